@@ -1,0 +1,18 @@
+package app.trace.events;
+
+/**
+ * Trace event without a body. The timestamp is fixed when the object is created.
+ */
+public class ProcessEvent implements com.ali.ha.fulltrace.g_2 {
+    public long timestamp = com.ali.ha.fulltrace.k_2.a();
+
+    @Override
+    public long getTime() {
+        return timestamp;
+    }
+
+    @Override
+    public short getType() {
+        return com.ali.ha.fulltrace.i_2.g;
+    }
+}

@@ -1,0 +1,22 @@
+package app.trace.events;
+
+public class ScaleEvent implements com.ali.ha.fulltrace.h_2 {
+    public long timestamp = com.ali.ha.fulltrace.k_2.a();
+    public float value;
+
+    @Override
+    public byte[] getBody() {
+        // The body is only value, encoded by b_2.c.
+        return com.ali.ha.fulltrace.b_2.c(value);
+    }
+
+    @Override
+    public long getTime() {
+        return timestamp;
+    }
+
+    @Override
+    public short getType() {
+        return com.ali.ha.fulltrace.i_2.m;
+    }
+}

@@ -1,0 +1,122 @@
+package com.fenbevan.takecat.adapter;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.databinding.ListEditViewBinding;
+import com.fenbevan.widget.EditTextWatcher;
+import com.fenbevan.widget.IntTagTextListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Binds a list of title/input rows. Each item map must have a "title"; "hint", "text" and "way"
+ * are optional and switch parts of the row on.
+ */
+public class EditItemAdapter2 extends RecyclerView.Adapter implements View.OnClickListener{
+
+    private ArrayList<HashMap<String, Object>> items;
+    private LayoutInflater inflater;
+    private ItemClickListener itemClickListener;
+    private IntTagTextListener textChangeHelper;
+
+    public EditItemAdapter2(Context context, IntTagTextListener textChangeHelper, ItemClickListener itemClickListener) {
+        inflater = LayoutInflater.from(context);
+        this.textChangeHelper = textChangeHelper;
+        this.itemClickListener = itemClickListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items != null ? items.size() : 0;
+    }
+
+    /**
+     * Passing null shows an empty list, because getItemCount treats null as zero rows.
+     */
+    public void setItems(ArrayList<HashMap<String, Object>> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // A "title" value is required: a missing one throws a NullPointerException on toString().
+        ListEditViewBinding binding = (ListEditViewBinding)DataBindingUtil.h(holder.itemView);
+        HashMap<String, Object> item = items.get(position);
+        binding.titleText.setText(item.get("title").toString());
+        binding.titleText.setVisibility(View.VISIBLE);
+
+        if (item.containsKey("hint")) {
+            binding.inputEdit.setHint(item.get("hint").toString());
+            binding.inputEdit.setVisibility(View.VISIBLE);
+
+            // The tag holds the row position, so the watcher and click handler can tell which item
+            // the view belongs to.
+            binding.inputEdit.setTag(position);
+            binding.inputEdit.addTextChangedListener(new EditTextWatcher(binding.inputEdit, textChangeHelper));
+        }
+
+        if (item.containsKey("text")) {
+            binding.inputEdit.setText(item.get("text").toString());
+        }
+
+        // With "way" true the input cannot take focus and the arrow icon shows. Taps on the input
+        // or its layout report the row position instead of starting text entry.
+        if (item.containsKey("way")) {
+            // The value must be a Boolean; any other type fails this cast.
+            boolean way = (boolean)item.get("way");
+            binding.inputEdit.setFocusable(!way);
+            binding.wayIcon.setVisibility(way ? View.VISIBLE : View.GONE);
+            binding.inputEdit.setTag(position);
+            binding.inputEdit.setOnClickListener(this);
+            binding.wayLayout.setTag(position);
+            binding.wayLayout.setOnClickListener(this);
+        }
+
+        // This title gets digits-only input capped at 11 characters. Other titles keep whatever
+        // input type and filters the view already has.
+        if ("手机号码".equals(item.get("title").toString())) {
+            binding.inputEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+            InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(11)};
+            binding.inputEdit.setFilters(filters);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (itemClickListener != null) {
+            // Every clickable view has an Integer position tag set in onBindViewHolder, so this
+            // cast holds for the views this adapter registers.
+            itemClickListener.onItemClick((Integer)view.getTag());
+        }
+    }
+
+    private class EditViewHolder extends RecyclerView.ViewHolder {
+
+        public EditViewHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(int position);
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ListEditViewBinding binding = (ListEditViewBinding)DataBindingUtil.inflate(inflater, R.layout.list_edit_view, parent, false);
+        return new EditViewHolder(binding.getRoot());
+    }
+}

@@ -1,0 +1,89 @@
+package com.fenbevan.takecat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenbevan.takecat.R;
+import com.garrario.roundtextview.RoundTextView;
+
+/**
+ * Typed holder for the views of item_home_list_d. The five final fields are set once and never
+ * reassigned.
+ */
+public abstract class HomeListDBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final RoundTextView roundTextView;
+
+  @NonNull
+  public final TextView textFirst;
+
+  @NonNull
+  public final TextView textSecond;
+
+  /**
+   * textFirst and textSecond share a type, so swapping those arguments compiles but swaps the
+   * views.
+   */
+  protected HomeListDBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, LinearLayout linearLayout, RoundTextView roundTextView, TextView textFirst,
+      TextView textSecond) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.linearLayout = linearLayout;
+    this.roundTextView = roundTextView;
+    this.textFirst = textFirst;
+    this.textSecond = textSecond;
+  }
+
+  public static HomeListDBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeListDBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view whose layout is item_home_list_d.
+    return (HomeListDBinding)ViewDataBinding.bind(component, view, R.layout.item_home_list_d);
+  }
+
+  @NonNull
+  public static HomeListDBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HomeListDBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static HomeListDBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // attachToRoot true also adds the view to root. False uses root only for layout params.
+    return (HomeListDBinding)ViewDataBinding.inflate(inflater, R.layout.item_home_list_d, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static HomeListDBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // With a null parent, the root's layout_ attributes are not applied until the caller attaches
+    // it.
+    return (HomeListDBinding)ViewDataBinding.inflate(inflater, R.layout.item_home_list_d, null, false, component);
+  }
+}

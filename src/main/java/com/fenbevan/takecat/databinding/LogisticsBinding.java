@@ -1,0 +1,65 @@
+package com.fenbevan.takecat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenbevan.takecat.R;
+import com.garrario.xrecycleviewlibrary.XRecycleView;
+
+/**
+ * Binding for activity_logistics. Its only named view is the XRecycleView list.
+ */
+public abstract class LogisticsBinding extends ViewDataBinding {
+    @NonNull
+    public final XRecycleView recyclerView;
+
+    /**
+     * Same shape as NewProductBinding2 but a separate type, so a binding from one layout never
+     * casts to the other.
+     */
+    protected LogisticsBinding(Object obj, View view, int i, XRecycleView xRecycleView) {
+        super(obj, view, i);
+        this.recyclerView = xRecycleView;
+    }
+
+    public static LogisticsBinding bindView(@NonNull View view) {
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LogisticsBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+        // view must be the root of activity_logistics. The cast holds only while that layout maps
+        // to this type.
+        return (LogisticsBinding) ViewDataBinding.bind(obj, view, R.layout.activity_logistics);
+    }
+
+    @NonNull
+    public static LogisticsBinding inflateLayout(@NonNull LayoutInflater layoutInflater) {
+        return inflateLayoutWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LogisticsBinding inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LogisticsBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (LogisticsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_logistics, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static LogisticsBinding inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // The root is detached, so the caller attaches getRoot() itself, for example via
+        // setContentView.
+        return (LogisticsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_logistics, null, false, obj);
+    }
+}

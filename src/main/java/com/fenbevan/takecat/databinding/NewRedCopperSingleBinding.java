@@ -1,0 +1,136 @@
+package com.fenbevan.takecat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenbevan.takecat.R;
+import com.fenbevan.widget.RoundRelativeLayout;
+
+/**
+ * Binding for item_new_red_copper_single. Fields are declared alphabetically, while the
+ * constructor takes them grouped by view type.
+ */
+public abstract class NewRedCopperSingleBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView arrowImage;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView extraText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView noteText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final RelativeLayout relativeLayout;
+
+  @NonNull
+  public final RoundRelativeLayout roundLayout;
+
+  @NonNull
+  public final TextView tagText;
+
+  @NonNull
+  public final TextView totalText;
+
+  /**
+   * Four ImageView and seven TextView parameters sit in a row. A swapped argument compiles but
+   * binds the wrong view, so the order must match the subclass exactly.
+   */
+  protected NewRedCopperSingleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconImage, ImageView badgeImage, ImageView logoImage, ImageView arrowImage,
+      LinearLayout linearLayout, RelativeLayout relativeLayout, RoundRelativeLayout roundLayout,
+      TextView nameText, TextView priceText, TextView countText, TextView totalText,
+      TextView tagText, TextView noteText, TextView extraText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconImage = iconImage;
+    this.badgeImage = badgeImage;
+    this.logoImage = logoImage;
+    this.arrowImage = arrowImage;
+    this.linearLayout = linearLayout;
+    this.relativeLayout = relativeLayout;
+    this.roundLayout = roundLayout;
+    this.nameText = nameText;
+    this.priceText = priceText;
+    this.countText = countText;
+    this.totalText = totalText;
+    this.tagText = tagText;
+    this.noteText = noteText;
+    this.extraText = extraText;
+  }
+
+  public static NewRedCopperSingleBinding bindView(@NonNull View view) {
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Deprecated along with the other component variants; bindView passes the default component
+   * instead. The cast holds only for the root of item_new_red_copper_single.
+   */
+  @Deprecated
+  public static NewRedCopperSingleBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    return (NewRedCopperSingleBinding) ViewDataBinding.bind(component, view,
+        R.layout.item_new_red_copper_single);
+  }
+
+  @NonNull
+  public static NewRedCopperSingleBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewRedCopperSingleBinding inflateViewWithGroup(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup group, boolean attachToRoot) {
+    // With a null group, attachToRoot is ignored and the root comes back unattached.
+    return inflateViewWithGroupAndComponent(inflater, group, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static NewRedCopperSingleBinding inflateViewWithGroupAndComponent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean b,
+      @Nullable Object component) {
+    return (NewRedCopperSingleBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.item_new_red_copper_single, group, b, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static NewRedCopperSingleBinding inflateViewWithComponent(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (NewRedCopperSingleBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.item_new_red_copper_single, null, false, component);
+  }
+}

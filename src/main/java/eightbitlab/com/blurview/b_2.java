@@ -1,0 +1,35 @@
+package eightbitlab.com.blurview;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+public interface b_2 {
+    /**
+     * Releases the resources used by this algorithm
+     */
+    void destroy();
+
+    /**
+     * Blurs the given bitmap.
+     *
+     * @param bitmap to blur
+     * @param radius of the blur effect
+     * @return blurred bitmap
+     */
+    Bitmap c(Bitmap bitmap, float radius);
+
+    /**
+     * Tells whether {@link #c(Bitmap, float)} writes its result into the input bitmap
+     * instead of returning a new Bitmap instance.
+     *
+     * @return true if input bitmap is used as output
+     */
+    boolean b();
+
+    /**
+     * Config that a_2 uses when creating the bitmap it passes to c.
+     */
+    @NonNull
+    Bitmap.Config a();
+}
