@@ -75,7 +75,7 @@ public class DayWheelAdapter
                     calendar.setTime(d);
 
                     int year = calendar.get(1);
-                    int month = calendar.get(2);
+                    int month = calendar.get(2) + 1;
                     int day = calendar.get(5);
 
                     if ((this.year == year) && (this.month == month))

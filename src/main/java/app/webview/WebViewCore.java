@@ -11,13 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 
-import com.tencent.smtt.export.external.interfaces.e_2;
-import com.tencent.smtt.export.external.interfaces.i_2;
-import com.tencent.smtt.export.external.interfaces.k_2;
-import com.tencent.smtt.export.external.interfaces.l_2;
-import com.tencent.smtt.export.external.interfaces.m_2;
-import com.tencent.smtt.export.external.interfaces.n_2;
-import com.tencent.smtt.export.external.interfaces.o_2;
+import com.tencent.smtt.export.external.interfaces.IX5WebBackForwardListClient;
+import com.tencent.smtt.export.external.interfaces.DownloadListener;
+import com.tencent.smtt.export.external.interfaces.IX5ScrollListener;
+import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
+import com.tencent.smtt.export.external.interfaces.IX5WebHistoryItem;
+import com.tencent.smtt.export.external.interfaces.IX5WebViewBase;
+import com.tencent.smtt.export.external.interfaces.IX5WebViewClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,18 +60,18 @@ public interface WebViewCore {
      */
     void setEventHandler(WebViewEventHandler eventHandler);
 
-    void setWebViewCallback(e_2 callback);
+    void setWebViewCallback(IX5WebBackForwardListClient callback);
 
     WebViewEventHandler getEventHandler();
 
-    m_2 getExtensionAt(int url);
+    IX5WebHistoryItem getExtensionAt(int url);
     
     boolean checkPermissions(String[] permissions,Object binder);
 
 
-    o_2 getWebViewClient();
+    IX5WebViewClient getWebViewClient();
 
-    l_2 getWebChromeClient();
+    IX5WebChromeClient getWebChromeClient();
 
     String getCurrentUrl();
 
@@ -158,7 +158,7 @@ public interface WebViewCore {
 
     void setPostData(String newUrl,String unionKey,String unionValue,String ddecode,String unionKeyModern,Map<String,String> unionValueList);
 
-    ArrayList<n_2.c_2> getMenuItems();
+    ArrayList<IX5WebViewBase.HitTestResult> getMenuItems();
 
 
 
@@ -175,7 +175,7 @@ public interface WebViewCore {
     boolean isDestroyed();
 
 
-    void setWebEventListener(k_2 callback);
+    void setWebEventListener(IX5ScrollListener callback);
 
 
 
@@ -344,7 +344,7 @@ public interface WebViewCore {
 
     Object invokeMethod(String name, Bundle bundle);
 
-    void setCallback(i_2 callback);
+    void setCallback(DownloadListener callback);
 
     /**
      * The settings bridge for this instance, of type WebSettingsBridge.

@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.ValueCallback;
 
-import com.tencent.smtt.export.external.interfaces.c0_2;
-import com.tencent.smtt.export.external.interfaces.d0_2;
-import com.tencent.smtt.export.external.interfaces.r_2;
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
+import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
+import com.tencent.smtt.export.external.interfaces.MediaAccessPermissionsCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -102,7 +102,7 @@ public interface WebViewEventHandler {
     void onProgressUpdate(int event,String objValue);
     void onSizeChanged(int eventTime,int downTime,int x,int y);
     void invalidate();
-    boolean addJsInterface(String desc,r_2 bridge);
+    boolean addJsInterface(String desc,MediaAccessPermissionsCallback bridge);
     void sendJsMessage(String unionValue,int width,HashMap<String,String> decodedPngData);
     void onDetachedWindow();
     void onShowDownload(String bundleStr,String mimeType,String contentDisposition,int maxParcelableSize);
@@ -120,7 +120,7 @@ public interface WebViewEventHandler {
     /**
      * The extra int is passed through with the request and response pair.
      */
-    void handleInterceptedRequest(c0_2 request,d0_2 response,int value);
+    void handleInterceptedRequest(WebResourceRequest request,WebResourceResponse response,int value);
 
     void onAttachedTo(WebViewCore webViewCore,String from);
 

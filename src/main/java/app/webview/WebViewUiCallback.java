@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 
-import com.tencent.smtt.export.external.interfaces.n_2;
-import com.tencent.smtt.export.external.interfaces.r_2;
-import com.tencent.smtt.export.external.interfaces.s_2;
+import com.tencent.smtt.export.external.interfaces.IX5WebViewBase;
+import com.tencent.smtt.export.external.interfaces.MediaAccessPermissionsCallback;
+import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback;
 
 import java.util.HashMap;
 
@@ -54,9 +54,9 @@ public interface WebViewUiCallback {
      * Like the other permission and dialog hooks, this returns a boolean alongside a callback. The
      * callback is handed to the UI together with the request.
      */
-    boolean onRequestPermission(WebViewCore webViewCore, String origin, String resources, r_2 callback);
+    boolean onRequestPermission(WebViewCore webViewCore, String origin, String resources, MediaAccessPermissionsCallback callback);
 
-    boolean onGeolocationPermission(String origin, long events, s_2 callback);
+    boolean onGeolocationPermission(String origin, long events, GeolocationPermissionsCallback callback);
 
     boolean handleJsDialog(ValueCallback<String> callback, String finnish, String data, String events, String message, String origin, boolean show);
 
@@ -73,9 +73,9 @@ public interface WebViewUiCallback {
 
     void onCloseWindow();
 
-    void onCreateWindow(WebViewCore webViewCore, n_2.b_2 response);
+    void onCreateWindow(WebViewCore webViewCore, IX5WebViewBase.WebViewTransport response);
 
-    void onRestoreWindow(WebViewCore webViewCore, n_2.b_2 response,Bundle stateBunder);
+    void onRestoreWindow(WebViewCore webViewCore, IX5WebViewBase.WebViewTransport response,Bundle stateBunder);
 
     void onShowCustomView(View view, ViewGroup.LayoutParams params);
 

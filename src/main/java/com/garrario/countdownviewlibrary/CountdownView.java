@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.Nullable;
 
 import java.text.DecimalFormat;
 import java.text.Format;
@@ -55,7 +55,7 @@ public class CountdownView extends LinearLayout {
      * Styling is read from XML only here. A field changed later has no effect until updateViews()
      * runs again.
      */
-    public CountdownView(final Context context, @j0_2 AttributeSet attrs) {
+    public CountdownView(final Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         //获取xml文件中自定义的属性

@@ -16,10 +16,10 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
-import util.CommonUtils;
+import com.fenbevan.tools.CommonUtils;
 
 public class GroupListView extends LinearLayout {
     //控件
@@ -113,7 +113,7 @@ public class GroupListView extends LinearLayout {
      * 左侧图片
      */
     public void setImageUrlL(int drawable) {
-        Glide.with(this).load(drawable).apply(new RequestOptions().m()).into(imageLeft);
+        Glide.with(this).load(drawable).apply(new RequestOptions().centerCrop()).into(imageLeft);
         // Any id not above zero, including the -1 default, hides the whole left image container.
         imageLeftLayout.setVisibility(drawable > 0 ? VISIBLE : GONE);
     }
@@ -123,9 +123,9 @@ public class GroupListView extends LinearLayout {
      */
     public void setImageUrlR(boolean round, String imageUrl) {
         if (round) {
-            Glide.with(this).load(imageUrl).apply(RequestOptions.U0(new l_2())).into(imageRight);
+            Glide.with(this).load(imageUrl).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageRight);
         } else {
-            Glide.with(this).load(imageUrl).apply(new RequestOptions().m()).into(imageRight);
+            Glide.with(this).load(imageUrl).apply(new RequestOptions().centerCrop()).into(imageRight);
         }
         // Visibility follows the argument alone, not the result of the image load.
         imageRight.setVisibility(CommonUtils.isEmpty(imageUrl) ? GONE : VISIBLE);
@@ -136,9 +136,9 @@ public class GroupListView extends LinearLayout {
      */
     public void setImageUrlR(boolean round, int drawable) {
         if (round) {
-            Glide.with(this).load(drawable).apply(RequestOptions.U0(new l_2())).into(imageRight);
+            Glide.with(this).load(drawable).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageRight);
         } else {
-            Glide.with(this).load(drawable).apply(new RequestOptions().m()).into(imageRight);
+            Glide.with(this).load(drawable).apply(new RequestOptions().centerCrop()).into(imageRight);
         }
         imageRight.setVisibility(drawable > 0 ? VISIBLE : GONE);
     }

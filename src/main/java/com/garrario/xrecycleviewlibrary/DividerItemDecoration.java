@@ -126,7 +126,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             itemCount = parent.getAdapter().getItemCount();
         }
         int spanCount = getSpanCount(parent);
-        int childIndex = parent.r0(view);
+        int childIndex = parent.getChildAdapterPosition(view);
         switch (orientation){
             // Grid mode. Items whose distance from the end is at most spanCount form the bottom
             // row. For example, spanCount 3 with 10 items puts 7, 8 and 9 there.
@@ -311,10 +311,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             if (orientation != -2 || i != 0){
                 child = parent.getChildAt(i);
-                boolean isLastColumn =  (parent.r0(child) - 1) % spanCount == spanCount - 1;
+                boolean isLastColumn =  (parent.getChildAdapterPosition(child) - 1) % spanCount == spanCount - 1;
                 // Skipped only with skipLastItem, the shifted index in the last column and equal
                 // to itemCount - 2. For example, spanCount 2 with 10 items skips shifted index 7.
-                if ((!isLastColumn || parent.r0(child) - 1 != itemCount - 2) || (!skipLastItem)) {
+                if ((!isLastColumn || parent.getChildAdapterPosition(child) - 1 != itemCount - 2) || (!skipLastItem)) {
                     params = (RecyclerView.LayoutParams) child.getLayoutParams();
                     top = child.getBottom() + params.bottomMargin;
                     bottom = top + dividerSize;
@@ -339,7 +339,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         // Only a GridLayoutManager gives a span count; any other manager gives -1.
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            return ((GridLayoutManager) layoutManager).E0();
+            return ((GridLayoutManager) layoutManager).getSpanCount();
         } else {
            return -1;
         }

@@ -116,9 +116,9 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
             // This cast requires a StaggeredGridLayoutManager; any other layout manager throws
             // ClassCastException here.
             StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams) child.getLayoutParams();
-            int spanPostion = p.a();
+            int spanPostion = p.getSpanIndex();
 
-            int position = parent.r0(child);
+            int position = parent.getChildAdapterPosition(child);
             if (skipLeading == SKIP_LEADING && position == 0) {
                 // skip the leading item
                 continue;
@@ -168,9 +168,9 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
             itemSize = parent.getAdapter().getItemCount();
         }
 
-        int position = parent.r0(view);
+        int position = parent.getChildAdapterPosition(view);
         StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-        int spanPostion = p.a();
+        int spanPostion = p.getSpanIndex();
         // Vertical spacing comes only from bottom offsets, so the top is always 0.
         outRect.top = 0;
 

@@ -77,9 +77,9 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager)layoutManager).E0();
+            spanCount = ((GridLayoutManager)layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            spanCount = ((StaggeredGridLayoutManager)layoutManager).W();
+            spanCount = ((StaggeredGridLayoutManager)layoutManager).getSpanCount();
         }
         return spanCount;
     }
@@ -89,10 +89,10 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
         int spanIndex = -1;
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) view.getLayoutParams();
-            spanIndex = layoutParams.a();
+            spanIndex = layoutParams.getSpanIndex();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-            spanIndex = layoutParams.a();
+            spanIndex = layoutParams.getSpanIndex();
         }
         return spanIndex;
     }
@@ -106,7 +106,7 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         int itemCount = parent.getAdapter() != null ? parent.getAdapter().getItemCount() : 0;
-        int position = parent.r0(view);
+        int position = parent.getChildAdapterPosition(view);
         int spanCount = getSpanCount(parent);
         switch (type) {
             case TYPE_HORIZONTAL_LIST: {
@@ -318,7 +318,7 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
 
                 for (int i = 0; i < childCount; ++i) {
                     child = parent.getChildAt(i);
-                    int position = parent.r0(child);
+                    int position = parent.getChildAdapterPosition(child);
                     int lastPosition = itemCount - 1;
 
                     // divider below the item
@@ -364,7 +364,7 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
                 float lineBottom = 0;
                 for (int i = 0; i < childCount; ++i) {
                     child = parent.getChildAt(i);
-                    int position = parent.r0(child);
+                    int position = parent.getChildAdapterPosition(child);
                     int lastPosition = itemCount - (hasFooter ? 2 : 1);
                     // The footer gets no strips.
                     if (position == itemCount - 1 && hasFooter) {
@@ -430,7 +430,7 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
 
                 for (int i = 0; i < childCount; i++) {
                     View childView = parent.getChildAt(i);
-                    int childAdapterPosition = parent.r0(childView);
+                    int childAdapterPosition = parent.getChildAdapterPosition(childView);
 
                     isFirst = i == 0;
                     isLast = childAdapterPosition == itemCount - 1;
@@ -478,7 +478,7 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
 
                 for (int i = 0; i < childCount; ++i) {
                     View childView = parent.getChildAt(i);
-                    int childAdapterPosition = parent.r0(childView);
+                    int childAdapterPosition = parent.getChildAdapterPosition(childView);
                     int position0 = hasHeader ? 1 : 0;
 
                     if ((!hasHeader || childAdapterPosition != 0) && (!hasFooter || childAdapterPosition != itemCount - 1)) {

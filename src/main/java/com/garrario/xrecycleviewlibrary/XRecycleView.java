@@ -147,11 +147,11 @@ public class XRecycleView extends FrameLayout {
     /*************************************RecycleView API********************************************/
 
     public void addItemDecoration(RecyclerView.ItemDecoration decor){
-        recyclerView.n(decor);
+        recyclerView.addItemDecoration(decor);
     }
 
-    public void addOnItemTouchListener(RecyclerView.p_2 listener){
-        recyclerView.p(listener);
+    public void addOnItemTouchListener(RecyclerView.OnItemTouchListener listener){
+        recyclerView.addOnItemTouchListener(listener);
     }
     /**
      * Updated on every scroll by TopScrollListener, or directly through setIsTop.
@@ -175,7 +175,7 @@ public class XRecycleView extends FrameLayout {
         return recyclerView.getScrollState();
     }
     public void addOnScrollListener(RecyclerView.OnScrollListener listener){
-        recyclerView.r(listener);
+        recyclerView.addOnScrollListener(listener);
     }
 
     /**
@@ -188,7 +188,7 @@ public class XRecycleView extends FrameLayout {
         this.layoutManager = layoutManager;
         refreshLayout.setOnRefreshListener(onRefreshListener);
         refreshLayout.setOnLoadMoreListener(onLoadMoreListener);
-        recyclerView.r(new TopScrollListener());
+        recyclerView.addOnScrollListener(new TopScrollListener());
     }
 
     /**
@@ -206,11 +206,11 @@ public class XRecycleView extends FrameLayout {
         refreshLayout.setOnLoadMoreListener(onLoadMoreListener);
         refreshLayout.setOnPrepareListener(onPrepareListener);
         refreshLayout.setOnResetListener(onResetListener);
-        recyclerView.r(new TopScrollListener());
+        recyclerView.addOnScrollListener(new TopScrollListener());
     }
 
     public boolean isAnimating(){
-        return recyclerView.N0();
+        return recyclerView.isAnimating();
     }
     public boolean isRefreshing() {
         return refreshLayout.isRefreshing();
@@ -228,7 +228,7 @@ public class XRecycleView extends FrameLayout {
         }
         boolean atBottom = false;
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int lastVisiblePosition = linearLayoutManager.B();
+        int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
         int numItems = linearLayoutManager.getItemCount();
         if (lastVisiblePosition == numItems - 5) {
             lastVisiblePosition += 5;
@@ -247,7 +247,7 @@ public class XRecycleView extends FrameLayout {
         }
         boolean atBottom = false;
         GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
-        int lastVisiblePosition = gridLayoutManager.B();
+        int lastVisiblePosition = gridLayoutManager.findLastVisibleItemPosition();
         int numItems = gridLayoutManager.getItemCount();
         if (lastVisiblePosition == numItems - 5) {
             lastVisiblePosition += 5;
@@ -265,11 +265,11 @@ public class XRecycleView extends FrameLayout {
         // Kept for TopScrollListener's deferred alignment.
         targetPosition = position;
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-        int firstItem = linearLayoutManager.y();
-        int lastItem = linearLayoutManager.B();
+        int firstItem = linearLayoutManager.findFirstVisibleItemPosition();
+        int lastItem = linearLayoutManager.findLastVisibleItemPosition();
         if (position <= firstItem) {
             //第一项之前，直接移动
-            recyclerView.G1(position);
+            recyclerView.scrollToPosition(position);
         } else if (position <= lastItem) {
             //在屏幕中
             View child = recyclerView.getChildAt(position - firstItem);
@@ -277,23 +277,23 @@ public class XRecycleView extends FrameLayout {
             recyclerView.scrollBy(0, top);
         } else {
             //最后一项之后，直接移动，并设置needScroll为true
-            recyclerView.G1(position);
+            recyclerView.scrollToPosition(position);
             // The target is not laid out yet, so TopScrollListener aligns it on the next scroll
             // callback.
             needScroll = true;
         }
     }
     public void removeItemDecoration(RecyclerView.ItemDecoration decor) {
-        recyclerView.s1(decor);
+        recyclerView.removeItemDecoration(decor);
     }
     public void scrollListBy(int x, int y) {
-        recyclerView.K1(x, y);
+        recyclerView.scrollBy(x, y);
     }
     public void smoothScrollToPosition(int position) {
-        recyclerView.O1(position);
+        recyclerView.smoothScrollToPosition(position);
     }
     public void scrollToPosition(int position) {
-        recyclerView.G1(position);
+        recyclerView.scrollToPosition(position);
     }
     public void setAdapter(RecyclerView.Adapter adapter) {
         recyclerView.setAdapter(adapter);
@@ -364,7 +364,7 @@ public class XRecycleView extends FrameLayout {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                 // Child offset of the target, measured from the same first-item value scrollToItem
                 // uses.
-                int index = targetPosition - linearLayoutManager.y();
+                int index = targetPosition - linearLayoutManager.findFirstVisibleItemPosition();
                 // If the target is still off screen, no alignment happens and it is not retried.
                 if (index >= 0 && index < recyclerView.getChildCount()) {
                     View child = recyclerView.getChildAt(index);

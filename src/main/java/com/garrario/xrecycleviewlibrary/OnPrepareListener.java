@@ -1,0 +1,6 @@
+package com.garrario.xrecycleviewlibrary;
+
+public interface OnPrepareListener {
+    default void onPrepare() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.garrario.xrecycleviewlibrary;
+
+public interface OnRefreshListener {
+    void onRefresh();
+}

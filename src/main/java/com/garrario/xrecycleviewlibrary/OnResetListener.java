@@ -1,0 +1,6 @@
+package com.garrario.xrecycleviewlibrary;
+
+public interface OnResetListener {
+    default void onReset() {
+    }
+}
