@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to target/aar-files, puts their classes on the class path
+# Unpacks the AARs that Maven copied to target/aar-files (and React Native's, from npm), puts their classes on the class path
 # (target/classes, and target/test-classes for test-only AARs) and links the app's resources with
 # theirs through Debian's aapt (API 29 framework) into R.java files and the resource APK that
 # Robolectric reads (src/test/resources/com/android/tools/test_config.properties).
@@ -8,6 +8,14 @@ extra="$1"
 t=target
 rm -rf "$t/aar" "$t/generated-sources/r"
 mkdir -p "$t/aar" "$t/generated-sources/r" "$t/classes" "$t/test-classes"
+# React Native is served as an AAR inside its npm package, not by Maven
+rn=$t/aar-files/main/react-native-0.63.4.aar
+if [ ! -f "$rn" ]; then
+  (cd "$t" && npm pack -q react-native@0.63.4 > /dev/null && tar xzf react-native-0.63.4.tgz \
+    package/android/com/facebook/react/react-native/0.63.4/react-native-0.63.4.aar)
+  mv "$t/package/android/com/facebook/react/react-native/0.63.4/react-native-0.63.4.aar" "$rn"
+  rm -rf "$t/package" "$t/react-native-0.63.4.tgz"
+fi
 for scope in main test; do
   out=$t/classes; [ $scope = test ] && out=$t/test-classes
   for f in "$t"/aar-files/$scope/*.aar; do
