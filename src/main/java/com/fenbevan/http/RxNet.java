@@ -77,7 +77,7 @@ public class RxNet {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {
                         if ("".equals(baseEntity.getCode())) {
-                            callBack.onSuccess(new Gson(), Integer.parseInt(baseEntity.getCode()), baseEntity.getData());
+                            callBack.onSuccess(new Gson(), baseEntity.getCodeValue(), baseEntity.getData());
                         } else if ("".equals(baseEntity.getCode())) {
                             if (hintDialog != null) {
                                 return;
@@ -218,11 +218,11 @@ public class RxNet {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {
                         if ("".equals(baseEntity.getCode())) {
-                            callBack.onSuccess(new Gson(), Integer.parseInt(baseEntity.getCode()), baseEntity.getData());
+                            callBack.onSuccess(new Gson(), baseEntity.getCodeValue(), baseEntity.getData());
                         } else if ("".equals(baseEntity.getCode()) || "".equals(baseEntity.getCode())) {
-                            callBack.onPrompt(Integer.parseInt(baseEntity.getCode()), baseEntity.getDesc());
+                            callBack.onPrompt(baseEntity.getCodeValue(), baseEntity.getDesc());
                         } else if ("".equals(baseEntity.getCode()) || "".equals(baseEntity.getCode())) {
-                            callBack.onPrompt(Integer.parseInt(baseEntity.getCode()), baseEntity.getDesc());
+                            callBack.onPrompt(baseEntity.getCodeValue(), baseEntity.getDesc());
                         } else if ("".equals(baseEntity.getCode())) {
                             callBack.onFailure(baseEntity.getDesc());
                         } else {

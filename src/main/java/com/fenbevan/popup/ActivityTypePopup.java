@@ -41,7 +41,7 @@ public class ActivityTypePopup extends PopupWindow implements
 
         OrderActivityAdapter adapter = new OrderActivityAdapter(this.context, datas);
         binding.reasonList.setLayoutManager(new LinearLayoutManager(context));
-        binding.reasonList.n(new DividerItemDecoration(context,
+        binding.reasonList.addItemDecoration(new DividerItemDecoration(context,
                 context.getDrawable(R.drawable.line_f5f5f5_h1)));
         binding.reasonList.setAdapter(adapter);
     }

@@ -75,7 +75,7 @@ public class AddressFilterPopup extends PopupWindow implements View.OnTouchListe
     }
 
     @SuppressLint("WrongConstant")
-    public AddressFilterPopup build(Context context, FilterListener addressPopup, Map<String, Object> data) {
+    public AddressFilterPopup init(Context context, FilterListener addressPopup, Map<String, Object> data) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = DataBindingUtil.inflate(inflater, R.layout.popup_address_screen, null, true);
         setContentView(binding.getRoot());

@@ -24,7 +24,7 @@ import com.fenbevan.takecat.adapter.TextListAdapter;
 import com.fenbevan.takecat.databinding.PopupAddressOptionsBinding;
 import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
-import com.garrario.xrecycleviewlibrary.d_2;
+import com.garrario.xrecycleviewlibrary.RecyclerDividerDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public class AddressOptionsPopup extends PopupWindow implements View.OnTouchList
     private void initViews(Context context) {
         adapter = new TextListAdapter(context, this);
         binding.optionList.setLayoutManager(new LinearLayoutManager(context));
-        binding.optionList.n(new d_2(context, 1, 0).k(0xFFF5F5F5));
+        binding.optionList.addItemDecoration(new RecyclerDividerDecoration(context, 1, 0).setColor2(0xFFF5F5F5));
         binding.optionList.setAdapter(adapter);
 
         loadProvinces();

@@ -43,7 +43,7 @@ public class AfterSaleReasonPopup extends PopupWindow implements
         binding.closeText.setText("选择快递单");
         LogisticsOrderAdapter adapter = new LogisticsOrderAdapter(this.context, this, datas, selectedPosition);
         binding.reasonList.setLayoutManager(new LinearLayoutManager(context));
-        binding.reasonList.n(new DividerItemDecoration(context,
+        binding.reasonList.addItemDecoration(new DividerItemDecoration(context,
                 context.getDrawable(R.drawable.line_f5f5f5_h1)));
         binding.reasonList.setAdapter(adapter);
     }

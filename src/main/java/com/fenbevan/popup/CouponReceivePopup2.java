@@ -32,13 +32,13 @@ public class CouponReceivePopup2 extends PopupWindow implements View.OnTouchList
     }
 
     public interface OnCouponSelectListener {
-        void onCouponReceived(String messageId,String couponId);
+        void onCouponSelected(String messageId,String couponId);
     }
 
     @Override
     public void onCouponSelected(String messageId,String couponId) {
         if (listener != null) {
-            listener.onCouponReceived(messageId,couponId);
+            listener.onCouponSelected(messageId,couponId);
             dismiss();
         }
     }

@@ -126,8 +126,8 @@ public class ImagePreviewPopup2 extends PopupWindow implements ImagePreviewAdapt
                 break;
             case R.id.itv_save_image: 
                 BaseActivity activity = (BaseActivity) context;    
-                boolean hasReadPer = PermissionUtils.hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
-                boolean hasWritePer = PermissionUtils.hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                boolean hasReadPer = PermissionUtils.isPermissionGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+                boolean hasWritePer = PermissionUtils.isPermissionGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (!hasReadPer || !hasWritePer) {
                     activity.onPermissionRequest("" + "" + "\u6743\u9650\uff0c\u7528\u4e8e\u56fe\u7247\u4fdd\u5b58\u670d\u52a1",
                             "album", null);

@@ -310,7 +310,7 @@ public class InvoicePopup extends PopupWindow implements
             // 特殊发票
             case R.id.tv_special:
                 new HintDialog(this.context).init()
-                        .setTextColor(-16746025)
+                        .setMessageColor(-16746025)
                         .setMessage("我知道了")
                         .setPositiveText("")
                         .setSubtitle("增值税专用发票暂不支持电子发票，如有需要，请联系公司客服，线下开票！")

@@ -37,14 +37,14 @@ public class LoginDialog extends Dialog implements
     }
 
     /**
-     * context must be an Activity, because build() casts it to measure the screen.
+     * context must be an Activity, because init() casts it to measure the screen.
      */
     public LoginDialog(@NonNull Context context) {
         super(context, R.style.HintDialog);
         this.context = context;
     }
 
-    public LoginDialog build(){
+    public LoginDialog init(){
         LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);
         binding = DataBindingUtil.inflate(layoutInflater,
@@ -67,13 +67,13 @@ public class LoginDialog extends Dialog implements
     }
 
     /**
-     * Call after build(), since it uses binding. Each call replaces the adapter and adds another
+     * Call after init(), since it uses binding. Each call replaces the adapter and adds another
      * divider decoration.
      */
     public LoginDialog setData(ArrayList<HashMap<String, Object>> data){
         adapter = new AccountListAdapter(context, data);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerView.n(new DividerItemDecoration(getContext(),
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(),
                 getContext().getDrawable(R.drawable.line_f5f5f5_h1)));
         binding.recyclerView.setAdapter(adapter);
 

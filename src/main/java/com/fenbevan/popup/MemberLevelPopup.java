@@ -61,13 +61,13 @@ public class MemberLevelPopup extends PopupWindow implements
             // Glide loads are skipped once the context is destroyed, but the text fields below are
             // still filled.
             if (!CommonUtils.isDestroyed(this.context)){
-                Glide.with(context).load(pictureList.getMemberInfo().getPhoto()).apply(new RequestOptions().y0(R.mipmap.img_placeholder_a).y(R.mipmap.img_placeholder_a)).into(binding.rivAvatar);
+                Glide.with(context).load(pictureList.getMemberInfo().getPhoto()).apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a)).into(binding.rivAvatar);
             }
             binding.tvDescription.setText(CommonUtils.nullToEmpty(pictureList.getMemberInfo().getNickname()));
             binding.tvLabel.setText(CommonUtils.nullToEmpty(pictureList.getMemberInfo().getLevelName()));
 
             if (!CommonUtils.isDestroyed(context)){
-                Glide.with(context).load(pictureList.getMemberInfo().getLevelIco()).apply(new RequestOptions().y0(R.mipmap.img_placeholder_a).y(R.mipmap.img_placeholder_a)).into(binding.ivClose);
+                Glide.with(context).load(pictureList.getMemberInfo().getLevelIco()).apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a)).into(binding.ivClose);
             }
 
             // The cast assumes the layout gives llLevel1 a GradientDrawable background. Any other

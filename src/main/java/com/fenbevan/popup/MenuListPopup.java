@@ -39,7 +39,7 @@ public class MenuListPopup extends PopupWindow implements
     private void initList(Context context, String title, ArrayList<Map<String,Object>> datas){
         TextListAdapter3 adapter = new TextListAdapter3(context, title, datas, this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.n(new DividerItemDecoration(context,
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(context,
                 context.getDrawable(R.drawable.line_f5f5f5_h1)));
         binding.recyclerView.setAdapter(adapter);
     }

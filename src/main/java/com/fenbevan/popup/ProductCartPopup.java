@@ -24,7 +24,7 @@ import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.databinding.PopupProductCartBinding;
 import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
-import com.garrario.xrecycleviewlibrary.d_2;
+import com.garrario.xrecycleviewlibrary.RecyclerDividerDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,11 +54,11 @@ public class ProductCartPopup extends PopupWindow implements View.OnClickListene
         adapter = new ProductAdapter(context, 75.0F, true, true, this);
         adapter.setDeleteListener(this);
         adapter.setSingleLine(true);
-        d_2 decoration = new d_2(context, 15, 10, 0);
-        decoration.n(false, true, false, true);
-        decoration.i(true);
+        RecyclerDividerDecoration decoration = new RecyclerDividerDecoration(context, 15, 10, 0);
+        decoration.setEdges(false, true, false, true);
+        decoration.setUseDividerSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.n(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
         binding.recyclerView.setAdapter(adapter);
         binding.divider.setOnClickListener(this);
         binding.textView.setOnClickListener(this);

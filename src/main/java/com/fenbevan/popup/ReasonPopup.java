@@ -30,7 +30,7 @@ public class ReasonPopup extends PopupWindow implements View.OnTouchListener,
     private ReasonSelectListener listener;
 
     private void setupList(Context context, ArrayList<Map<String, Object>> reasons, int type, int selected) {
-        binding.titleText.setText(type == 0 ? "" : "");
+        binding.closeText.setText(type == 0 ? "" : "");
         AfterSaleReasonAdapter adapter = 
             new AfterSaleReasonAdapter(this.context, this, reasons, type, selected);
         binding.reasonList.setLayoutManager(new LinearLayoutManager(context));

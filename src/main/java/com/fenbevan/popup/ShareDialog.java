@@ -232,7 +232,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener, SharePo
                     break;
 
                 case 3:
-                    if (MobileApplication.tencent.isQQInstalled(context)) {
+                    if (MobileApplication.tencentAuth.isQQInstalled(context)) {
                         shareToQQ();
                     } else {
                         ((BaseActivity) context).showToast("");
@@ -241,8 +241,8 @@ public class ShareDialog extends Dialog implements View.OnClickListener, SharePo
 
                 case 9:
                     BaseActivity baseActivity = (BaseActivity) context;
-                    boolean hasReadPermission = PermissionUtils.hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
-                    boolean hasWritePermission = PermissionUtils.hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    boolean hasReadPermission = PermissionUtils.isPermissionGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+                    boolean hasWritePermission = PermissionUtils.isPermissionGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                     if (!hasReadPermission || !hasWritePermission) {
                         baseActivity.onPermissionRequest("" +
@@ -310,7 +310,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener, SharePo
         params.putString("appName", context.getString(com.umeng.umzid.R.string.app_name));
         params.putInt("req_type", 5);
         params.putInt("cflag", 2);
-        MobileApplication.tencent.shareToQQ((Activity) context, params, null);
+        MobileApplication.tencentAuth.shareToQQ((Activity) context, params, null);
 
         recordShare(2);
     }

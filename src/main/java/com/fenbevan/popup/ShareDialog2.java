@@ -141,8 +141,8 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener, ShareP
                 }
                 break;
             case -1:    /*保存图片*/
-                boolean hasReadExtPer = PermissionUtils.isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
-                boolean hasWriteExtPer = PermissionUtils.isGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                boolean hasReadExtPer = PermissionUtils.isPermissionGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+                boolean hasWriteExtPer = PermissionUtils.isPermissionGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (hasReadExtPer && hasWriteExtPer) {
                     BaseActivity baseActivity = (BaseActivity) context;
                     boolean isGranted = baseActivity.requestStoragePermission();
@@ -461,7 +461,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener, ShareP
     private void shareMiniProgram() {
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = shareParams.get("url");
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版
         miniProgramObj.userName = AppConstants.miniProgramId;     // 小程序原始id
         miniProgramObj.path = shareParams.get("mp");            //小程序页面路径
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);

@@ -267,7 +267,7 @@ public class SharePopup2 extends PopupWindow implements View.OnTouchListener, Vi
                 }
                 break;
             case 3://QQ
-                if (MobileApplication.tencent.isQQInstalled(context)) {
+                if (MobileApplication.tencentAuth.isQQInstalled(context)) {
                     String shareImage = CommonUtils.isEmpty(this.shareParams.get("image")) ? saveLogoImage() : this.shareParams.get("image");
 
                     Bundle toQQ = new Bundle();
@@ -276,7 +276,7 @@ public class SharePopup2 extends PopupWindow implements View.OnTouchListener, Vi
                     toQQ.putString("title", this.shareParams.get("title"));
                     toQQ.putString("summary", this.shareParams.get("desc"));
                     toQQ.putString("imageUrl", shareImage);
-                    MobileApplication.tencent.shareToQQ((Activity) context, toQQ, qqShareListener);
+                    MobileApplication.tencentAuth.shareToQQ((Activity) context, toQQ, qqShareListener);
                     this.recordShare(3);
                 } else {
                     ((BaseActivity) context).showToast("");
@@ -284,7 +284,7 @@ public class SharePopup2 extends PopupWindow implements View.OnTouchListener, Vi
 
                 break;
             case 4:// QQ Zone
-                if (MobileApplication.tencent.isQQInstalled(context)) {
+                if (MobileApplication.tencentAuth.isQQInstalled(context)) {
                     String shareImage = CommonUtils.isEmpty(this.shareParams.get("image")) ? saveLogoImage() : this.shareParams.get("image");
 
                     ArrayList<String> list = new ArrayList<>();
@@ -296,7 +296,7 @@ public class SharePopup2 extends PopupWindow implements View.OnTouchListener, Vi
                     toQzone.putString("title", this.shareParams.get("title"));
                     toQzone.putString("summary", this.shareParams.get("desc"));
                     toQzone.putStringArrayList("imageUrl", list);
-                    MobileApplication.tencent.shareToQzone((Activity) context, toQzone, qqShareListener);
+                    MobileApplication.tencentAuth.shareToQzone((Activity) context, toQzone, qqShareListener);
                     this.recordShare(4);
                 } else {
                     ((BaseActivity) context).showToast("");

@@ -72,7 +72,7 @@ import org.json.JSONObject;
 /**
  * Bottom popup for choosing an SKU's spec values and quantity, then adding to cart, buying or
  * exchanging with points. With source "stock" it only lists the stock of each SKU. Set it up with
- * initPopup or initWithDefaults, then the optional setters, then showPopup.
+ * initPopup or initWithDefaults, then the optional setters, then showAtBottom.
  */
 public class StandardOptionPopup extends PopupWindow implements View.OnTouchListener,
         PopupWindow.OnDismissListener,
@@ -902,7 +902,7 @@ public class StandardOptionPopup extends PopupWindow implements View.OnTouchList
 
     @Override
     public void onDismiss() {
-        // Stores the final quantity and undoes the 0.5 dimming from showPopup.
+        // Stores the final quantity and undoes the 0.5 dimming from showAtBottom.
         String quantity = binding.searchEditText.getText().toString();
         productData.put("number", quantity);
         //恢复窗口透明度
@@ -1139,7 +1139,7 @@ public class StandardOptionPopup extends PopupWindow implements View.OnTouchList
         return this;
     }
 
-    public void showPopup() {
+    public void showAtBottom() {
         // The dimming is undone in onDismiss.
         activity.setWindowAlpha(0.5f);
         showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);

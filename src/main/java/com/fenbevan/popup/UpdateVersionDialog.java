@@ -152,8 +152,8 @@ public class UpdateVersionDialog extends Dialog implements View.OnClickListener{
                 if (upgradeListener!=null) {
                     // Both read and write storage permissions must be held before the upgrade
                     // starts. Otherwise an explanation hint is shown.
-                    boolean readable= PermissionUtils.hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
-                    boolean writable= PermissionUtils.hasPermission(context,Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    boolean readable= PermissionUtils.isPermissionGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+                    boolean writable= PermissionUtils.isPermissionGranted(context,Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     if (readable && writable) {
                         upgradeListener.onUpgradeClick(this, binding.roundLayout,
                                 binding.roundRelativeLayout,binding.confirmText,binding.contentText,

@@ -108,15 +108,15 @@ public class HmJPushReceiver extends BroadcastReceiver {
         String channelId = context.getPackageName() + "." + notificationId;
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
-                .r0(R.mipmap.ic_launcher) // Set the small icon here
-                .O(title)
-                .N(body)
-                .i0(Notification.PRIORITY_HIGH)
-                .M(createJumpIntent(context, apsExtrasMap, true))
-                .S(8)
+                .setSmallIcon(R.mipmap.ic_launcher) // Set the small icon here
+                .setContentTitle(title)
+                .setContentText(body)
+                .setPriority(Notification.PRIORITY_HIGH)
+                .setContentIntent(createJumpIntent(context, apsExtrasMap, true))
+                .setDefaults(8)
                 .setVibrate(new long[0])
                 .setSound(imServiceSound) // Set the sound URI here
-                .C(true);
+                .setAutoCancel(true);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -138,7 +138,7 @@ public class HmJPushReceiver extends BroadcastReceiver {
             notificationManager.createNotificationChannel(channel);
         }
 
-        notificationManager.notify(notificationId, builder.h());
+        notificationManager.notify(notificationId, builder.build());
     }
 
     @Override
@@ -248,6 +248,7 @@ public class HmJPushReceiver extends BroadcastReceiver {
                     createJumpIntent(activity, extrasMap, false);
                 } else {
                     Intent mainActivityIntent = new Intent(context, MainActivity.class);  //需要跳转的界面
+                    mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(mainActivityIntent);
                 }
 

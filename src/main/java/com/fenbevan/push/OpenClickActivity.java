@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.Nullable;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -29,7 +29,7 @@ public class OpenClickActivity extends BaseActivity {
     private String romTypeKey = "rom_type";
 
     @Override
-    protected void onCreate(@j0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         LogUtils.log("[MyReceiver] 用户点击打开了通知");

@@ -39,7 +39,7 @@ public class ReactNativeActivity extends BaseActivity implements DefaultHardware
     @Override
     public void onBackPressed() {
         if (reactInstanceManager != null) {
-            reactInstanceManager.X();
+            reactInstanceManager.onBackPressed();
         } else {
             super.onBackPressed();
         }
@@ -55,14 +55,14 @@ public class ReactNativeActivity extends BaseActivity implements DefaultHardware
         SoLoader.init(this, false);
         rootView = new ReactRootView(this);
         List<ReactPackage> packages = new PackageList(getApplication()).getPackages();
-        packages.add(new AppReactPackage());
+        packages.add(new ReactNativePackage());
         reactInstanceManager = ReactInstanceManager.builder()
                 .setApplication(getApplication())
                 .setCurrentActivity(this)
-                .g("index.android.bundle")
-                .r("index")
+                .setBundleAssetName("index.android.bundle")
+                .setJSMainModulePath("index")
                 .addPackages(packages)
-                .D(false)
+                .setUseDeveloperSupport(false)
                 .setInitialLifecycleState(LifecycleState.RESUMED)
                 .build();
         rootView.startReactApplication(reactInstanceManager, mainComponentName, extras);
@@ -73,10 +73,10 @@ public class ReactNativeActivity extends BaseActivity implements DefaultHardware
     protected void onDestroy() {
         super.onDestroy();
         if (reactInstanceManager != null) {
-            reactInstanceManager.a0(this);
+            reactInstanceManager.onHostDestroy(this);
         }
         if (rootView != null) {
-            rootView.y();
+            rootView.unmountReactApplication();
         }
     }
 
@@ -84,7 +84,7 @@ public class ReactNativeActivity extends BaseActivity implements DefaultHardware
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         // Menu key opens the developer options dialog
         if (keyCode == 82 && reactInstanceManager != null) {
-            reactInstanceManager.u0();
+            reactInstanceManager.showDevOptionsDialog();
             return true;
         }
         return super.onKeyUp(keyCode, event);
@@ -94,7 +94,7 @@ public class ReactNativeActivity extends BaseActivity implements DefaultHardware
     protected void onPause() {
         super.onPause();
         if (reactInstanceManager != null) {
-            reactInstanceManager.c0(this);
+            reactInstanceManager.onHostPause(this);
         }
     }
 

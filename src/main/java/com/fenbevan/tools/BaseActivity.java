@@ -595,13 +595,13 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
         if (isLoadingDialogShowing() && loadingDialog.isShowing()) {
             return;
         }
-        loadingDialog = new LoadingDialog(this).create();
+        loadingDialog = new LoadingDialog(this).build();
         loadingDialog.start();
     }
 
     public void dismissLoadingDialog() {
         if (isLoadingDialogShowing()) {
-            loadingDialog.hide();
+            loadingDialog.close();
         }
         loadingDialog = null;
     }
@@ -622,7 +622,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
      * @param dict Jump target and its parameters
      * @param requestCode Request code, -200 starts without waiting for a result
      */
-    public void jumpToActivityForResult(Map<String,Object> dict,int requestCode){
+    public void jumpToActivityForResult(Map<String,?> dict,int requestCode){
 
         try{
             String jumpParamString=CommonUtils.getString(dict,"jumpParam");
@@ -674,7 +674,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
     /**
      * @method Jump to the specified page
      */
-    public void jumpToActivity(Map<String,Object> resultDict){
+    public void jumpToActivity(Map<String,?> resultDict){
         jumpToActivityForResult(resultDict,-200);
 
     }

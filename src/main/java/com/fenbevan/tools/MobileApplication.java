@@ -18,6 +18,7 @@ public class MobileApplication extends Application implements ForegroundListener
     public static com.tencent.tauth.c_2 tencentAuth;
     public static String channelName = "";
     public static String kefuAppKey = "";
+    public static String token = "", sessionToken = "", registrationId = "";
 
     private static MobileApplication instance;
     public static MobileApplication getInstance() {

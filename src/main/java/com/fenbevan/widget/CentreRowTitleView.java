@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.fenbevan.takecat.R;
@@ -15,7 +15,7 @@ import com.fenbevan.tools.CommonUtils;
 
 public class CentreRowTitleView extends LinearLayout {
 
-    public CentreRowTitleView(Context context, @j0_2 AttributeSet attrs) {
+    public CentreRowTitleView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = DataBindingUtil.inflate(inflater, R.layout.view_centre_row_title, this, true);

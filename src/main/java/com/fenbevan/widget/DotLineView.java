@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.Nullable;
 
 import com.fenbevan.tools.CommonUtils;
 
@@ -19,11 +19,11 @@ public class DotLineView extends View {
         super(context);
     }
 
-    public DotLineView(Context context, @j0_2 AttributeSet attrs) {
+    public DotLineView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public DotLineView(Context context, @j0_2 AttributeSet attrs, int defStyleAttr) {
+    public DotLineView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -108,13 +108,13 @@ public class OverScrollLayout extends LinearLayout {
         int firstVisiblePosition = 0;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            firstVisiblePosition = ((GridLayoutManager) layoutManager).y();
+            firstVisiblePosition = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
-            firstVisiblePosition = ((LinearLayoutManager) layoutManager).y();
+            firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
-            int[] lastPositions = new int[manager.W()];
-            manager.G(lastPositions);
+            int[] lastPositions = new int[manager.getSpanCount()];
+            manager.findFirstVisibleItemPositions(lastPositions);
             firstVisiblePosition = findMax(lastPositions);
         }
         return firstVisiblePosition;
@@ -124,13 +124,13 @@ public class OverScrollLayout extends LinearLayout {
         int lastVisiblePosition = 0;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            lastVisiblePosition = ((GridLayoutManager) layoutManager).B();
+            lastVisiblePosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
-            lastVisiblePosition = ((LinearLayoutManager) layoutManager).B();
+            lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
-            int[] lastPositions = new int[manager.W()];
-            manager.J(lastPositions);
+            int[] lastPositions = new int[manager.getSpanCount()];
+            manager.findLastVisibleItemPositions(lastPositions);
             lastVisiblePosition = findMax(lastPositions);
         }
         return lastVisiblePosition;

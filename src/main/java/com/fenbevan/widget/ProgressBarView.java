@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.fenbevan.takecat.R;
@@ -15,7 +15,7 @@ import com.fenbevan.tools.CommonUtils;
 public class ProgressBarView extends LinearLayout {
     ProgressBarViewBinding binding;
 
-    public ProgressBarView(Context context, @j0_2 AttributeSet attributeSet) {
+    public ProgressBarView(Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.view_progress_bar, this, true);

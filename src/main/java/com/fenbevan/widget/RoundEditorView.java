@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.fenbevan.takecat.R;
@@ -30,7 +30,7 @@ public class RoundEditorView extends LinearLayout implements View.OnClickListene
     private int endIconResId;
 
 
-    public RoundEditorView(Context context, @j0_2 AttributeSet attrs) {
+    public RoundEditorView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.view_editor_round, this, true);

@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.Nullable;
 
 import com.fenbevan.takecat.R;
 
@@ -31,7 +31,7 @@ public class RoundLinearLayout extends LinearLayout {
 
     private int gradientType;
 
-    public RoundLinearLayout(Context context, @j0_2 AttributeSet attrs) {
+    public RoundLinearLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RoundLinearLayout, 0, 0);
         this.solidColor = array.getColor(0, Color.TRANSPARENT);
@@ -131,7 +131,7 @@ public class RoundLinearLayout extends LinearLayout {
      * Changes only solidColor. While both gradient colours are non-zero, the gradient is still
      * what gets drawn.
      */
-    public void setColor(@androidx.annotation.l_2 int color) {
+    public void setColor(@androidx.annotation.ColorInt int color) {
         solidColor = color;
         updateBackground();
     }

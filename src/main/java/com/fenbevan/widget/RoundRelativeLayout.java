@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.Nullable;
 
 import com.fenbevan.takecat.R;
 import com.fenbevan.tools.CommonUtils;
@@ -33,7 +33,7 @@ public class RoundRelativeLayout extends RelativeLayout {
 
     private int gradientType;
 
-    public RoundRelativeLayout(Context context, @j0_2 AttributeSet attrs) {
+    public RoundRelativeLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RoundRelativeLayout, 0, 0);
         this.solidColor = array.getColor(0, Color.TRANSPARENT);
@@ -132,7 +132,7 @@ public class RoundRelativeLayout extends RelativeLayout {
     /**
      * The gradient colours are cleared so that the solid colour is what gets drawn.
      */
-    public void setColor(@androidx.annotation.l_2 int color) {
+    public void setColor(@androidx.annotation.ColorInt int color) {
         solidColor = color;
         gradientStartColor = 0;
         gradientEndColor = 0;

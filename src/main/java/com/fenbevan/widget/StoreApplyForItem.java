@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.fenbevan.takecat.R;
@@ -29,7 +29,7 @@ public class StoreApplyForItem extends LinearLayout {
     private boolean focusable, iconVisible;
     private ItemStoreApplyForBinding binding;
 
-    public StoreApplyForItem(Context context, @j0_2 AttributeSet attrs) {
+    public StoreApplyForItem(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // 获取xml的布局文件，填充自定义组件
         LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -69,32 +69,32 @@ public class XWebView extends WebView {
     @SuppressLint("SetJavaScriptEnabled")
     private void initSettings() {
         WebSettings webSetting = getSettings();
-        webSetting.s0(true);
-        webSetting.l0(true);
-        webSetting.i0("utf-8"); //设置文件编码
-        webSetting.T(true);
-        webSetting.U(true);
-        webSetting.V(true);
-        webSetting.O0(false);
-        webSetting.b0(false);
-        webSetting.S0(true);
+        webSetting.setJavaScriptEnabled(true);
+        webSetting.setDomStorageEnabled(true);
+        webSetting.setDefaultTextEncodingName("utf-8"); //设置文件编码
+        webSetting.setAllowFileAccess(true);
+        webSetting.setAllowFileAccessFromFileURLs(true);
+        webSetting.setAllowUniversalAccessFromFileURLs(true);
+        webSetting.setSupportZoom(false);
+        webSetting.setBuiltInZoomControls(false);
+        webSetting.setUseWideViewPort(true);
 
-        webSetting.v0(true);
+        webSetting.setLoadWithOverviewMode(true);
         webSetting.setDefaultZoom(WebSettings.ZoomDensity.FAR);
 
         /* 设置优先选择渲染策略HIGH,LOW,NORMAL */
         webSetting.setRenderPriority(WebSettings.RenderPriority.HIGH);
-        webSetting.W(true);
+        webSetting.setAppCacheEnabled(true);
 
-        webSetting.r0(true);
-        webSetting.N0(true);
+        webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSetting.setSupportMultipleWindows(true);
 
-        webSetting.A0(0);
+        webSetting.setMixedContentMode(0);
 
         setWebViewClient(new XWebViewClient());
         setWebChromeClient(new XWebChromeClient());
 
-        webSetting.U0(com.fenbevan.takecat.R() + ";hmys_Andorid");
+        webSetting.setUserAgentString(webSetting.getUserAgentString() + ";hmys_Andorid");
     }
 
     @Override
@@ -112,14 +112,14 @@ public class XWebView extends WebView {
 
     private class XWebViewClient extends WebViewClient {
         @Override
-        public void d(WebView view, String url) {
-            super.d(view, url);
+        public void onLoadResource(WebView view, String url) {
+            super.onLoadResource(view, url);
         }
 
         @Override
-        public void f(WebView view, String url) {
-            super.f(view, url);
-            view.getSettings().Z(false);
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            view.getSettings().setBlockNetworkImage(false);
         }
 
         @Override
@@ -153,7 +153,7 @@ public class XWebView extends WebView {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             LogUtils.log(url);
-            webView.y0(url);
+            webView.loadUrl(url);
             return true;
         }
     }
@@ -202,7 +202,7 @@ public class XWebView extends WebView {
                 data.putBoolean("standardFullScreen", false);
                 data.putBoolean("supportLiteWnd", false);
                 data.putInt("DefaultVideoScreen", 2);
-                getX5WebViewExtension().J0("setVideoParams", data);
+                getX5WebViewExtension().invokeMiscMethod("setVideoParams", data);
             }
         }
 
@@ -216,7 +216,7 @@ public class XWebView extends WebView {
                 data.putBoolean("standardFullScreen", true);
                 data.putBoolean("supportLiteWnd", false);
                 data.putInt("DefaultVideoScreen", 2);
-                getX5WebViewExtension().J0("setVideoParams", data);
+                getX5WebViewExtension().invokeMiscMethod("setVideoParams", data);
             }
         }
 
@@ -227,7 +227,7 @@ public class XWebView extends WebView {
                 data.putBoolean("standardFullScreen", false);
                 data.putBoolean("supportLiteWnd", true);
                 data.putInt("DefaultVideoScreen", 2);
-                getX5WebViewExtension().J0("setVideoParams", data);
+                getX5WebViewExtension().invokeMiscMethod("setVideoParams", data);
             }
         }
 
@@ -241,7 +241,7 @@ public class XWebView extends WebView {
                 data.putBoolean("standardFullScreen", false);
                 data.putBoolean("supportLiteWnd", false);
                 data.putInt("DefaultVideoScreen", 1);
-                getX5WebViewExtension().J0("setVideoParams", data);
+                getX5WebViewExtension().invokeMiscMethod("setVideoParams", data);
             }
         }
     }

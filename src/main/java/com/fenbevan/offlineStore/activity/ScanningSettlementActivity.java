@@ -24,7 +24,7 @@ import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
 import com.fenbevan.tools.LogUtils;
-import com.garrario.xrecycleviewlibrary.d_2;
+import com.garrario.xrecycleviewlibrary.RecyclerDividerDecoration;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -118,10 +118,10 @@ public class ScanningSettlementActivity extends BaseActivity implements View.OnC
     @Override
     public void initView() {
         scanningSettlementAdapter = new ScanningSettlementAdapter(this);
-        d_2 divider2 = new d_2
+        RecyclerDividerDecoration divider2 = new RecyclerDividerDecoration
                 (this, LinearLayoutManager.VERTICAL, 0);
-        divider2.k(-657931);
-        scanningSettlementBinding.recyclerView.n(divider2);
+        divider2.setColor2(-657931);
+        scanningSettlementBinding.recyclerView.addItemDecoration(divider2);
         scanningSettlementBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         scanningSettlementBinding.recyclerView.setAdapter(scanningSettlementAdapter);
         scanningSettlementBinding.textView1.setOnClickListener(this);

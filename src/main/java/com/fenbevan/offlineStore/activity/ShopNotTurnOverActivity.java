@@ -20,8 +20,8 @@ import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
 import com.headerfooter.songhang.library.c_2;
-import com.garrario.xrecycleviewlibrary.e_2;
-import com.garrario.xrecycleviewlibrary.g_2;
+import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
+import com.garrario.xrecycleviewlibrary.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * 未周转商品
  */
 public class ShopNotTurnOverActivity extends BaseActivity implements View.OnClickListener,
-        e_2, g_2 {
+        OnLoadMoreListener, OnRefreshListener {
     ShopNotTurnOverBinding shopNotTurnOverBinding;
     private ShopNotTurnOverAdapter adapter;
     /**
@@ -65,14 +65,14 @@ public class ShopNotTurnOverActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void initView() {
-        removeBaseView();
+        removeTitleView();
         shopNotTurnOverBinding.titleText.setText("未周转商品");
-        shopNotTurnOverBinding.itemList.A();
+        shopNotTurnOverBinding.itemList.showContent();
         adapter = new ShopNotTurnOverAdapter(this, null);
         c_2 headerAdapter;
         headerAdapter = new c_2(adapter);
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        shopNotTurnOverBinding.itemList.j
+        shopNotTurnOverBinding.itemList.setupWithCallbacks
                 (manager, null, this, null, null);
         // Refresh and load-more start switched off. Load-more is turned on by the first successful
         // response.
@@ -91,7 +91,7 @@ public class ShopNotTurnOverActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void w() {
+    public void onLoadMore() {
         // The page advances before the request. onFailure steps it back, so a retry asks for the
         // same page.
         currentPage++;
@@ -123,7 +123,7 @@ public class ShopNotTurnOverActivity extends BaseActivity implements View.OnClic
                 public void onFailure(String msg) {
                     dismissLoadingDialog();
                     if (flag == 0) {
-                        shopNotTurnOverBinding.itemList.u(R.mipmap.img_record_none);
+                        shopNotTurnOverBinding.itemList.showEmptyImage(R.mipmap.img_record_none);
                     } else
                         showToast(msg);
                     shopNotTurnOverBinding.itemList.setRefreshing(false);
@@ -149,7 +149,7 @@ public class ShopNotTurnOverActivity extends BaseActivity implements View.OnClic
                             dataList.addAll(list);
                             adapter.setItems(dataList);
                             if (flag == 0) {
-                                shopNotTurnOverBinding.itemList.A();
+                                shopNotTurnOverBinding.itemList.showContent();
                             }
                         }
                         if (CommonUtils.hasValue(result, "page")) {
@@ -168,7 +168,7 @@ public class ShopNotTurnOverActivity extends BaseActivity implements View.OnClic
                         adapter.setItems(dataList);
                     }
                     if (flag == 0 && dataList.size() <= 0) {
-                        shopNotTurnOverBinding.itemList.u(R.mipmap.img_record_none);
+                        shopNotTurnOverBinding.itemList.showEmptyImage(R.mipmap.img_record_none);
                     }
                 }
             });
@@ -176,7 +176,7 @@ public class ShopNotTurnOverActivity extends BaseActivity implements View.OnClic
         } catch (JSONException e) {
             // No request goes out here, but the first load still shows the no-record image.
             if (flag == 0) {
-                shopNotTurnOverBinding.itemList.u(R.mipmap.img_record_none);
+                shopNotTurnOverBinding.itemList.showEmptyImage(R.mipmap.img_record_none);
             }
             e.printStackTrace();
         }

@@ -23,13 +23,12 @@ import com.fenbevan.tools.CommonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.pager.a_2;
-import app.pager.c_2;
-import app.pager.d_2;
-
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
 
@@ -89,7 +88,7 @@ public class ShopReportFormActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void initView() {
-        removeBaseView();
+        removeTitleView();
         readIntentExtras();
         // Each tab later gets an equal share of this width.
         titleWidth = CommonUtils.getScreenSize(this, true);
@@ -118,14 +117,14 @@ public class ShopReportFormActivity extends BaseActivity implements View.OnClick
         MagicIndicator magicIndicator = shopReportFormBinding.indicator;
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setScrollPivotX(0.65f);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles == null ? 0 : titles.size();
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY keeps the underline a fixed 50dp wide and 3.5dp high, whatever the
                 // title width.
@@ -139,7 +138,7 @@ public class ShopReportFormActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public d_2 c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView commonPagerTitleView = new ScaleTransitionPagerTitleView
                         (context);
                 // Normal and selected colours are the same, so only scale marks the selected tab:

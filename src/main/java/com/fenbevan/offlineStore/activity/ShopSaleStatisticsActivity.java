@@ -22,8 +22,8 @@ import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
 import com.headerfooter.songhang.library.c_2;
-import com.garrario.xrecycleviewlibrary.e_2;
-import com.garrario.xrecycleviewlibrary.g_2;
+import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
+import com.garrario.xrecycleviewlibrary.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * 销售额统计
  */
 public class ShopSaleStatisticsActivity extends BaseActivity implements View.OnClickListener,
-        e_2, SaleStatisticsAdapter.SaleStatisticsItemClickListener, g_2 {
+        OnLoadMoreListener, SaleStatisticsAdapter.SaleStatisticsItemClickListener, OnRefreshListener {
     /**
      * Inflated apart from the screen layout. Its root is placed above the list in initView and
      * shows the total amount.
@@ -70,7 +70,7 @@ public class ShopSaleStatisticsActivity extends BaseActivity implements View.OnC
 
     @Override
     public void initView() {
-        removeBaseView();
+        removeTitleView();
         adapter = new SaleStatisticsAdapter(this, this);
         c_2 headerAdapter;
 
@@ -78,7 +78,7 @@ public class ShopSaleStatisticsActivity extends BaseActivity implements View.OnC
         // The header sits in the wrapping adapter, so it scrolls with the items.
         headerAdapter.w(shopSaleStatisticsHeaderBinding.getRoot());
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        shopSaleStatisticsBinding.recycleView.j
+        shopSaleStatisticsBinding.recycleView.setupWithCallbacks
                 (manager, null, this, null, null);
         // Refresh and load-more are off here, and load-more is switched off again after every
         // response, so the whole list comes in one request.
@@ -111,7 +111,7 @@ public class ShopSaleStatisticsActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void w() {
+    public void onLoadMore() {
 
     }
 

@@ -167,13 +167,13 @@ public class StoreSearchActivity extends BaseActivity implements FlowView.OnFlow
             }
             storeInfo.parse(resultMap);
             new StandardOptionPopup()
-                  .setup(StoreSearchActivity.this, storeInfo.getItemId(), CommonUtils.getDouble(resultMap,
+                  .initPopup(StoreSearchActivity.this, storeInfo.getItemId(), CommonUtils.getString(resultMap,
                         "minOrder"), storeInfo.getSkus(), storeInfo.getSpecs(), type.equals("2") ?
                         "stock" :
                         source, -2)
-                  .setAddToCartListener(StoreSearchActivity.this, item)
-                  .setSkuData(resultMap)
-                  .show();
+                  .setAddCartListener(StoreSearchActivity.this, item)
+                  .showStockList(resultMap)
+                  .showAtBottom();
          }
       });
    }
@@ -305,14 +305,14 @@ public class StoreSearchActivity extends BaseActivity implements FlowView.OnFlow
                   if (_v <= 0) {
                      cartList.remove(_i);
                      if (cartList.size() <= 0 && null != cartPopup) {
-                        cartPopup.dismiss();
+                        cartPopup.dismissSheet();
                      }
                   }
                   adapter.setItems(cartList);
                }
-               binding.storeBottom.refreshCartCount(StoreSearchActivity.this, storeCode, source);
+               binding.storeBottom.refreshCartSum(StoreSearchActivity.this, storeCode, source);
                if (null != cartPopup && cartPopup.isShowing()) {
-                  cartPopup.refresh();
+                  cartPopup.refreshCart();
                }
                refreshCart();
 
@@ -404,7 +404,7 @@ public class StoreSearchActivity extends BaseActivity implements FlowView.OnFlow
       }
 
       refreshHistoryView();
-      binding.storeBottom.refreshCartCount(this, storeCode, source);
+      binding.storeBottom.refreshCartSum(this, storeCode, source);
       refreshCart();
    }
 
@@ -414,13 +414,13 @@ public class StoreSearchActivity extends BaseActivity implements FlowView.OnFlow
          if (null == cartPopup) {
             cartPopup = new CartSheet()
                   .setSource(source)
-                  .setEditable(true)
+                  .setKeepOpen(true)
                   .setup(this, storeCode,
                         cartList)
-                  .setCallback(
+                  .setListener(
                         this);
          } else {
-            cartPopup.setSource(source).setData(cartList);
+            cartPopup.setSource(source).updateItems(cartList);
          }
          cartPopup.show();
          cartPopup.setItemClickListener(this);
@@ -436,8 +436,8 @@ public class StoreSearchActivity extends BaseActivity implements FlowView.OnFlow
       productAdapter = new StoreProductAdapter(this, 90, false, this);
       productAdapter.setType(type);
       RecyclerDividerDecoration deco = new RecyclerDividerDecoration(this, 15, 10, 0);
-      deco.setSides(false, true, false, true);
-      deco.setIncludeEdge(true);
+      deco.setEdges(false, true, false, true);
+      deco.setUseDividerSize(true);
       binding.rvProduct.setLayoutManager(new LinearLayoutManager(this));
       binding.rvProduct.addItemDecoration(deco);
       binding.rvProduct.setAdapter(productAdapter);
@@ -504,13 +504,13 @@ public class StoreSearchActivity extends BaseActivity implements FlowView.OnFlow
 
    @Override
    public void onCartClick() {
-      binding.storeBottom.setSource(source).showCart(this, storeCode, cartList);
+      binding.storeBottom.setSource(source).submitOrder(this, storeCode, cartList);
    }
 
    @Override
    public void onCartUpdated() {
       cartList.clear();
-      binding.storeBottom.refreshCartCount(this, storeCode, source);
+      binding.storeBottom.refreshCartSum(this, storeCode, source);
       binding.storeBottom.setButtonBackground(0xFFBFBFBF);
       searchProducts(binding.etSearch.getText().toString());
       //通知购物车中的底部条
@@ -589,7 +589,7 @@ public class StoreSearchActivity extends BaseActivity implements FlowView.OnFlow
    private BroadcastReceiver cartChangeReceiver = new BroadcastReceiver() {
       @Override
       public void onReceive(Context context, Intent intent) {
-         binding.storeBottom.refreshCartCount(StoreSearchActivity.this, storeCode, source);
+         binding.storeBottom.refreshCartSum(StoreSearchActivity.this, storeCode, source);
          loadCart(true);
       }
    };

@@ -31,8 +31,8 @@ public class VideoTutorialActivity extends BaseActivity {
       Glide.with(this).load(CommonUtils.getString(videoInfo, "coverImgUrl"))
             .into(binding.jzVideo.posterImageView);
 
-      if (cn.jzvd.s_2.h(this))
-         com.fenbevan.takecat.R();
+      if (cn.jzvd.JZUtils.isWifiConnected(this))
+         binding.jzVideo.startVideo();
 
       binding.tvTitle.setText(CommonUtils.getString(videoInfo, "title"));
       String viceTitle = CommonUtils.getString(videoInfo, "viceTitle");
@@ -68,6 +68,6 @@ public class VideoTutorialActivity extends BaseActivity {
 
    @Override protected void onPause() {
       super.onPause();
-      Jzvd.G();
+      Jzvd.releaseAllVideos();
    }
 }

@@ -73,12 +73,12 @@ public class CategoryListAdapter extends RecyclerView.Adapter implements View.On
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        CategoryListItemBinding binding = DataBindingUtil.h(viewHolder.itemView);
+        CategoryListItemBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         Map<String, Object> item = items.get(position);
         // onClick reads this position back. It is the position at bind time and only changes when
         // the row is bound again.
-        binding.a().setTag(position);
-        binding.a().setOnClickListener(this);
+        binding.getRoot().setTag(position);
+        binding.getRoot().setOnClickListener(this);
 
         binding.nameText.setText(CommonUtils.getString(item, "name"));
 
@@ -123,7 +123,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter implements View.On
         CategoryListItemBinding binding = DataBindingUtil.inflate(
                 inflater, R.layout.item_category_list_l, parent, false);
         binding.indicator.setBackgroundColor(0xFFFB1525);
-        return new CategoryViewHolder(binding.a());
+        return new CategoryViewHolder(binding.getRoot());
     }
 
     /**

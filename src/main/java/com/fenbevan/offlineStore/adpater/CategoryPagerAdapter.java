@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.fenbevan.offlineStore.fragment.ProductPurchaseFragment;
 import com.fenbevan.tools.CommonUtils;
@@ -20,7 +20,7 @@ import java.util.Map;
  * A pager with one ProductPurchaseFragment per category. Fragment callbacks are forwarded to a
  * single CategoryActionListener.
  */
-public class CategoryPagerAdapter extends t_2 implements ProductPurchaseFragment.ProductPurchaseListener {
+public class CategoryPagerAdapter extends FragmentStatePagerAdapter implements ProductPurchaseFragment.ProductPurchaseListener {
     public interface CategoryActionListener {
         void onBindAdapter(ProductAdapter adapter);
         void onRowClick(Map<String, Object> item);

@@ -50,15 +50,15 @@ public class DistributorsAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemDistributorsListBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemDistributorsListBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         Map<String,Object> distributorMap = distributors.get(position);
         // In low-data mode no image is requested, so a recycled row's avatar view is not updated.
         if(!CommonUtils.isLowDataMode(context)) {
             Glide.with(context)
                     .load(CommonUtils.getString(distributorMap, "photo"))
-                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.l_2()))
-                    .apply(new com.bumptech.glide.request.RequestOptions().y0(R.mipmap.img_placeholder_a).y(R.mipmap.img_placeholder_a))
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+                    .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a))
                     .into(binding.distributorAvatar);
         }
         //昵称

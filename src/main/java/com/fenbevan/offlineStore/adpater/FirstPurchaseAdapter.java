@@ -58,7 +58,7 @@ public class FirstPurchaseAdapter extends RecyclerView.Adapter implements View.O
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemFirstPurchaseBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemFirstPurchaseBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         if(products != null && products.size() > 0) {
             Map<String,Object> itemMap = products.get(position);
@@ -86,9 +86,9 @@ public class FirstPurchaseAdapter extends RecyclerView.Adapter implements View.O
             Glide.with(context)
                     .load(mediaUrl)
                     .apply(new com.bumptech.glide.request.RequestOptions()
-                            .y0(R.mipmap.img_placeholder_a)
-                            .L0(new com.bumptech.glide.load.resource.bitmap.w_2(CommonUtils.dpToPx(context, 6)))
-                            .y(R.mipmap.img_placeholder_a))
+                            .placeholder(R.mipmap.img_placeholder_a)
+                            .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(CommonUtils.dpToPx(context, 6)))
+                            .error(R.mipmap.img_placeholder_a))
                     .into(binding.iconThree);
 
             // Compares against the sold-out text "售罄" exactly; the same check drives the controls

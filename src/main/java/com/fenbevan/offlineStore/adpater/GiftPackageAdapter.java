@@ -63,7 +63,7 @@ public class GiftPackageAdapter extends RecyclerView.Adapter implements View.OnC
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemBuyGiftPackageBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemBuyGiftPackageBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         if(gifts != null && gifts.size() > 0) {
             LinkedTreeMap<String,Object> itemMap = gifts.get(position);

@@ -54,13 +54,13 @@ public class GroupAdapter extends RecyclerView.Adapter implements View.OnClickLi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        GroupViewBinding binding = DataBindingUtil.h(holder.itemView);
+        GroupViewBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         Map<String, Object> item = items.get(position);
         // The row's map is stored as the tag, so onClick can return it without looking up the
         // position.
-        binding.a().setTag(item);
-        binding.a().setOnClickListener(this);
+        binding.getRoot().setTag(item);
+        binding.getRoot().setOnClickListener(this);
 
         // Numbering starts at 1. For example, position 0 with title "A" shows as "1、A".
         binding.groupListView.setTitle((position+1)+"、"+ CommonUtils.getString(item, "title"));
@@ -82,8 +82,8 @@ public class GroupAdapter extends RecyclerView.Adapter implements View.OnClickLi
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        GroupViewBinding binding = DataBindingUtil.j(inflater, R.layout.item_group_view, viewGroup, false);
-        return new GroupViewHolder(binding.a());
+        GroupViewBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_group_view, viewGroup, false);
+        return new GroupViewHolder(binding.getRoot());
     }
 
     private class GroupViewHolder extends RecyclerView.ViewHolder {

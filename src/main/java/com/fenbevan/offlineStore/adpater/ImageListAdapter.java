@@ -61,7 +61,7 @@ public class ImageListAdapter extends RecyclerView.Adapter implements View.OnCli
     }
 
     @Override public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemImageBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemImageBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // The position is stored on the row for onClick. It is rewritten on every bind because a
         // recycled row shows a different position.
         binding.getRoot().setTag(position);
@@ -69,7 +69,7 @@ public class ImageListAdapter extends RecyclerView.Adapter implements View.OnCli
 
         Glide.with(context)
                 .load(imageUrls.get(position))
-                .apply(new com.bumptech.glide.request.RequestOptions().y0(R.mipmap.img_placeholder_a).y(R.mipmap.img_placeholder_a).l())
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a).centerCrop())
                 .into(binding.image);
     }
 

@@ -115,16 +115,16 @@ public class OrderListAdapter extends RecyclerView.Adapter implements View.OnCli
         orderBinding.recyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                return orderBinding.a().onTouchEvent(event);
+                return orderBinding.getRoot().onTouchEvent(event);
             }
         });
-        return new OrderViewHolder(orderBinding.a());
+        return new OrderViewHolder(orderBinding.getRoot());
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        OrderItemBinding2 orderBinding = (OrderItemBinding2) DataBindingUtil.h(holder.itemView);
+        OrderItemBinding2 orderBinding = (OrderItemBinding2) DataBindingUtil.getBinding(holder.itemView);
 
         Map<String, Object> order = orders.get(position); // 单个订单
 
@@ -136,8 +136,8 @@ public class OrderListAdapter extends RecyclerView.Adapter implements View.OnCli
         }
 
         // onClick reads this tag back as the order map.
-        orderBinding.a().setTag(order);
-        orderBinding.a().setOnClickListener(this);
+        orderBinding.getRoot().setTag(order);
+        orderBinding.getRoot().setOnClickListener(this);
 
         // Optional parts are hidden first and shown only when data is present. Otherwise a reused
         // holder would keep the previous order's views.
@@ -302,14 +302,14 @@ public class OrderListAdapter extends RecyclerView.Adapter implements View.OnCli
         // Holders are reused, so the divider is added only when none is attached yet. Adding it on
         // every bind would stack dividers.
         if (orderBinding.recyclerView.getItemDecorationCount() == 0) {
-            orderBinding.recyclerView.n(decoration);
+            orderBinding.recyclerView.addItemDecoration(decoration);
         }
 
         String shipmentPhone = CommonUtils.getString(order, "shipmentPhone");
 
         // A new child adapter is built on every bind from this order's child list, which is empty
         // when the order has none.
-        orderBinding.recyclerView.setAdapter(new OrderAdapter3(context, childList, shipmentPhone, orderBinding.a(), this, this));
+        orderBinding.recyclerView.setAdapter(new OrderAdapter3(context, childList, shipmentPhone, orderBinding.getRoot(), this, this));
         orderBinding.layoutTop.setVisibility(View.GONE);
         orderBinding.imageLeft.setVisibility(View.GONE);
         if (CommonUtils.hasValue(order, "buttons")) {

@@ -287,7 +287,7 @@ public class OrderListAdapter2 extends RecyclerView.Adapter implements View.OnCl
     }
 
     @Override
-    public void onActionClick(Map<String, Object> map) {
+    public void onFlowClick(Map<String, Object> map) {
         if (itemListener != null) {
             itemListener.onOrderSelected(map);
         }

@@ -68,10 +68,10 @@ public class OrderTitleAdapter extends RecyclerView.Adapter implements View.OnCl
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        OrderListTitleBinding binding = DataBindingUtil.h(viewHolder.itemView);
+        OrderListTitleBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         String title = titles.get(position);
-        binding.a().setTag(position);
-        binding.a().setOnClickListener(this);
+        binding.getRoot().setTag(position);
+        binding.getRoot().setOnClickListener(this);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, CommonUtils.dpToPx(context, 45));
@@ -98,7 +98,7 @@ public class OrderTitleAdapter extends RecyclerView.Adapter implements View.OnCl
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         OrderListTitleBinding binding = DataBindingUtil.inflate(
                 inflater, R.layout.item_order_list_title, parent, false);
-        return new TitleViewHolder(binding.a());
+        return new TitleViewHolder(binding.getRoot());
     }
 
     /**

@@ -104,7 +104,7 @@ public class PointsDetailAdapter extends RecyclerView.Adapter implements View.On
         int type = getItemViewType(position);
         switch (type) {
             case 0:
-                ItemPointsCenterDetailBinding detailBinding = DataBindingUtil.h(holder.itemView);
+                ItemPointsCenterDetailBinding detailBinding = DataBindingUtil.getBinding(holder.itemView);
 
                 if (items != null && items.size() > 0) {
 
@@ -149,7 +149,7 @@ public class PointsDetailAdapter extends RecyclerView.Adapter implements View.On
                 break;
 
             case 1:
-                ItemPointsCenterDetailTypeBinding typeBinding = DataBindingUtil.h(holder.itemView);
+                ItemPointsCenterDetailTypeBinding typeBinding = DataBindingUtil.getBinding(holder.itemView);
                 if (items != null && items.size() > 0){
                     String yearMs = CommonUtils.getString(items.get(position),"date");
 
@@ -219,11 +219,11 @@ public class PointsDetailAdapter extends RecyclerView.Adapter implements View.On
         switch (viewType) {
             case 0:
                 ItemPointsCenterDetailBinding detailBinding = DataBindingUtil.inflate(inflater, R.layout.item_points_center_detail, parent, false);
-                return new ViewHolder(detailBinding.a());
+                return new ViewHolder(detailBinding.getRoot());
 
             case 1:
                 ItemPointsCenterDetailTypeBinding typeBinding = DataBindingUtil.inflate(inflater, R.layout.item_points_center_detail_type, parent, false);
-                return new ViewHolder(typeBinding.a());
+                return new ViewHolder(typeBinding.getRoot());
 
             default:
                 break;

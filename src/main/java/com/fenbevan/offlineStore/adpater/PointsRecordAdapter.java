@@ -89,7 +89,7 @@ public class PointsRecordAdapter extends RecyclerView.Adapter implements View.On
         int viewType = getItemViewType(position);
         if (viewType != 0) {
             if (viewType == 1) {
-                ItemPointsCenterDetailTypeBinding typeBinding = DataBindingUtil.h(holder.itemView);
+                ItemPointsCenterDetailTypeBinding typeBinding = DataBindingUtil.getBinding(holder.itemView);
                 if (items != null && items.size() > 0) {
                     String date = CommonUtils.getString(items.get(position), "date");
                     // The header date must be at least four characters, or substring(0, 4) throws.
@@ -112,7 +112,7 @@ public class PointsRecordAdapter extends RecyclerView.Adapter implements View.On
             return;
         }
 
-        IncomingCurrencyBinding binding = DataBindingUtil.h(holder.itemView);
+        IncomingCurrencyBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (items != null && items.size() > 0) {
             // 设置标题
             String title = CommonUtils.getString(items.get(position), "memo");
@@ -175,13 +175,13 @@ public class PointsRecordAdapter extends RecyclerView.Adapter implements View.On
             case 0: {
                 IncomingCurrencyBinding binding = DataBindingUtil.inflate(
                         inflater, R.layout.item_incoming_currency, parent, false);
-                return new PointsViewHolder(binding.a());
+                return new PointsViewHolder(binding.getRoot());
             }
             case 1: {
                 ItemPointsCenterDetailTypeBinding binding = DataBindingUtil.inflate(
                         inflater, R.layout.item_points_center_detail_type, parent, false);
                 binding.divider.setVisibility(View.GONE);
-                return new PointsViewHolder(binding.a());
+                return new PointsViewHolder(binding.getRoot());
             }
         }
         // Only reached for view types other than 0 and 1, which getItemViewType never returns.

@@ -121,7 +121,7 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
         ArrayList<Map<String, Object>> labels = CommonUtils.getMapList(item, "labels");
         ArrayList<View> labelViews= new ArrayList<>();
         for (Map<String, Object> label : labels) {
-            LabelViewBinding labelBinding = DataBindingUtil.j(LayoutInflater.from(context), R.layout.item_label_view, null, false);
+            LabelViewBinding labelBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_label_view, null, false);
             labelBinding.roundTextView.setVisibility(View.GONE);
             labelBinding.imageView.setVisibility(View.GONE);
             //先获取标签角标url，如果有值，则使用，没有，则展示文字
@@ -130,9 +130,9 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
             final double cornerSize = CommonUtils.dpToPx(context,14);
             if (!CommonUtils.isNullOrEmpty(cornerImgUrl)) {
                 Glide.with(context)
-                        .m()
-                        .i(cornerImgUrl)
-                        .h1(new SimpleTarget<Bitmap>() {
+                        .asBitmap()
+                        .load(cornerImgUrl)
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource,
                                                         @Nullable Transition<? super Bitmap> transition) {
@@ -166,7 +166,7 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
                 labelBinding.roundTextView.setBackground(backColor);
                 labelBinding.roundTextView.setVisibility(View.VISIBLE);
             }
-            labelViews.add(labelBinding.a());
+            labelViews.add(labelBinding.getRoot());
         }
         flowView.addViews(labelViews);
         // Hidden when the item has no labels.
@@ -175,7 +175,7 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemProductPurchaseBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemProductPurchaseBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> item = items.get(position);
 
         // Every clickable child gets the item map as its tag, except textFour. textFour gets the
@@ -197,12 +197,12 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
 
         // The image key depends on mode: "logoUrl" for members, "itemImg" otherwise.
         Glide.with(context)
-                .i(CommonUtils.getString(item, memberMode ? "logoUrl" : "itemImg"))
-                .j(new RequestOptions()
-                        .y0(R.mipmap.img_placeholder_a)
-                        .L0(new RoundedCorners(CommonUtils.dpToPx(context, 6)))
-                        .y(R.mipmap.img_placeholder_a))
-                .k1(binding.imageThree);
+                .load(CommonUtils.getString(item, memberMode ? "logoUrl" : "itemImg"))
+                .apply(new RequestOptions()
+                        .placeholder(R.mipmap.img_placeholder_a)
+                        .transform(new RoundedCorners(CommonUtils.dpToPx(context, 6)))
+                        .error(R.mipmap.img_placeholder_a))
+                .into(binding.imageThree);
 
         if (CommonUtils.hasValue(item, "activityDetail")) {
             binding.layoutOne.setVisibility(View.VISIBLE);
@@ -213,8 +213,8 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
             // The cast requires the context to be an Activity. The activity images are skipped
             // once it is destroyed.
             if (!CommonUtils.isActivityDestroyed((Activity) context)) {
-                Glide.with(context).i(CommonUtils.getString(activityDetail,"background")).k1(binding.arcImage);
-                Glide.with(context).i(CommonUtils.getString(activityDetail,"activityTitleImg")).k1(binding.imageOne);
+                Glide.with(context).load(CommonUtils.getString(activityDetail,"background")).into(binding.arcImage);
+                Glide.with(context).load(CommonUtils.getString(activityDetail,"activityTitleImg")).into(binding.imageOne);
             }
             if (!TextUtils.isEmpty(CommonUtils.getString(activityDetail, "actualPrice"))) {
                 String text = "¥ "+CommonUtils.getString(activityDetail,"actualPrice");
@@ -378,12 +378,12 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        ItemProductPurchaseBinding binding = DataBindingUtil.j(inflater, R.layout.item_product_purchase, viewGroup, false);
+        ItemProductPurchaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_product_purchase, viewGroup, false);
 
         // Image sizes are set once per created holder, not on each bind.
         CommonUtils.setViewHeightByRatio(binding.imageThree, cornerRadius, cornerRadius, cornerRadius);
         CommonUtils.setViewHeightByRatio(binding.imageFive, cornerRadius, cornerRadius, cornerRadius);
-        return new ProductViewHolder(binding.a());
+        return new ProductViewHolder(binding.getRoot());
     }
 
     private class ProductViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.e_2.j_2 {
@@ -394,7 +394,7 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
          */
         ProductViewHolder(@NonNull View itemView) {
             super(itemView);
-            binding = DataBindingUtil.h(itemView);
+            binding = DataBindingUtil.getBinding(itemView);
         }
 
         @Override

@@ -73,7 +73,7 @@ public class ShopkeeperMainAdapter extends RecyclerView.Adapter implements View.
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        ItemShopkeeperMainBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemShopkeeperMainBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         if (items != null && items.size() > 0) {
 
@@ -89,7 +89,7 @@ public class ShopkeeperMainAdapter extends RecyclerView.Adapter implements View.
             // itself to.
             GridLayoutManager manager = new GridLayoutManager(context, 4);
             binding.itemList.setLayoutManager(manager);
-            binding.itemList.n(new RecyclerDividerDecoration(context, 1, 1, 2)
+            binding.itemList.addItemDecoration(new RecyclerDividerDecoration(context, 1, 1, 2)
                     .setColor2(Color.parseColor("#F5F5F5")));
             binding.itemList.setAdapter(adapter);
 
@@ -114,7 +114,7 @@ public class ShopkeeperMainAdapter extends RecyclerView.Adapter implements View.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemShopkeeperMainBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_shopkeeper_main, parent, false);
-        return new ViewHolder(binding.a());
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ShopkeeperOrderAdapter extends RecyclerView.Adapter implements View
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        ShopkeeperMainOrderBinding binding = DataBindingUtil.h(holder.itemView);
+        ShopkeeperMainOrderBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         // Registered before the data check, so every bound cell routes its clicks through onClick.
         binding.layout.setOnClickListener(this);
@@ -96,7 +96,7 @@ public class ShopkeeperOrderAdapter extends RecyclerView.Adapter implements View
             }
 
             String imageUrl = CommonUtils.getString(items.get(position),"logoUrl");
-            Glide.with(context).load(imageUrl).apply(new RequestOptions().y0(R.mipmap.img_placeholder_a).y(R.mipmap.img_placeholder_a)).into(binding.imageView);
+            Glide.with(context).load(imageUrl).apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a)).into(binding.imageView);
 
             // onClick reads this tag to hand the cell's map to the listener.
             binding.layout.setTag(items.get(position));
@@ -125,7 +125,7 @@ public class ShopkeeperOrderAdapter extends RecyclerView.Adapter implements View
         params.height = params.width = itemWidth;
         binding.layout.setLayoutParams(params);
 
-        return new ViewHolder(binding.a());
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override

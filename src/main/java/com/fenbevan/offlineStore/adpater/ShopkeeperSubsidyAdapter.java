@@ -60,7 +60,7 @@ public class ShopkeeperSubsidyAdapter extends RecyclerView.Adapter implements Vi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        ShopkeeperMainSubsidyBinding binding = DataBindingUtil.h(holder.itemView);
+        ShopkeeperMainSubsidyBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         // The last row has no divider below it.
         if (items != null && position +1 == items.size()) {
@@ -209,6 +209,6 @@ public class ShopkeeperSubsidyAdapter extends RecyclerView.Adapter implements Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ShopkeeperMainSubsidyBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_shopkeeper_main_subsidy, parent, false);
-        return new ViewHolder(binding.a());
+        return new ViewHolder(binding.getRoot());
     }
 }

@@ -55,7 +55,7 @@ public class StoreApplyAdapter extends RecyclerView.Adapter implements View.OnCl
     }
 
     @Override public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        StoreManageListBinding2 binding = DataBindingUtil.h(holder.itemView);
+        StoreManageListBinding2 binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String,Object> itemMap = applyItems.get(position);
         binding.getRoot().setTag(itemMap);
         binding.getRoot().setOnClickListener(this);

@@ -55,8 +55,8 @@ public class StoreDistributionAdapter extends RecyclerView.Adapter<RecyclerView.
         // destroyed activity.
         if(!CommonUtils.isContextDestroyed(context)){
             Glide.with(context).load(CommonUtils.getString(item, "image"))
-                    .y0(R.mipmap.img_placeholder_a)
-                    .y(R.mipmap.img_placeholder_a)
+                    .placeholder(R.mipmap.img_placeholder_a)
+                    .error(R.mipmap.img_placeholder_a)
                     .into(binding.imageView);
         }
         binding.countText.setText(CommonUtils.getString(item,"storeName"));

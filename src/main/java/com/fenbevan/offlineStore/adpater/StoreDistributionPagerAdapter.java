@@ -11,7 +11,7 @@ import com.fenbevan.tools.BaseActivity;
  * Two pages, one StoreDistributionFragment per pageTypes entry; the entry becomes that page's
  * request type.
  */
-public class StoreDistributionPagerAdapter extends androidx.fragment.app.t_2 {
+public class StoreDistributionPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private BaseActivity activity;
 

@@ -61,7 +61,7 @@ public class StoreListAdapter extends RecyclerView.Adapter implements View.OnCli
         // This must match the branch in onCreateViewHolder, since the binding class has to fit the
         // layout inflated there.
         if("1".equals(type)){
-            CounterManagementBinding binding = DataBindingUtil.h(holder.itemView);
+            CounterManagementBinding binding = DataBindingUtil.getBinding(holder.itemView);
             Map<String,Object> itemMap = stores.get(position);
             binding.getRoot().setTag(itemMap);
             binding.getRoot().setOnClickListener(StoreListAdapter.this);
@@ -70,9 +70,9 @@ public class StoreListAdapter extends RecyclerView.Adapter implements View.OnCli
             Glide.with(context)
                     .load(CommonUtils.getString(itemMap, "image"))
                     .apply(new com.bumptech.glide.request.RequestOptions()
-                            .y0(R.mipmap.img_placeholder_a)
-                            .L0(new com.bumptech.glide.load.resource.bitmap.w_2(CommonUtils.dpToPx(context, 5)))
-                            .y(R.mipmap.img_placeholder_a))
+                            .placeholder(R.mipmap.img_placeholder_a)
+                            .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(CommonUtils.dpToPx(context, 5)))
+                            .error(R.mipmap.img_placeholder_a))
                     .into(binding.image);
             binding.textThird.setText(CommonUtils.getString(itemMap, "storeName"));
             binding.textFirst.setText(CommonUtils.getString(itemMap, "address"));
@@ -81,16 +81,16 @@ public class StoreListAdapter extends RecyclerView.Adapter implements View.OnCli
         }
 
         else{
-        ItemStoreListBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemStoreListBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String,Object> itemMap = stores.get(position);
         binding.getRoot().setTag(itemMap);
         binding.getRoot().setOnClickListener(StoreListAdapter.this);
         Glide.with(context)
                 .load(CommonUtils.getString(itemMap, "image"))
                 .apply(new com.bumptech.glide.request.RequestOptions()
-                        .y0(R.mipmap.img_placeholder_a)
-                        .L0(new com.bumptech.glide.load.resource.bitmap.w_2(CommonUtils.dpToPx(context, 5)))
-                        .y(R.mipmap.img_placeholder_a))
+                        .placeholder(R.mipmap.img_placeholder_a)
+                        .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(CommonUtils.dpToPx(context, 5)))
+                        .error(R.mipmap.img_placeholder_a))
                 .into(binding.iconImageView);
         binding.thirdTextView.setText(CommonUtils.getString(itemMap, "storeName"));
         binding.firstTextView.setText(CommonUtils.getString(itemMap, "address"));

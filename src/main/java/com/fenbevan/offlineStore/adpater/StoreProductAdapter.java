@@ -75,7 +75,7 @@ public class StoreProductAdapter extends RecyclerView.Adapter implements View.On
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        ItemStoreProductBinding binding = DataBindingUtil.h(viewHolder.itemView);
+        ItemStoreProductBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         Map<String, Object> item = items.get(position);
 
         // The item map is stored in tags for onClick. textSixth instead holds the EditText, whose
@@ -110,9 +110,9 @@ public class StoreProductAdapter extends RecyclerView.Adapter implements View.On
         // Six dp converted to pixels and used as the image corner radius.
         int spacing = CommonUtils.dpToPx(context, 6);
         RequestOptions options = new RequestOptions()
-                .y0(R.mipmap.img_placeholder_a)
-                .L0(new RoundedCorners(spacing))
-                .y(R.mipmap.img_placeholder_a);
+                .placeholder(R.mipmap.img_placeholder_a)
+                .transform(new RoundedCorners(spacing))
+                .error(R.mipmap.img_placeholder_a);
         Glide.with(context).load(imgUrl).apply(options).into(binding.imageThird);
 
         // 商品名称
@@ -354,7 +354,7 @@ public class StoreProductAdapter extends RecyclerView.Adapter implements View.On
         CommonUtils.setViewHeightByRatio(binding.imageThird, cornerRadius, cornerRadius, cornerRadius);
         CommonUtils.setViewHeightByRatio(binding.imageSixth, cornerRadius, cornerRadius, cornerRadius);
 
-        return new ProductViewHolder(binding.a());
+        return new ProductViewHolder(binding.getRoot());
     }
 
     /**
@@ -377,7 +377,7 @@ public class StoreProductAdapter extends RecyclerView.Adapter implements View.On
     /**
      * 设置显示模式.
      */
-    public void setMode(String mode) {
+    public void setType(String mode) {
         this.mode = mode;
     }
 
@@ -408,7 +408,7 @@ public class StoreProductAdapter extends RecyclerView.Adapter implements View.On
         ProductViewHolder(@NonNull View itemView) {
             super(itemView);
             // The binding is kept so the swipe callbacks below can return views from this row.
-            binding = DataBindingUtil.h(itemView);
+            binding = DataBindingUtil.getBinding(itemView);
         }
 
         @Override

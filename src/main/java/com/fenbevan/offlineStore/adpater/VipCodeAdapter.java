@@ -80,7 +80,7 @@ public class VipCodeAdapter extends RecyclerView.Adapter implements View.OnClick
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
         if (viewType == TYPE_HEADER) {
-            ItemVipCodeHeaderBinding binding = DataBindingUtil.h(holder.itemView);
+            ItemVipCodeHeaderBinding binding = DataBindingUtil.getBinding(holder.itemView);
             // Role 1 shows tvPrimary. Other roles use INVISIBLE, so its space stays reserved.
             if (role == 1) {
                 binding.tvPrimary.setVisibility(View.VISIBLE);
@@ -88,7 +88,7 @@ public class VipCodeAdapter extends RecyclerView.Adapter implements View.OnClick
                 binding.tvPrimary.setVisibility(View.INVISIBLE);
             }
         } else if (viewType == TYPE_ITEM) {
-            ItemVipCodeBinding binding = DataBindingUtil.h(holder.itemView);
+            ItemVipCodeBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
             if (items==null||items.size()<=0) return;
             // Offset by one for the header; for example, position 1 reads items.get(0).
@@ -152,11 +152,11 @@ public class VipCodeAdapter extends RecyclerView.Adapter implements View.OnClick
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         if (i == TYPE_HEADER) {
-            ItemVipCodeHeaderBinding binding = DataBindingUtil.j(inflater, R.layout.item_vip_code_header, viewGroup, false);
-            return new VipCodeViewHolder(binding.a());
+            ItemVipCodeHeaderBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_vip_code_header, viewGroup, false);
+            return new VipCodeViewHolder(binding.getRoot());
         } else if (i == TYPE_ITEM) {
-            ItemVipCodeBinding binding = DataBindingUtil.j(inflater, R.layout.item_vip_code, viewGroup, false);
-            return new VipCodeViewHolder(binding.a());
+            ItemVipCodeBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_vip_code, viewGroup, false);
+            return new VipCodeViewHolder(binding.getRoot());
         }
         return null;
     }

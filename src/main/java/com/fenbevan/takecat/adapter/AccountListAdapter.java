@@ -65,12 +65,12 @@ public class AccountListAdapter extends RecyclerView.Adapter implements View.OnC
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemDialogLoginBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemDialogLoginBinding binding = DataBindingUtil.getBinding(holder.itemView);
         HashMap<String, Object> item = items.get(position);
         if(!CommonUtils.isContextDestroyed(context)){
             Glide.with(context)
                     .load(CommonUtils.getStringFromHashMap(item, "photo"))
-                    .apply(new RequestOptions().y(R.mipmap.img_placeholder_a))
+                    .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                     .into(binding.roundImageView);
         }
         binding.textView2.setText(CommonUtils.getStringFromHashMap(item, "username"));

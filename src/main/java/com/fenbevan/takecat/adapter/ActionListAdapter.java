@@ -86,14 +86,14 @@ public class ActionListAdapter extends RecyclerView.Adapter
     ) {
         // 获取绑定对象
         OptionAfterSaleBinding binding =
-                DataBindingUtil.h(holder.itemView);
+                DataBindingUtil.getBinding(holder.itemView);
         // 获取数据项
         Map<String, Object> map = items.get(position);
         // 设置标签和点击事件
-        binding.a().setTag(CommonUtils.getString(map, "actionId"));
+        binding.getRoot().setTag(CommonUtils.getString(map, "actionId"));
         // The tag holds the actionId for this row. It is rewritten on every bind so a recycled row
         // reports its current item.
-        binding.a().setOnClickListener(this);
+        binding.getRoot().setOnClickListener(this);
 
         // 加载图标
         Glide.with(context)
@@ -129,7 +129,7 @@ public class ActionListAdapter extends RecyclerView.Adapter
 
         // The holder keeps no fields; onBindViewHolder recovers the binding from itemView on each
         // bind.
-        return new ActionViewHolder(binding.a());
+        return new ActionViewHolder(binding.getRoot());
     }
 
     private class ActionViewHolder extends RecyclerView.ViewHolder {

@@ -52,7 +52,7 @@ public class AdvertAdapter extends RecyclerView.Adapter implements View.OnClickL
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemAdvertBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemAdvertBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // The position is stored boxed as an Integer. onClick casts it back, so the tag type must
         // stay Integer.
         binding.getRoot().setTag(position);
@@ -60,7 +60,7 @@ public class AdvertAdapter extends RecyclerView.Adapter implements View.OnClickL
         Map<String, Object> item = items.get(position);
         // The same placeholder resource is used for both image options.
         Glide.with(context).load(CommonUtils.getString(item, "imgUrl"))
-                .apply(new RequestOptions().y0(R.mipmap.img_placeholder_a).y(R.mipmap.img_placeholder_a)).into(binding.ivImage);
+                .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a)).into(binding.ivImage);
         binding.tvName.setText(CommonUtils.getString(item, "name"));
         binding.tvViceName.setText(CommonUtils.getString(item, "viceName"));
     }
@@ -83,11 +83,11 @@ public class AdvertAdapter extends RecyclerView.Adapter implements View.OnClickL
     public void onClick(View v) {
         // Clicks are ignored when no listener was given.
         if (listener != null) {
-            listener.onAdvertClicked((Integer) v.getTag());
+            listener.onAdvertClick((Integer) v.getTag());
         }
     }
 
     public interface AdvertListener {
-        void onAdvertClicked(int position);
+        void onAdvertClick(int position);
     }
 }

@@ -91,7 +91,7 @@ public class AfterSaleProductAdapter extends RecyclerView.Adapter implements Vie
         }
         Glide.with(context)
                 .load(CommonUtils.getString(item, "logoUrl"))
-                .apply(new RequestOptions().y(R.mipmap.img_placeholder_a))
+                .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                 .into(binding.imageView);
         binding.textView.setText(CommonUtils.getString(item, "itemName"));
         binding.textView4.setText(propertyString.trim());

@@ -56,7 +56,7 @@ public class AfterSaleReasonAdapter extends RecyclerView.Adapter implements View
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        AfterSaleTypeReasonItemBinding binding = (AfterSaleTypeReasonItemBinding) DataBindingUtil.h(holder.itemView);
+        AfterSaleTypeReasonItemBinding binding = (AfterSaleTypeReasonItemBinding) DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> item = items.get(position);
         // Any other type leaves the text and checkbox as the recycled view had them.
         switch (type) {

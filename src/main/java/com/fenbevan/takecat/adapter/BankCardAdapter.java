@@ -52,7 +52,7 @@ public class BankCardAdapter extends RecyclerView.Adapter implements View.OnClic
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        BankCardItemBinding binding = DataBindingUtil.h(holder.itemView);
+        BankCardItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> map = dataList.get(position);
         // The whole row map goes into the root tag, so onClick can hand it to the listener without
         // looking up a position.
@@ -62,7 +62,7 @@ public class BankCardAdapter extends RecyclerView.Adapter implements View.OnClic
         // lifecycle.
         Glide.with(context)
                 .load(CommonUtils.getStringFromMap(map, "bankImgUrl"))
-                .apply(new RequestOptions().y(R.mipmap.img_placeholder_a))
+                .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                 .into(binding.logoImage);
         binding.nameText.setText(CommonUtils.getStringFromMap(map, "bankName"));
         binding.dotsLine.setDotText(CommonUtils.getStringFromMap(map, "tailNum"));

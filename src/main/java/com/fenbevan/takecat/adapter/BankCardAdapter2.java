@@ -54,7 +54,7 @@ public class BankCardAdapter2 extends RecyclerView.Adapter implements View.OnCli
 	// 绑定数据到视图。
 	@Override
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-		ItemOptionBankCardBinding binding = DataBindingUtil.h(holder.itemView);
+		ItemOptionBankCardBinding binding = DataBindingUtil.getBinding(holder.itemView);
 		Map<String, Object> map = data.get(position);
 		// Card rows read "bankName(尾号tailNum)", for example "XX银行(尾号1234)".
 		if (position != data.size() - 1) {
@@ -64,7 +64,7 @@ public class BankCardAdapter2 extends RecyclerView.Adapter implements View.OnCli
 			// that case.
 			binding.roundImageView.setImageURI(Uri.parse(CommonUtils.getString(map, "bankImgUrl")));
 			if (!CommonUtils.isImageLoadBlocked(context)) {
-				Glide.with(context).load(CommonUtils.getString(map, "bankImgUrl")).apply(new RequestOptions().y(R.mipmap.img_placeholder_a)).into(binding.roundImageView);
+				Glide.with(context).load(CommonUtils.getString(map, "bankImgUrl")).apply(new RequestOptions().error(R.mipmap.img_placeholder_a)).into(binding.roundImageView);
 			}
 			
 			binding.roundImageView.setVisibility(View.VISIBLE);
@@ -75,7 +75,7 @@ public class BankCardAdapter2 extends RecyclerView.Adapter implements View.OnCli
 			binding.textView1.setText(CommonUtils.getString(map, "bankName"));
 			if (!CommonUtils.isImageLoadBlocked(context)) {
 				// For the last row "bankImgUrl" is read as an int rather than as a URL string.
-				Glide.with(context).h(CommonUtils.getInt(map, "bankImgUrl")).apply(new RequestOptions().y(R.mipmap.img_placeholder_a)).into(binding.roundImageView);
+				Glide.with(context).load(CommonUtils.getInt(map, "bankImgUrl")).apply(new RequestOptions().error(R.mipmap.img_placeholder_a)).into(binding.roundImageView);
 			}
 			binding.roundImageView.setVisibility(View.VISIBLE);
 		}

@@ -44,7 +44,7 @@ public class BankCardAdapter3 extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemOptionBankCardBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_option_bank_card, parent, false);
-        return new BankCardViewHolder(binding.a());
+        return new BankCardViewHolder(binding.getRoot());
     }
 
     @Override

@@ -39,7 +39,7 @@ public class BannerImageHolder extends Holder<String> {
     //该方法中对你的View进行绑定,该方法中也能够new 对象
     @Override
     protected void initView(View view) {
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 
     // 当数据和Item绑定时,会触发该方法
@@ -52,15 +52,15 @@ public class BannerImageHolder extends Holder<String> {
                 Glide.with(context)
                         .load(data)
                         .apply(new RequestOptions()
-                                .y0(R.mipmap.img_placeholder_a)
-                                .L0(new com.bumptech.glide.load.resource.bitmap.w_2(
+                                .placeholder(R.mipmap.img_placeholder_a)
+                                .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(
                                         CommonUtils.dpToPx(context,6.0F)
-                                )).y(R.mipmap.img_placeholder_a))
+                                )).error(R.mipmap.img_placeholder_a))
                         .into(binding.bannerImage);
             }else{
                 Glide.with(context)
                         .load(data)
-                        .apply(new RequestOptions().y0(R.mipmap.img_placeholder_a).y(R.mipmap.img_placeholder_a))
+                        .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a))
                         .into(binding.bannerImage);
             }
 

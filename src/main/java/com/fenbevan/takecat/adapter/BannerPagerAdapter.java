@@ -89,8 +89,8 @@ public class BannerPagerAdapter extends PagerAdapter implements
         // The gift image is sized from itemWidth using the 345 by 186 ratio.
         CommonUtils.setViewHeightByRatio(binding.giftIcon, itemWidth, 345, 186);
         Glide.with(context).load(CommonUtils.getString(banner, "itemImg"))
-                .apply(new RequestOptions().y0(R.mipmap.img_placeholder_a)
-                        .y(R.mipmap.img_placeholder_a)).into(binding.giftIcon);
+                .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a)
+                        .error(R.mipmap.img_placeholder_a)).into(binding.giftIcon);
         binding.priceText.setText(CommonUtils.getString(banner, "name"));
         binding.titleText.setText(CommonUtils.getString(banner, "description"));
         binding.actionText.setText(CommonUtils.getString(banner, "actualPriceDesc"));

@@ -54,7 +54,7 @@ public class CartAdapter extends RecyclerView.Adapter implements View.OnClickLis
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        ItemOrderRebateBinding binding = (ItemOrderRebateBinding) DataBindingUtil.h(viewHolder.itemView);
+        ItemOrderRebateBinding binding = (ItemOrderRebateBinding) DataBindingUtil.getBinding(viewHolder.itemView);
         Map<String, Object> map = items.get(position);
         binding.rlLayout.setTag(map);
         binding.rlLayout.setOnClickListener(this);
@@ -86,14 +86,14 @@ public class CartAdapter extends RecyclerView.Adapter implements View.OnClickLis
         if (!CommonUtils.isActivityDestroyed((Activity) context)) {
             CornerTransform transform = new CornerTransform(context, 8.0F);
             Glide.with(context).load(CommonUtils.getString(map, "itemImg"))
-                    .apply(new RequestOptions().y0(R.mipmap.img_placeholder_a).y(R.mipmap.img_placeholder_a))
-                    .L0(transform)
+                    .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a))
+                    .transform(transform)
                     .into(binding.ivItemImg);
             // "售罄"的时候才显示
             boolean isSellOut = "售罄".equals(CommonUtils.getString(map, "stockDes"));
             binding.ivSellOut.setVisibility(isSellOut ? View.VISIBLE : View.GONE);
             if(isSellOut) {
-                Glide.with(context).load(R.mipmap.iv_sell_out_store).L0(new CornerTransform(context, 8.0F))
+                Glide.with(context).load(R.mipmap.iv_sell_out_store).transform(new CornerTransform(context, 8.0F))
                         .into(binding.ivSellOut);
             }
             Glide.with(context).load(CommonUtils.getString(map, "activityLogoUrl")).into(binding.ivActivityLogo);
@@ -143,7 +143,7 @@ public class CartAdapter extends RecyclerView.Adapter implements View.OnClickLis
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         ItemOrderRebateBinding binding = (ItemOrderRebateBinding) DataBindingUtil.inflate(inflater, R.layout.item_order_rebate, viewGroup, false);
-        return new CartViewHolder(binding.a());
+        return new CartViewHolder(binding.getRoot());
     }
 
     private class CartViewHolder extends RecyclerView.ViewHolder {

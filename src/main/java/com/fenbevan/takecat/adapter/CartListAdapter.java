@@ -66,7 +66,7 @@ public class CartListAdapter extends RecyclerView.Adapter implements View.OnClic
   @SuppressLint("SetTextI18n")
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-    CartListBinding binding = DataBindingUtil.h(holder.itemView);
+    CartListBinding binding = DataBindingUtil.getBinding(holder.itemView);
     Map<String, Object> item = items.get(position);
     // Each interactive child carries the bound position as its tag, and onClick and onFocusChange
     // read it back. Holders are recycled, so the tags must be reset on every bind.
@@ -89,8 +89,8 @@ public class CartListAdapter extends RecyclerView.Adapter implements View.OnClic
       Glide.with(context)
               .load(CommonUtils.getString(item, "logoUrl"))
               .apply(
-                      new RequestOptions().y0(R.mipmap.img_placeholder_a)
-                              .y(R.mipmap.img_placeholder_a)
+                      new RequestOptions().placeholder(R.mipmap.img_placeholder_a)
+                              .error(R.mipmap.img_placeholder_a)
               )
               .into(binding.logoImage);
     }
@@ -230,7 +230,7 @@ public class CartListAdapter extends RecyclerView.Adapter implements View.OnClic
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     CartListBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_cart_list, parent, false);
-    return new SwipeViewHolder(binding.a());
+    return new SwipeViewHolder(binding.getRoot());
   }
 
   @Override
@@ -255,7 +255,7 @@ public class CartListAdapter extends RecyclerView.Adapter implements View.OnClic
     CartListBinding binding;
     public SwipeViewHolder(@NonNull View itemView) {
       super(itemView);
-      binding = DataBindingUtil.h(itemView);
+      binding = DataBindingUtil.getBinding(itemView);
     }
     @Override
     public float a() {

@@ -108,7 +108,7 @@ public class CartParentAdapter extends RecyclerView.Adapter implements View.OnCl
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemCartParentListBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemCartParentListBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> cartInfo = cartItems.get(position);
         //复选框
         binding.checkBox.setText(CommonUtils.getString(cartInfo, "cartName"));

@@ -58,10 +58,10 @@ public class CategoryAdapter extends RecyclerView.Adapter implements View.OnClic
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        CategoryListItemBinding binding = DataBindingUtil.h(holder.itemView);
+        CategoryListItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
-        binding.a().setTag(position);
-        binding.a().setOnClickListener(this);
+        binding.getRoot().setTag(position);
+        binding.getRoot().setOnClickListener(this);
 
         Map map = items.get(position);
         // Every item map needs a non-null "name", or toString throws.
@@ -95,7 +95,7 @@ public class CategoryAdapter extends RecyclerView.Adapter implements View.OnClic
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         CategoryListItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_category_list_l, parent, false);
-        return new CategoryViewHolder(binding.a());
+        return new CategoryViewHolder(binding.getRoot());
     }
 
     private class CategoryViewHolder extends RecyclerView.ViewHolder {

@@ -109,9 +109,9 @@ public class CategoryAdapter2 extends RecyclerView.Adapter implements View.OnCli
         // B 栏目数据
         Map<String, Object> category = categories.get(position);
         // C 子栏目
-        ArrayList<HashMap<String, Object>> sub = new ArrayList<>();
+        ArrayList<Map<String, Object>> sub = new ArrayList<>();
         // D 获取栏目
-        if (CommonUtils.hasValue(category, "childrenList")) sub = (ArrayList<HashMap<String, Object>>)category.get("childrenList");
+        if (CommonUtils.hasValue(category, "childrenList")) sub = (ArrayList<Map<String, Object>>)category.get("childrenList");
         // E 处理头部标题
         binding.categoryLayout.setVisibility(View.GONE);
         // 处理栏目颜色和参数

@@ -65,7 +65,7 @@ public class CategoryAdapter3 extends RecyclerView.Adapter implements View.OnCli
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        HanccCategoryListLBinding binding = DataBindingUtil.h(viewHolder.itemView);
+        HanccCategoryListLBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
 
         // Tag and listener are set before the null check, so the row stays clickable even without
         // data.

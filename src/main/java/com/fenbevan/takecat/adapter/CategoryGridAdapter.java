@@ -74,7 +74,7 @@ public class CategoryGridAdapter extends BaseAdapter {
             double iconSize = CommonUtils.dpToPx(context, 70);
             CommonUtils.setViewHeightByRatio(binding.iconImage, iconSize, iconSize, iconSize);
         } else {
-            binding = (ItemCategoryBinding) DataBindingUtil.h(view);
+            binding = (ItemCategoryBinding) DataBindingUtil.getBinding(view);
         }
         Map<String, Object> item;
         item = items.get(i);
@@ -92,8 +92,8 @@ public class CategoryGridAdapter extends BaseAdapter {
 
             Glide.with(context)
                     .load(CommonUtils.getString(item, "logoUrl"))
-                    .apply(new RequestOptions().y0(R.mipmap.img_placeholder_a)
-                            .y(R.mipmap.img_placeholder_a).L0(transformation))
+                    .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a)
+                            .error(R.mipmap.img_placeholder_a).transform(transformation))
                     .into(binding.iconImage);
         }
 

@@ -83,7 +83,7 @@ public class CircleAdapter
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        CircleUserItemBinding binding = DataBindingUtil.h(holder.itemView);
+        CircleUserItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> item = items.get(position);
 
         int checkState = CommonUtils.getInt(item, "checkState");
@@ -98,7 +98,7 @@ public class CircleAdapter
         Glide.with(context)
                 .load(CommonUtils.getString(item, "createrPhotoUrl"))
                 .apply(new RequestOptions()
-                        .y(R.mipmap.img_placeholder_a))
+                        .error(R.mipmap.img_placeholder_a))
                 .into(binding.coverImage);
 
         // The full content is stored as the tag so that onLongClick can copy it.
@@ -141,12 +141,12 @@ public class CircleAdapter
             binding.videoView.setUp(movieUrl);
             binding.videoView.setRadius(CommonUtils.dpToPx(context, 10));
             Glide.with(context)
-                    .m()
+                    .asBitmap()
                     .load(movieUrl)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-                            binding.videoView.K0.setImageBitmap(bitmap);
+                            binding.videoView.thumbImageView.setImageBitmap(bitmap);
 
                             // For example, with a 1080px screen and 30dp at 90px, the width is
                             // 990. When the bitmap is no wider than it is tall, the width is
@@ -249,17 +249,17 @@ public class CircleAdapter
             Glide.with(context)
                     .load(CommonUtils.getString(dto, "logoUrl"))
                     .apply(new RequestOptions()
-                            .y0(R.mipmap.img_placeholder_a)
-                            .y(R.mipmap.img_placeholder_a))
+                            .placeholder(R.mipmap.img_placeholder_a)
+                            .error(R.mipmap.img_placeholder_a))
                     .into(binding.titleBar.imageView);
 
-            binding.titleBar.a().setVisibility(View.VISIBLE);
+            binding.titleBar.getRoot().setVisibility(View.VISIBLE);
             // The itemId String is stored here and is read back in onClick for openProduct.
             binding.titleBar.layout.setTag(CommonUtils.getString(dto, "itemId"));
             binding.titleBar.layout.setOnClickListener(this);
 
         } else {
-            binding.titleBar.a().setVisibility(View.GONE);
+            binding.titleBar.getRoot().setVisibility(View.GONE);
         }
     }
 
@@ -267,15 +267,15 @@ public class CircleAdapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         CircleUserItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_circle_user, parent, false);
-        return new CircleViewHolder(binding.a());
+        return new CircleViewHolder(binding.getRoot());
     }
 
     @Override
     public void onClick(View v) {
         // Both storage permissions are checked on every click, but only the send and download
         // cases use the result.
-        boolean sd = PermissionUtils.hasPermission(context, "android.permission.READ_EXTERNAL_STORAGE");
-        boolean sw = PermissionUtils.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+        boolean sd = PermissionUtils.isPermissionGranted(context, "android.permission.READ_EXTERNAL_STORAGE");
+        boolean sw = PermissionUtils.isPermissionGranted(context, "android.permission.WRITE_EXTERNAL_STORAGE");
 
         if (listener == null) return;
 

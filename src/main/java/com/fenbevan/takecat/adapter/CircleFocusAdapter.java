@@ -48,7 +48,7 @@ public class CircleFocusAdapter extends RecyclerView.Adapter implements View.OnC
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        ItemCircleFocusBinding binding = ((ItemCircleFocusBinding)DataBindingUtil.h(holder.itemView));
+        ItemCircleFocusBinding binding = ((ItemCircleFocusBinding)DataBindingUtil.getBinding(holder.itemView));
 
         Map<String,Object> map = items.get(position);
 
@@ -56,7 +56,7 @@ public class CircleFocusAdapter extends RecyclerView.Adapter implements View.OnC
         if (!CommonUtils.isNoImageMode(context)) {
             Glide.with(context)
                  .load(CommonUtils.getString(map, "photoUrl"))
-                 .apply(new RequestOptions().y(R.mipmap.img_placeholder_a))
+                 .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                  .into(binding.roundImageView);
         }
 
@@ -72,8 +72,8 @@ public class CircleFocusAdapter extends RecyclerView.Adapter implements View.OnC
         binding.roundTextView.setTag(map);
         binding.roundTextView.setOnClickListener(this);
 
-        binding.a().setTag(map);
-        binding.a().setOnClickListener(this);
+        binding.getRoot().setTag(map);
+        binding.getRoot().setOnClickListener(this);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class CircleFocusAdapter extends RecyclerView.Adapter implements View.OnC
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemCircleFocusBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_circle_focus,parent, false);
-        return new FocusViewHolder(binding.a());
+        return new FocusViewHolder(binding.getRoot());
     }
 
     private class FocusViewHolder extends RecyclerView.ViewHolder{

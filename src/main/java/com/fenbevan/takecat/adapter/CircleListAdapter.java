@@ -81,7 +81,7 @@ public class CircleListAdapter extends RecyclerView.Adapter implements View.OnCl
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        CircleListItemBinding binding = DataBindingUtil.h(viewHolder.itemView);
+        CircleListItemBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
 
         Map<String, Object> rowMap = this.items.get(position);
         final String content = CommonUtils.getString(rowMap, "content");
@@ -104,7 +104,7 @@ public class CircleListAdapter extends RecyclerView.Adapter implements View.OnCl
             Glide.with(context)
                     .load(CommonUtils.getString(rowMap, "createrPhotoUrl"))
                     .apply(new RequestOptions()
-                            .y(R.mipmap.img_placeholder_a))
+                            .error(R.mipmap.img_placeholder_a))
                     .into(binding.coverImage);
         }
 
@@ -262,8 +262,8 @@ public class CircleListAdapter extends RecyclerView.Adapter implements View.OnCl
             if (!CommonUtils.isNoImageMode(context)) {
                 Glide.with(context).load(CommonUtils.getString(goodsMap, "logoUrl"))
                         .apply(new RequestOptions()
-                                .y0(R.mipmap.img_placeholder_a)
-                                .y(R.mipmap.img_placeholder_a))
+                                .placeholder(R.mipmap.img_placeholder_a)
+                                .error(R.mipmap.img_placeholder_a))
                         .into(binding.includedLayout.logoImage);
             }
 
@@ -280,8 +280,8 @@ public class CircleListAdapter extends RecyclerView.Adapter implements View.OnCl
     public void onClick(View v) {
         // Both storage permissions are read before the listener check, but only the share,
         // download and send branches use them.
-        boolean canRead = PermissionUtils.hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
-        boolean canWrite = PermissionUtils.hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        boolean canRead = PermissionUtils.isPermissionGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+        boolean canWrite = PermissionUtils.isPermissionGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         if (listener == null) {
             return;

@@ -82,7 +82,7 @@ public class CloseOrderReasonAdapter extends RecyclerView.Adapter
             int position
     ) {
         ItemCloseOrderReasonBinding binding =
-                DataBindingUtil.h(holder.itemView);
+                DataBindingUtil.getBinding(holder.itemView);
 
         // Guards against a null or empty list before indexing.
         if (items != null && items.size() > 0) {
@@ -134,7 +134,7 @@ public class CloseOrderReasonAdapter extends RecyclerView.Adapter
                 parent,
                 false
         );
-        return new ReasonViewHolder(binding.a());
+        return new ReasonViewHolder(binding.getRoot());
     }
 
     private class ReasonViewHolder extends RecyclerView.ViewHolder {

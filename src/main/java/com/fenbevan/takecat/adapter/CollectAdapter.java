@@ -64,15 +64,15 @@ public class CollectAdapter extends RecyclerView.Adapter implements View.OnClick
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        CollectItemBinding binding = (CollectItemBinding) DataBindingUtil.h(holder.itemView);
+        CollectItemBinding binding = (CollectItemBinding) DataBindingUtil.getBinding(holder.itemView);
         Map<String,Object> map = items.get(position);
 
         String logo_url = CommonUtils.getString(map,"logoUrl");
 
         if (!CommonUtils.isNoImageMode(context)) {
             Glide.with(context).load(logo_url)
-                    .apply(new com.bumptech.glide.request.RequestOptions().y0(R.mipmap.img_placeholder_a)
-                            .y(R.mipmap.img_placeholder_a)).into(binding.imageSecond);
+                    .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.img_placeholder_a)
+                            .error(R.mipmap.img_placeholder_a)).into(binding.imageSecond);
         }
         binding.textFirst.setText(CommonUtils.getString(map,"itemName"));
         binding.textSecond.setText("¥" + CommonUtils.getString(map,"actualPrice"));

@@ -41,12 +41,12 @@ public class CombinationListAdapter extends RecyclerView.Adapter implements View
     /**
      * One options instance is shared by every image load in this adapter.
      */
-    RequestOptions imageOptions = new RequestOptions().l()
-            .y0(R.mipmap.img_placeholder_a)
-            .y(R.drawable.ic_launcher_foreground)
+    RequestOptions imageOptions = new RequestOptions().centerCrop()
+            .placeholder(R.mipmap.img_placeholder_a)
+            .error(R.drawable.ic_launcher_foreground)
             .priority(Priority.HIGH)
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .L0(new RoundedCornerCrop(0));
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .transform(new RoundedCornerCrop(0));
 
     private CombinationListener listener;
 
@@ -78,7 +78,7 @@ public class CombinationListAdapter extends RecyclerView.Adapter implements View
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        NewMemberCenterBinding mb = DataBindingUtil.h(holder.itemView);
+        NewMemberCenterBinding mb = DataBindingUtil.getBinding(holder.itemView);
 
         // Tags and listeners are set before the empty checks below, so clicks carry a position
         // even when the bind returns early.
@@ -227,7 +227,7 @@ public class CombinationListAdapter extends RecyclerView.Adapter implements View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         NewMemberCenterBinding mb = DataBindingUtil.inflate(inflater, R.layout.item_new_member_center, parent, false);
-        return new CombinationViewHolder(mb.a());
+        return new CombinationViewHolder(mb.getRoot());
     }
 
 

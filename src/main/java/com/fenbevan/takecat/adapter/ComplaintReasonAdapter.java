@@ -49,7 +49,7 @@ public class ComplaintReasonAdapter extends RecyclerView.Adapter implements View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemSettingComplaintBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_setting_complaint, parent, false);
-        return new ComplaintReasonViewHolder(binding.a());
+        return new ComplaintReasonViewHolder(binding.getRoot());
     }
 
     public void setItems(ArrayList<HashMap<String, Object>> items) {
@@ -61,7 +61,7 @@ public class ComplaintReasonAdapter extends RecyclerView.Adapter implements View
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemSettingComplaintBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemSettingComplaintBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         Map<String, Object> item = items.get(position);
 

@@ -40,7 +40,7 @@ public class CouponAdapter2 extends RecyclerView.Adapter implements View.OnClick
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemCouponOrderBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemCouponOrderBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // The divider shows only above the first row.
         binding.divider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
 
@@ -121,7 +121,7 @@ public class CouponAdapter2 extends RecyclerView.Adapter implements View.OnClick
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemCouponOrderBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_coupon_order, parent, false);
-        return new CouponViewHolder(binding.a());
+        return new CouponViewHolder(binding.getRoot());
     }
 
     private class CouponViewHolder extends RecyclerView.ViewHolder {

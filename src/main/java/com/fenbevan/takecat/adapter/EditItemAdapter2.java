@@ -52,23 +52,23 @@ public class EditItemAdapter2 extends RecyclerView.Adapter implements View.OnCli
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // A "title" value is required: a missing one throws a NullPointerException on toString().
-        ListEditViewBinding binding = (ListEditViewBinding)DataBindingUtil.h(holder.itemView);
+        ListEditViewBinding binding = (ListEditViewBinding)DataBindingUtil.getBinding(holder.itemView);
         HashMap<String, Object> item = items.get(position);
-        binding.titleText.setText(item.get("title").toString());
-        binding.titleText.setVisibility(View.VISIBLE);
+        binding.hintText.setText(item.get("title").toString());
+        binding.hintText.setVisibility(View.VISIBLE);
 
         if (item.containsKey("hint")) {
-            binding.inputEdit.setHint(item.get("hint").toString());
-            binding.inputEdit.setVisibility(View.VISIBLE);
+            binding.editText.setHint(item.get("hint").toString());
+            binding.editText.setVisibility(View.VISIBLE);
 
             // The tag holds the row position, so the watcher and click handler can tell which item
             // the view belongs to.
-            binding.inputEdit.setTag(position);
-            binding.inputEdit.addTextChangedListener(new EditTextWatcher(binding.inputEdit, textChangeHelper));
+            binding.editText.setTag(position);
+            binding.editText.addTextChangedListener(new EditTextWatcher(binding.editText, textChangeHelper));
         }
 
         if (item.containsKey("text")) {
-            binding.inputEdit.setText(item.get("text").toString());
+            binding.editText.setText(item.get("text").toString());
         }
 
         // With "way" true the input cannot take focus and the arrow icon shows. Taps on the input
@@ -76,20 +76,20 @@ public class EditItemAdapter2 extends RecyclerView.Adapter implements View.OnCli
         if (item.containsKey("way")) {
             // The value must be a Boolean; any other type fails this cast.
             boolean way = (boolean)item.get("way");
-            binding.inputEdit.setFocusable(!way);
-            binding.wayIcon.setVisibility(way ? View.VISIBLE : View.GONE);
-            binding.inputEdit.setTag(position);
-            binding.inputEdit.setOnClickListener(this);
-            binding.wayLayout.setTag(position);
-            binding.wayLayout.setOnClickListener(this);
+            binding.editText.setFocusable(!way);
+            binding.imageView.setVisibility(way ? View.VISIBLE : View.GONE);
+            binding.editText.setTag(position);
+            binding.editText.setOnClickListener(this);
+            binding.linearLayout.setTag(position);
+            binding.linearLayout.setOnClickListener(this);
         }
 
         // This title gets digits-only input capped at 11 characters. Other titles keep whatever
         // input type and filters the view already has.
         if ("手机号码".equals(item.get("title").toString())) {
-            binding.inputEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+            binding.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
             InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(11)};
-            binding.inputEdit.setFilters(filters);
+            binding.editText.setFilters(filters);
         }
     }
 

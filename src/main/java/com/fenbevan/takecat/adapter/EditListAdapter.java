@@ -45,7 +45,7 @@ public class EditListAdapter extends RecyclerView.Adapter  implements View.OnCli
      * This assumes a fixed list where row 1 holds the text and icon. setItems must already have
      * been given at least two rows.
      */
-    public void setItemTextAndIcon(String text, String url){
+    public void setBank(String text, String url){
         items.get(1).put("text",text);
         items.get(1).put("icon",url);
         notifyDataSetChanged();
@@ -53,19 +53,19 @@ public class EditListAdapter extends RecyclerView.Adapter  implements View.OnCli
     /**
      * Row 7 is assumed to be the button row, so the list needs at least eight rows.
      */
-    public void setButtonText(String text){
+    public void setCodeButtonText(String text){
         items.get(7).put("isButton",text);
         notifyDataSetChanged();
     }
 
-    public void setItems(ArrayList<HashMap<String, Object>> list){
+    public void setData(ArrayList<HashMap<String, Object>> list){
         items = list;
         notifyDataSetChanged();
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ListEditViewBinding ds_bind = DataBindingUtil.h(holder.itemView);
+        ListEditViewBinding ds_bind = DataBindingUtil.getBinding(holder.itemView);
         HashMap<String, Object> map = items.get(position);
         ds_bind.hintText.setText(map.get("title").toString());
         ds_bind.hintText.setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public class EditListAdapter extends RecyclerView.Adapter  implements View.OnCli
         }
         if(map.containsKey("icon") && !CommonUtils.isContextDestroyed(context)) {
             Glide.with(context).load(map.get("icon").toString())
-                    .apply(new RequestOptions().y(R.mipmap.img_placeholder_a)) .into(ds_bind.roundImageView);
+                    .apply(new RequestOptions().error(R.mipmap.img_placeholder_a)) .into(ds_bind.roundImageView);
             ds_bind.roundImageView.setVisibility(View.VISIBLE);
         }
         //判断位置
@@ -112,7 +112,7 @@ public class EditListAdapter extends RecyclerView.Adapter  implements View.OnCli
         if(map.containsKey("isButton")) {
             ds_bind.titleText.setText(map.get("isButton").toString());
             ds_bind.titleText.setVisibility(View.VISIBLE);
-            // The button follows the editable flag. setEditable rebinds every row so the change is
+            // The button follows the editable flag. setCodeButtonEnabled rebinds every row so the change is
             // applied.
             ds_bind.titleText.setEnabled(editable);
             ds_bind.titleText.setTag(position);
@@ -125,9 +125,9 @@ public class EditListAdapter extends RecyclerView.Adapter  implements View.OnCli
         if(null != listener) {
             int id = (int)v.getTag();
             // The button row is expected at index 7. Its titleText tag is that position, so tag 7
-            // goes to onButtonClick and every other tag goes to onRowClick.
+            // goes to onVerifyCodeClick and every other tag goes to onRowClick.
             if ( id == 7 ) {
-                listener.onButtonClick(id);
+                listener.onVerifyCodeClick(id);
             }
             else {
                 listener.onRowClick(id);
@@ -142,7 +142,7 @@ public class EditListAdapter extends RecyclerView.Adapter  implements View.OnCli
         return new EditViewHolder(ds_bind.getRoot());
     }
 
-    public void setEditable(boolean flag){
+    public void setCodeButtonEnabled(boolean flag){
         editable = flag;
         notifyDataSetChanged();
     }
@@ -161,6 +161,6 @@ public class EditListAdapter extends RecyclerView.Adapter  implements View.OnCli
 
     public interface EditListListener{
         public void onRowClick(int position);
-        public void onButtonClick(int position);
+        public void onVerifyCodeClick(int position);
     }
 }

@@ -33,7 +33,7 @@ public class EvaluateProductAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemEvaluateProductBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemEvaluateProductBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Every row binds the same fixed text, so a change here shows on all three rows.
         binding.tvName.setText("希诺丝50g花蜜凝润面霜(50g/ 瓶*1)");
         binding.tvSpec.setText("50g/瓶 花香型");

@@ -73,7 +73,7 @@ public class EvaluatePublishAdapter extends RecyclerView.Adapter implements Scor
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemEvaluatePublishBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemEvaluatePublishBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> item = items.get(position);
         if(!CommonUtils.isContextDestroyed(context)){
             Glide.with(context)

@@ -50,7 +50,7 @@ public class ExchangeHistoryAdapter extends RecyclerView.Adapter implements View
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        ItemPointsExchangeHistoryBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemPointsExchangeHistoryBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         // onClick reads this position back to fetch the record, so it is reset on every bind.
         binding.rlRoot.setTag(position);

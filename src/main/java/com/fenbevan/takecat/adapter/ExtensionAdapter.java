@@ -55,7 +55,7 @@ public class ExtensionAdapter extends RecyclerView.Adapter implements View.OnCli
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        HanccExtensionCenterBinding binding = (HanccExtensionCenterBinding) DataBindingUtil.h(holder.itemView);
+        HanccExtensionCenterBinding binding = (HanccExtensionCenterBinding) DataBindingUtil.getBinding(holder.itemView);
         if (items != null && items.size() > 0) {
             Map<String, Object> item = items.get(position);
             String name = CommonUtils.getString(item, "name");
@@ -70,7 +70,7 @@ public class ExtensionAdapter extends RecyclerView.Adapter implements View.OnCli
 
             String icon = CommonUtils.getString(item, "icon");
             Glide.with(context).load(icon)
-                    .apply(new com.bumptech.glide.request.RequestOptions().y(R.mipmap.img_placeholder_a)).into(binding.imageView);
+                    .apply(new com.bumptech.glide.request.RequestOptions().error(R.mipmap.img_placeholder_a)).into(binding.imageView);
 
             // The tag carries the item map back to onClick.
             binding.linearLayout.setOnClickListener(this);

@@ -52,7 +52,7 @@ public class FlexibleRowAdapter extends RecyclerView.Adapter implements View.OnC
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemFlexibleRowBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemFlexibleRowBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> map = dataList.get(position);
         // The tag holds the "params" sub-map, not the whole row. That sub-map is what the listener
         // receives on click.
@@ -66,8 +66,8 @@ public class FlexibleRowAdapter extends RecyclerView.Adapter implements View.OnC
         CommonUtils.setViewHeightByRatio(binding.imageView, columns, width, height);
         Glide.with(context)
                 .load(CommonUtils.getStringFromMap(styleMap, "pictures"))
-                .apply(new RequestOptions().y0(R.mipmap.img_placeholder_a)
-                        .y(R.mipmap.img_placeholder_a))
+                .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a)
+                        .error(R.mipmap.img_placeholder_a))
                 .into(binding.imageView);
     }
 

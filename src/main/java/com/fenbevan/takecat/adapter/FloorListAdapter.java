@@ -105,7 +105,7 @@ public class FloorListAdapter extends RecyclerView.Adapter implements View.OnCli
         ProductAdapter2 adapter = new ProductAdapter2(context, floorContent, this, this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
-        binding.recyclerView.addItemDecoration(new com.garrario.xrecycleviewlibrary.b_2(context, -1, 8.0F, color));
+        binding.recyclerView.addItemDecoration(new com.garrario.xrecycleviewlibrary.DividerItemDecoration(context, -1, 8.0F, color));
         binding.recyclerView.setAdapter(adapter);
 
         binding.roundTextView.setVisibility(floorContent != null && floorContent.size() >= 6 ? View.VISIBLE : View.GONE);

@@ -53,7 +53,7 @@ public class FlowOptionAdapter extends RecyclerView.Adapter implements FlowView.
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemStandardOptionBinding itemBinding = (ItemStandardOptionBinding) DataBindingUtil.h(holder.itemView);
+        ItemStandardOptionBinding itemBinding = (ItemStandardOptionBinding) DataBindingUtil.getBinding(holder.itemView);
         Map<String,Object> map = items.get(position);
         itemBinding.textView.setText(CommonUtils.getString(map,"name"));
         if (CommonUtils.hasValue(map,"value")) {

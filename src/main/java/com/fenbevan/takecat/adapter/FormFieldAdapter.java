@@ -55,59 +55,59 @@ public class FormFieldAdapter extends RecyclerView.Adapter implements View.OnCli
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         HashMap<String, Object> item = items.get(position);
-        ListEditViewBinding binding = (ListEditViewBinding)DataBindingUtil.h(holder.itemView);
+        ListEditViewBinding binding = (ListEditViewBinding)DataBindingUtil.getBinding(holder.itemView);
         // Views are recycled, so visibility, hint, enabled state and drawables are reset on each
         // bind rather than carried over.
-        binding.titleText.setText(item.get("title").toString());
-        binding.titleText.setVisibility(View.VISIBLE);
-        binding.valueText.setVisibility(View.VISIBLE);
-        binding.inputEdit.setVisibility(View.VISIBLE);
-        binding.inputEdit.setHint("");
+        binding.hintText.setText(item.get("title").toString());
+        binding.hintText.setVisibility(View.VISIBLE);
+        binding.subtitleText.setVisibility(View.VISIBLE);
+        binding.editText.setVisibility(View.VISIBLE);
+        binding.editText.setHint("");
         // The tag is the item's id, so onFieldSelected receives the id. A missing or non-Integer
         // "id" fails the casts below.
-        binding.wayLayout.setTag(item.get("id"));
+        binding.linearLayout.setTag(item.get("id"));
         if (item.containsKey("isWay")) {
-            binding.wayIcon.setVisibility(View.VISIBLE);
+            binding.imageView.setVisibility(View.VISIBLE);
             if (6 == (Integer)item.get("id")) {
                 // For id 6 the title responds to clicks as well
-                binding.titleText.setOnClickListener(this);
+                binding.hintText.setOnClickListener(this);
             }else {
-                binding.wayLayout.setOnClickListener(this);
+                binding.linearLayout.setOnClickListener(this);
             }
         }else {
-            binding.wayIcon.setVisibility(View.GONE);
+            binding.imageView.setVisibility(View.GONE);
         }
         if (item.containsKey("text")) {
-            binding.valueText.setText(item.get("text").toString());
-            binding.inputEdit.setEnabled(false);
+            binding.subtitleText.setText(item.get("text").toString());
+            binding.editText.setEnabled(false);
         }else{
             // Rows without "text" become editable optional inputs, and the arrow icon is hidden
             // even when "isWay" is set.
-            binding.wayIcon.setVisibility(View.GONE);
-            binding.valueText.setVisibility(View.GONE);
-            binding.inputEdit.setHint("选填");
-            binding.inputEdit.setEnabled(true);
-            binding.inputEdit.setTextSize(12);
+            binding.imageView.setVisibility(View.GONE);
+            binding.subtitleText.setVisibility(View.GONE);
+            binding.editText.setHint("选填");
+            binding.editText.setEnabled(true);
+            binding.editText.setTextSize(12);
         }
         // "textColor" must be an Integer ARGB value. Without it the text is gray.
-        binding.valueText.setTextColor(item.containsKey("textColor")?(int)item.get("textColor"):0xFF999999);
+        binding.subtitleText.setTextColor(item.containsKey("textColor")?(int)item.get("textColor"):0xFF999999);
 
         // Ids 5 and 6 let the title size to its content. Every other row gets a fixed title width
         // of 80dp.
         if (5 == (Integer)item.get("id") || 6 == (Integer)item.get("id")) {
-            ViewGroup.LayoutParams rtParas = binding.titleText.getLayoutParams();
+            ViewGroup.LayoutParams rtParas = binding.hintText.getLayoutParams();
             rtParas.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            binding.titleText.setLayoutParams(rtParas);
+            binding.hintText.setLayoutParams(rtParas);
             if (6 == (Integer)item.get("id")) {
                 // The title is tagged here so that a click on it, registered earlier for "isWay"
                 // rows, reports id 6.
-                binding.titleText.setTag(item.get("id"));
-                binding.titleText.setOnClickListener(this);
+                binding.hintText.setTag(item.get("id"));
+                binding.hintText.setOnClickListener(this);
             }
         }else {
-            ViewGroup.LayoutParams rtParas = binding.titleText.getLayoutParams();
+            ViewGroup.LayoutParams rtParas = binding.hintText.getLayoutParams();
             rtParas.width = CommonUtils.dpToPx(context, 80);
-            binding.titleText.setLayoutParams(rtParas);
+            binding.hintText.setLayoutParams(rtParas);
         }
 
         // A freight row shows the checkbox and a hint icon after the title. The title wraps its
@@ -116,15 +116,15 @@ public class FormFieldAdapter extends RecyclerView.Adapter implements View.OnCli
             binding.freightCheck.setVisibility(View.VISIBLE);
             selectedCheckBox = binding.freightCheck;
 
-            ViewGroup.LayoutParams rtParas = binding.titleText.getLayoutParams();
+            ViewGroup.LayoutParams rtParas = binding.hintText.getLayoutParams();
             rtParas.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            binding.titleText.setLayoutParams(rtParas);
-            binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_freight_hint, 0);
-            binding.titleText.setCompoundDrawablePadding(CommonUtils.dpToPx(context, 5));
+            binding.hintText.setLayoutParams(rtParas);
+            binding.hintText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_freight_hint, 0);
+            binding.hintText.setCompoundDrawablePadding(CommonUtils.dpToPx(context, 5));
         }else{
             binding.freightCheck.setVisibility(View.GONE);
-            binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            binding.titleText.setCompoundDrawablePadding(0);
+            binding.hintText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            binding.hintText.setCompoundDrawablePadding(0);
         }
     }
 

@@ -89,7 +89,7 @@ public class FoundImageAdapter extends BaseAdapter
                     binding.relativeLayout, itemSize, itemSize, itemSize);
         } else {
             // 复用视图
-            binding = DataBindingUtil.h(convertView);
+            binding = DataBindingUtil.getBinding(convertView);
         }
 
         // 加载图片
@@ -97,8 +97,8 @@ public class FoundImageAdapter extends BaseAdapter
                 .load(items.get(position))
                 .apply(
                         new RequestOptions()
-                                .y0(R.mipmap.img_placeholder_a)
-                                .y(R.mipmap.img_placeholder_a)
+                                .placeholder(R.mipmap.img_placeholder_a)
+                                .error(R.mipmap.img_placeholder_a)
                 )
                 .into(binding.imageView);
 
@@ -117,7 +117,7 @@ public class FoundImageAdapter extends BaseAdapter
         }
 
 
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.databinding.ItemFoundListBinding;
@@ -97,7 +97,7 @@ public class FoundListAdapter extends RecyclerView.Adapter implements View.OnCli
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemFoundListBinding ds_bind = DataBindingUtil.h(holder.itemView);
+        ItemFoundListBinding ds_bind = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> map = items.get(position);
         String content = CommonUtils.getString(map, "firstParagraph");
         String jumpAddress = CommonUtils.getString(map, "jumpAddress");
@@ -110,7 +110,7 @@ public class FoundListAdapter extends RecyclerView.Adapter implements View.OnCli
         ds_bind.titleText.setAllText(content, keyword);
         if(!CommonUtils.isContextDestroyed(context))
             Glide.with(context).load(CommonUtils.getString(map, "photo"))
-                .apply(new RequestOptions().y(R.mipmap.img_placeholder_a)) .into(ds_bind.avatarImage);
+                .apply(new RequestOptions().error(R.mipmap.img_placeholder_a)) .into(ds_bind.avatarImage);
         ds_bind.titleText.setTag(content);
         ds_bind.titleText.setOnLongClickListener(this);
         ds_bind.authorText.setText(String.valueOf(CommonUtils.getInt(map, "likeNum")));
@@ -155,7 +155,7 @@ public class FoundListAdapter extends RecyclerView.Adapter implements View.OnCli
 
             // When the frame arrives, it becomes the player's thumbnail and sets the size of the
             // video area.
-            n_2<Bitmap> target = new n_2<Bitmap>() {
+            SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     ds_bind.videoView.thumbImageView.setImageBitmap(resource);
@@ -174,7 +174,7 @@ public class FoundListAdapter extends RecyclerView.Adapter implements View.OnCli
             };
             if(!CommonUtils.isContextDestroyed(context))
                 //只显示第一帧
-                Glide.with(context).m().load(moveUrl).into(target);
+                Glide.with(context).asBitmap().load(moveUrl).into(target);
             ds_bind.bottomLayout.setVisibility(View.VISIBLE);
         } else if(medias.size() > 1){
             // Three columns share the screen minus 40dp. For example, (1080 - 120) / 3 = 320px per
@@ -231,8 +231,8 @@ public class FoundListAdapter extends RecyclerView.Adapter implements View.OnCli
         ArrayList<String> medias = new ArrayList<String>();
         // Send, share and download need both storage permissions. If either one is missing, only
         // the dialog is shown and the listener is not called.
-        boolean hasRead = PermissionUtils.checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
-        boolean hasWrite = PermissionUtils.checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        boolean hasRead = PermissionUtils.isPermissionGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+        boolean hasWrite = PermissionUtils.isPermissionGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if(null == listener) return ;
         // Each case casts the view's tag to the type set for that view in onBindViewHolder: a
         // media list or a map.
@@ -248,7 +248,7 @@ public class FoundListAdapter extends RecyclerView.Adapter implements View.OnCli
             case R.id.rtv_send:
                 if(!hasRead || !hasWrite) {
                     String msg = "需要申请" + "存储的读写" + "权限，用于相册服务";
-                    ((BaseActivity)context).showPermissionDialog(msg, "album", null);
+                    ((BaseActivity)context).onPermissionRequest(msg, "album", null);
                     return;
                 }
                 map = (Map)v.getTag();
@@ -260,7 +260,7 @@ public class FoundListAdapter extends RecyclerView.Adapter implements View.OnCli
             case R.id.rtv_download:
                 if(!hasRead || !hasWrite) {
                     String msg = "需要申请" + "存储的读写" + "权限，用于相册服务";
-                    ((BaseActivity)context).showPermissionDialog(msg, "album", null);
+                    ((BaseActivity)context).onPermissionRequest(msg, "album", null);
                     return;
                 }
                 map = (Map)v.getTag();

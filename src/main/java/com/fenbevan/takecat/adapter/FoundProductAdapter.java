@@ -51,7 +51,7 @@ public class FoundProductAdapter extends RecyclerView.Adapter implements View.On
 	
 	@Override
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-		ItemFoundProductBinding binding = DataBindingUtil.h(holder.itemView);
+		ItemFoundProductBinding binding = DataBindingUtil.getBinding(holder.itemView);
 		Map<String, Object> map = data.get(position);
 		binding.textViewFirst.setText(CommonUtils.getString(map, "name"));
 		binding.textViewSecond.setText("¥" + CommonUtils.formatPrice(map, "price"));
@@ -74,7 +74,7 @@ public class FoundProductAdapter extends RecyclerView.Adapter implements View.On
 			binding.textViewThird.setText("");
 		}
 
-		Glide.with(context).load(CommonUtils.getString(map, "itemImg")).apply(new RequestOptions().y0(R.mipmap.img_placeholder_a).y(R.mipmap.img_placeholder_a)).into(binding.imageView);
+		Glide.with(context).load(CommonUtils.getString(map, "itemImg")).apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a)).into(binding.imageView);
 		// The tag holds the product id, and onClick passes its toString to the listener.
 		binding.getRoot().setTag(CommonUtils.getString(map, "id"));
 		binding.getRoot().setOnClickListener(this);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * <p>
  * 用于ViewPager的Fragment适配器，管理Fragment列表
  */
-public class FragmentListPagerAdapter extends androidx.fragment.app.t_2 {
+public class FragmentListPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     // Fragment列表
     private ArrayList<Fragment> fragments;

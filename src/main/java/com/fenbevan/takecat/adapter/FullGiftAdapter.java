@@ -49,7 +49,7 @@ public class FullGiftAdapter extends RecyclerView.Adapter {
     @SuppressLint("NewApi")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        GiftFullGiveBinding binding = DataBindingUtil.h(holder.itemView);
+        GiftFullGiveBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> gift = this.giftList.get(position);
         //套装
         ArrayList<Map<String, Object>> combinationList = CommonUtils.getMapList(gift, "combinationList");
@@ -101,8 +101,8 @@ public class FullGiftAdapter extends RecyclerView.Adapter {
 
         // A fresh listener per bind carries the current position, so a recycled pager reports the
         // row it now shows.
-        bannerAdapter.setActionListener(new GiftChildListener(position));
-        bannerAdapter.setData(combinationList);
+        bannerAdapter.setListener(new GiftChildListener(position));
+        bannerAdapter.setBanners(combinationList);
     }
 
     @NonNull

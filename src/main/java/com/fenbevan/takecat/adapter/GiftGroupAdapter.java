@@ -94,13 +94,13 @@ public class GiftGroupAdapter extends RecyclerView.Adapter implements View.OnCli
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        BuyMemberSelectGiftBinding binding = DataBindingUtil.h(holder.itemView);
+        BuyMemberSelectGiftBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> item = groups.get(position);
 
         if (CommonUtils.hasValue(item, "viceTitleImgUrl")) {
             binding.image.setVisibility(View.VISIBLE);
-            Glide.with(context).m().load(CommonUtils.getString(item, "viceTitleImgUrl"))
-                    .into(new com.bumptech.glide.request.target.n_2<Bitmap>() {
+            Glide.with(context).asBitmap().load(CommonUtils.getString(item, "viceTitleImgUrl"))
+                    .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                         // scale the title image to a height of 16dp, keeping its aspect ratio
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -127,12 +127,12 @@ public class GiftGroupAdapter extends RecyclerView.Adapter implements View.OnCli
         DividerItemDecoration decoration = new DividerItemDecoration(this.context, 0, 0.5f, 0xFFF4DDBB);
         // Recycled views keep their decorations, so adding one on every bind would stack dividers.
         if (binding.recyclerView.getItemDecorationCount() == 0) {
-            binding.recyclerView.n(decoration);
+            binding.recyclerView.addItemDecoration(decoration);
         }
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setFocusableInTouchMode(false);
         binding.recyclerView.requestFocus();
-        ((androidx.recyclerview.widget.c0_2) binding.recyclerView.getItemAnimator()).Y(false);
+        ((androidx.recyclerview.widget.SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
         // Data is set after the adapter is attached. The group's "type" is passed as a string.
         adapter.setData(CommonUtils.getMapList(item, "combinationList"), CommonUtils.getString(item, "type"));
@@ -148,7 +148,7 @@ public class GiftGroupAdapter extends RecyclerView.Adapter implements View.OnCli
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         BuyMemberSelectGiftBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_buy_member_select_gift, parent, false);
-        return new GiftGroupViewHolder(binding.a());
+        return new GiftGroupViewHolder(binding.getRoot());
     }
 
     /**

@@ -51,7 +51,7 @@ public class GiftListAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemGiftsBinding itemBinding = DataBindingUtil.h(holder.itemView);
+        ItemGiftsBinding itemBinding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> map = items.get(position);
 
         int actualGiftNum = CommonUtils.getInt(map,"actualGiftNum");

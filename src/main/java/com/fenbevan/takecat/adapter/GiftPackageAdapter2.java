@@ -40,12 +40,12 @@ public class GiftPackageAdapter2 extends RecyclerView.Adapter implements View.On
      * priority with a 6-unit rounded corner crop.
      */
     RequestOptions requestOptions = new RequestOptions()
-            .l()
-            .y0(R.mipmap.img_placeholder_a)
-            .y(R.drawable.ic_launcher_foreground)
+            .centerCrop()
+            .placeholder(R.mipmap.img_placeholder_a)
+            .error(R.drawable.ic_launcher_foreground)
             .priority(Priority.HIGH)
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .L0(new RoundedCornerCrop(6));
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .transform(new RoundedCornerCrop(6));
     private RedCopperBean data;
 
     public GiftPackageAdapter2(Context context, GiftPackageListener listener) {
@@ -71,7 +71,7 @@ public class GiftPackageAdapter2 extends RecyclerView.Adapter implements View.On
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        RedCopperGiftPackageBinding binding =  DataBindingUtil.h(holder.itemView);
+        RedCopperGiftPackageBinding binding =  DataBindingUtil.getBinding(holder.itemView);
 
         // Position tags are set before the early returns below, so clicks on a row that is left
         // unfilled still carry a position.

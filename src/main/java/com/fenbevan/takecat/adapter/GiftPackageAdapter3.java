@@ -62,12 +62,12 @@ public class GiftPackageAdapter3 extends RecyclerView.Adapter implements View.On
      */
     RequestOptions imageOptions =
         new RequestOptions()
-            .l()
-            .y0(R.mipmap.img_placeholder_a)
-            .y(R.drawable.ic_launcher_foreground)
+            .centerCrop()
+            .placeholder(R.mipmap.img_placeholder_a)
+            .error(R.drawable.ic_launcher_foreground)
             .priority(Priority.HIGH)
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .L0(new RoundedCornerCrop(0));
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .transform(new RoundedCornerCrop(0));
 
     private boolean showFlag;
 
@@ -81,7 +81,7 @@ public class GiftPackageAdapter3 extends RecyclerView.Adapter implements View.On
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemMemberCenterGiftPackageBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_member_center_gift_package, parent, false);
-        return new GiftPackageViewHolder(binding.a());
+        return new GiftPackageViewHolder(binding.getRoot());
     }
 
     public void setItems(ArrayList<Map<String, Object>> items) {
@@ -98,7 +98,7 @@ public class GiftPackageAdapter3 extends RecyclerView.Adapter implements View.On
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemMemberCenterGiftPackageBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemMemberCenterGiftPackageBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         //绑定响应
         binding.rlRoot.setTag(position);

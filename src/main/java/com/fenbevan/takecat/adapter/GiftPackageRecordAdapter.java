@@ -47,7 +47,7 @@ public class GiftPackageRecordAdapter extends RecyclerView.Adapter implements Vi
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemGiftPackageRecordBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemGiftPackageRecordBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         Map<String, Object> map = items.get(position);
         // The tag is reset on every bind, so a recycled row always reports its current record.
@@ -76,7 +76,7 @@ public class GiftPackageRecordAdapter extends RecyclerView.Adapter implements Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemGiftPackageRecordBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_gift_package_record, parent, false);
-        return new GiftPackageViewHolder(binding.a());
+        return new GiftPackageViewHolder(binding.getRoot());
     }
 
     private class GiftPackageViewHolder extends RecyclerView.ViewHolder {

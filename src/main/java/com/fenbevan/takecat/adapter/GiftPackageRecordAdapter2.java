@@ -52,7 +52,7 @@ public class GiftPackageRecordAdapter2 extends RecyclerView.Adapter implements V
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        ItemGiftPackageRecordBinding binding = ((ItemGiftPackageRecordBinding)DataBindingUtil.h(holder.itemView));
+        ItemGiftPackageRecordBinding binding = ((ItemGiftPackageRecordBinding)DataBindingUtil.getBinding(holder.itemView));
 
         Map<String,Object> map = items.get(position);
         // The row map is stored as the tag so onClick can hand back the tapped record without
@@ -78,7 +78,7 @@ public class GiftPackageRecordAdapter2 extends RecyclerView.Adapter implements V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemGiftPackageRecordBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_gift_package_record,parent, false);
-        return new GiftRecordViewHolder(binding.a());
+        return new GiftRecordViewHolder(binding.getRoot());
     }
 
     private class GiftRecordViewHolder extends RecyclerView.ViewHolder{

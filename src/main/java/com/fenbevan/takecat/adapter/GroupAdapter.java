@@ -55,7 +55,7 @@ public class GroupAdapter extends RecyclerView.Adapter implements View.OnClickLi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         HashMap<String, Object> item = items.get(position);
-        GroupViewBinding binding = (GroupViewBinding) DataBindingUtil.h(holder.itemView);
+        GroupViewBinding binding = (GroupViewBinding) DataBindingUtil.getBinding(holder.itemView);
         binding.groupListView.setShowImageWay(true);
         // Every item needs a non-null "title", or toString throws.
         binding.groupListView.setTitle(item.get("title").toString());

@@ -47,7 +47,7 @@ public class GroupViewAdapter extends RecyclerView.Adapter implements View.OnCli
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         GroupViewBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_group_view, parent, false);
-        return new GroupViewHolder(binding.a());
+        return new GroupViewHolder(binding.getRoot());
     }
 
     public void setItems(ArrayList<HashMap<String, Object>> items) {
@@ -58,20 +58,20 @@ public class GroupViewAdapter extends RecyclerView.Adapter implements View.OnCli
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         HashMap<String, Object> item = items.get(position);
-        GroupViewBinding binding = DataBindingUtil.h(holder.itemView);
+        GroupViewBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
-        binding.groupView.setShowImageWay(true);
+        binding.groupListView.setShowImageWay(true);
         // "imageL" must hold an Integer. A missing value throws on unboxing, and another type
         // throws ClassCastException.
-        binding.groupView.setImageUrlL((int) item.get("imageL"));
+        binding.groupListView.setImageUrlL((int) item.get("imageL"));
         // "title" must be present, or toString throws NullPointerException.
-        binding.groupView.setTitle(item.get("title").toString());
+        binding.groupListView.setTitle(item.get("title").toString());
         //是否未读
-        binding.groupView.setNoRead(CommonUtils.getInt(item, "isNoRead"));
+        binding.groupListView.setNoRead(CommonUtils.getInt(item, "isNoRead"));
 
         // The tag is rewritten on every bind because holders are reused across positions.
-        binding.a().setTag(position);
-        binding.a().setOnClickListener(this);
+        binding.getRoot().setTag(position);
+        binding.getRoot().setOnClickListener(this);
     }
 
     @Override

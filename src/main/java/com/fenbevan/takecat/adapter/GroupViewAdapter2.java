@@ -53,10 +53,10 @@ public class GroupViewAdapter2 extends RecyclerView.Adapter implements CompoundB
 
         HashMap map = items.get(position);
 
-        GroupViewBinding binding = ((GroupViewBinding)DataBindingUtil.h(holder.itemView));
+        GroupViewBinding binding = ((GroupViewBinding)DataBindingUtil.getBinding(holder.itemView));
 
-        binding.a().setTag(CommonUtils.getIntValue(map,"id"));
-        binding.a().setOnClickListener(this);
+        binding.getRoot().setTag(CommonUtils.getIntValue(map,"id"));
+        binding.getRoot().setOnClickListener(this);
 
         //加载数据
         binding.groupListView.setShowImageWay(true);
@@ -101,7 +101,7 @@ public class GroupViewAdapter2 extends RecyclerView.Adapter implements CompoundB
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         GroupViewBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_group_view,parent, false);
-        return new GroupViewHolder(binding.a());
+        return new GroupViewHolder(binding.getRoot());
     }
 
     private class GroupViewHolder extends RecyclerView.ViewHolder{

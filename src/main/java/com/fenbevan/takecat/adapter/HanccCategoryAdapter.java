@@ -61,7 +61,7 @@ public class HanccCategoryAdapter extends RecyclerView.Adapter
             if (!CommonUtils.isActivityDestroyed((Activity) context)) {
                 Glide.with(context)
                         .load(first)
-                        .apply(new RequestOptions().y0(R.mipmap.img_placeholder_a).y(R.mipmap.img_placeholder_a))
+                        .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a))
                         .into(dataBinding.arcImage);
             }
             //load title

@@ -106,7 +106,7 @@ public class HeaderLoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             final GridLayoutManager gridManager = (GridLayoutManager) layoutManager;
             // The lookup in place at attach time is kept, so non-header positions keep their
             // existing span sizes.
-            final GridLayoutManager.SpanSizeLookup originalLookup = gridManager.I0();
+            final GridLayoutManager.SpanSizeLookup originalLookup = gridManager.getSpanSizeLookup();
             gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
@@ -114,7 +114,7 @@ public class HeaderLoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // Header types take their span from the grid manager. Other positions fall
                     // back to the earlier lookup, or to 1 when there was none.
                     if (headerViews.get(type) != null) {
-                        return gridManager.E0();
+                        return gridManager.getSpanCount();
                     } else if (originalLookup != null) {
                         return originalLookup.getSpanSize(position);
                     } else {
@@ -125,7 +125,7 @@ public class HeaderLoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         // The layout manager is captured once here, so a manager set after attaching is not seen
         // by this listener.
-        recyclerView.r(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (layoutManager == null) {
@@ -134,13 +134,13 @@ public class HeaderLoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 int lastVisibleItem;
                 if (layoutManager instanceof LinearLayoutManager) {
                     final LinearLayoutManager lm = (LinearLayoutManager) layoutManager;
-                    lastVisibleItem = lm.B();
+                    lastVisibleItem = lm.findLastVisibleItemPosition();
                     lm.getItemCount();
                 } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                     StaggeredGridLayoutManager sm = (StaggeredGridLayoutManager) layoutManager;
                     // Reads two entries and takes the larger as the last visible position.
                     int[] lastVisibleItems = new int[2];
-                    sm.J(lastVisibleItems);
+                    sm.findLastVisibleItemPositions(lastVisibleItems);
                     lastVisibleItem = Math.max(lastVisibleItems[0], lastVisibleItems[1]);
                 } else {
                     // With -1 the trigger below can only match an empty list. An empty list cannot
@@ -153,7 +153,7 @@ public class HeaderLoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (!recyclerView.canScrollVertically(1) &&      // 表示上划
                         recyclerView.canScrollVertically(-1) &&  // 表示下划
                         lastVisibleItem == totalItemCount - 1) { // 表示滑动到最底部
-                    // loadingMore stays true until resetLoadingMore() is called, so the caller
+                    // loadingMore stays true until loadMoreComplete() is called, so the caller
                     // must reset it after each load, or no further loads fire.
                     if (loadMoreListener != null && !loadingMore) {
                         loadingMore = true;
@@ -206,7 +206,7 @@ public class HeaderLoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    public HeaderLoadMoreAdapter addHeaderView(HeaderViewFactory headerViewFactory) {
+    public HeaderLoadMoreAdapter setHeaderViewFactory(HeaderViewFactory headerViewFactory) {
         // Always uses the same key, so a second call replaces the factory and there is never more
         // than one header.
         headerViews.put(HEADER_TYPE_OFFSET, headerViewFactory);
@@ -214,21 +214,22 @@ public class HeaderLoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return this;
     }
 
-    public void removeHeaderView() {
-        // Removes the entry stored under HEADER_TYPE_OFFSET, the only key addHeaderView uses.
+    public void loadMoreEnd() {
+        // Removes the entry stored under HEADER_TYPE_OFFSET, the only key setHeaderViewFactory uses.
         int index = headerViews.indexOfValue(headerViews.get(HEADER_TYPE_OFFSET));
         headerViews.removeAt(index);
         notifyDataSetChanged();
     }
 
-    public void setLoadMoreListener(LoadMoreListener loadMoreListener) {
+    public HeaderLoadMoreAdapter setLoadMoreListener(LoadMoreListener loadMoreListener) {
         this.loadMoreListener = loadMoreListener;
+        return this;
     }
 
     /**
      * Must be called when a load finishes so the next bottom scroll can fire onLoadMore again.
      */
-    public void resetLoadingMore() {
+    public void loadMoreComplete() {
         this.loadingMore = false;
     }
 

@@ -41,7 +41,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.tabs.TabLayout;
 import com.fenbevan.takecat.R;
-import com.fenbevan.takecat.adapter.ItemClickCallbacks.OnItemClickListener;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.fenbevan.takecat.databinding.FlexibleListBinding2;
 import com.fenbevan.takecat.databinding.ItemFlexibleTabBinding;
 import com.fenbevan.takecat.fragment.FlexibleTabPagerFragment;
@@ -57,8 +57,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class HomeComponentAdapter extends RecyclerView.Adapter implements View.OnClickListener, ProductAdapter.ProductListener, ProductAdapter2.ProductActionListener, ProductAdapter3.ProductListener,
-        View.OnTouchListener, ImageAdapter.BuyClick, HomeProductAdapter2.ItemClick, HomeProductAdapter2.BuyClick, FlexibleProductAdapter.ProductClick {
+public class HomeComponentAdapter extends RecyclerView.Adapter implements View.OnClickListener, ProductListAdapter.ProductListener, ProductListAdapter2.ProductActionListener, ProductListAdapter3.ProductListListener,
+        View.OnTouchListener, ImageAdapter.OnImageClickListener, HomeListAdapter2.ItemClickListener, HomeListAdapter2.BuyClickListener, FlexibleRowAdapter.OnRowClickListener {
     private Context context;
     private LayoutInflater inflater;
     private HomeItemListener listener;
@@ -248,7 +248,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                             boolean isRankList = CommonUtils.getBoolean(params, "isRankList");
                             if (isRankList) {
                                 // 排行榜
-                                FlexibleProductAdapter productAdapter = new FlexibleProductAdapter(context, CommonUtils.dpToPx(context, objectW / 2f), this);
+                                FlexibleRowAdapter productAdapter = new FlexibleRowAdapter(context, CommonUtils.dpToPx(context, objectW / 2f), this);
                                 // Only one decoration is ever attached. Without removing the old
                                 // one, each rebind of a recycled view would stack more spacing.
                                 if (binding.recyclerView2.getItemDecorationCount() > 0) {
@@ -544,7 +544,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                             break;
                         }
                     }
-                    HomeProductAdapter2 adapter = new HomeProductAdapter2(context, this, this, paddingLeft + paddingRight);
+                    HomeListAdapter2 adapter = new HomeListAdapter2(context, this, this, paddingLeft + paddingRight);
                     RecyclerDividerDecoration decoration = new RecyclerDividerDecoration(context, b, 15, 0).setEdges(true, false, true, true).setSpacing(l, r).setUseDividerSize(true);
                     if (binding.recyclerView3.getItemDecorationCount() > 0) {
                         binding.recyclerView3.removeItemDecorationAt(0);
@@ -578,7 +578,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
      * Tab layout 0 holds time tabs for floor type 16 and tab layout 1 holds text tabs for type 17.
      * Both are cleared on every bind.
      */
-    private void bindFloorTabs(TabLayout[] tabLayouts, Map<String, Object> hashMap, HomeProductAdapter2 adapter, int maxWidth) {
+    private void bindFloorTabs(TabLayout[] tabLayouts, Map<String, Object> hashMap, HomeListAdapter2 adapter, int maxWidth) {
         ArrayList<Map<String, Object>> floorData = CommonUtils.getMapList(hashMap, "floorData");
         int floorType = CommonUtils.getInt(hashMap, "floorType");
         tabLayouts[0].removeAllTabs();
@@ -714,9 +714,9 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
         switch (column) {
             case 1: {
                 // 默认显示单列商品
-                ProductAdapter adapter = (ProductAdapter) (newAdpterMap != null ? newAdpterMap.get(position) : null);
+                ProductListAdapter adapter = (ProductListAdapter) (newAdpterMap != null ? newAdpterMap.get(position) : null);
                 if (adapter == null) {
-                    adapter = new ProductAdapter(context, this);
+                    adapter = new ProductListAdapter(context, this);
                     RecyclerDividerDecoration divider = new RecyclerDividerDecoration(context, 10, 10, 0);
                     divider.setEdges(true, true, true, true);
                     divider.setUseDividerSize(true);
@@ -731,21 +731,21 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                     ((SimpleItemAnimator) binding.recyclerView1.getItemAnimator()).setSupportsChangeAnimations(false);
                     newAdpterMap.put(position, adapter);
                 }
-                adapter.setData(list);
+                adapter.setItems(list);
                 break;
             }
             case 2: {
                 // 显示双列
-                ProductAdapter2 adapter = (ProductAdapter2) (newAdpterMap != null ? newAdpterMap.get(position) : null);
+                ProductListAdapter2 adapter = (ProductListAdapter2) (newAdpterMap != null ? newAdpterMap.get(position) : null);
                 if (adapter == null) {
                     // For example (1080 - 3 × (12 + 12 + 10 + 10 + 10)) / 2 = 459 px per column on
                     // a density-3 screen.
                     int width = (screenWidth - CommonUtils.dpToPx(context, paddingLeft + paddingRight + l + r + 10)) / 2;
                     // The waterfall adapter is built without a fixed item width.
                     if (componentId == 5) {
-                        adapter = new ProductAdapter2(context, this);
+                        adapter = new ProductListAdapter2(context, this);
                     } else {
-                        adapter = new ProductAdapter2(context, width, this);
+                        adapter = new ProductListAdapter2(context, width, this);
                     }
                     // A footer carries params only when label scrolling and "see more" are both
                     // on.
@@ -779,13 +779,13 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
             }
             case 3: {
                 // 显示三列
-                ProductAdapter3 adapter = (ProductAdapter3) (newAdpterMap != null ? newAdpterMap.get(position) : null);
+                ProductListAdapter3 adapter = (ProductListAdapter3) (newAdpterMap != null ? newAdpterMap.get(position) : null);
                 if (adapter == null) {
                     int width = (screenWidth - CommonUtils.dpToPx(context, paddingLeft + paddingRight + l + r + 10)) / 3;
                     if (componentId == 5) {
-                        adapter = new ProductAdapter3(context, this);
+                        adapter = new ProductListAdapter3(context, this);
                     } else {
-                        adapter = new ProductAdapter3(context, width, this);
+                        adapter = new ProductListAdapter3(context, width, this);
                     }
                     // The three-column list puts "see more" in a header rather than a footer,
                     // under the same condition.

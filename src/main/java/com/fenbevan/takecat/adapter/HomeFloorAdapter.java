@@ -114,18 +114,17 @@ public class HomeFloorAdapter extends RecyclerView.Adapter implements FloorListA
 
     @Override
     public void onFloorClick(Map<String, Object> floorItem) {
-        listener.onItemChanged(floorItem);
+        listener.onFloorItemChanged(floorItem);
     }
 
-    @Override
     public void onActionTriggered(boolean action, String tipTitle, String tipContent, int floorType) {
         callback.onActionTriggered(action, tipTitle, tipContent, floorType);
     }
 
     public interface FloorItemListener{
-        void onUrlClicked(String url);
+        void onProductItemClicked(String url);
 
-        void onItemChanged(Map<String, Object> floor);
+        void onFloorItemChanged(Map<String, Object> floor);
 
         void onItemClicked(int sort, Map<String, Object> floor);
     }
@@ -141,7 +140,7 @@ public class HomeFloorAdapter extends RecyclerView.Adapter implements FloorListA
 
     @Override
     public void onTitleClick(String url) {
-        listener.onUrlClicked(url);
+        listener.onProductItemClicked(url);
     }
 
     /**

@@ -73,7 +73,7 @@ public class HomeFloorAdapter2 extends RecyclerView.Adapter implements HomeListA
     // sliders holds the tab list at index 0 and the product list at index 1, the same order used
     // in onBindViewHolder.
     sliderAdapter.setData(contents, sliders, x, y);
-    sliders[0].O1(y);
+    sliders[0].smoothScrollToPosition(y);
 
     for (final Map<String, Object> map : contents) {
       if (CommonUtils.getInt(map, "selected") == 1 && map.containsKey("items")) {
@@ -135,7 +135,7 @@ public class HomeFloorAdapter2 extends RecyclerView.Adapter implements HomeListA
 
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-    HomeListsHorizontalItemBinding binding = DataBindingUtil.h(holder.itemView);
+    HomeListsHorizontalItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
     // Binding passes -1 as the last argument, whereas a tab click passes the tapped value.
     sliderAdapter.setData(this.contents, new RecyclerView[] {binding.tabList, binding.productList}, this.floorType, -1);
@@ -143,7 +143,7 @@ public class HomeFloorAdapter2 extends RecyclerView.Adapter implements HomeListA
     binding.backgroundView.setColor(CommonUtils.getColorValue(category, "backgroudColor"));
 
     productAdapter.setData(this.selectedItems, this.floorType, false);
-    binding.productList.G1(0);
+    binding.productList.scrollToPosition(0);
   }
 
   @NonNull
@@ -187,6 +187,6 @@ public class HomeFloorAdapter2 extends RecyclerView.Adapter implements HomeListA
       binding.productList.setLayoutManager(productLayout);
       binding.productList.setAdapter(productAdapter);
     }
-    return new FloorViewHolder(binding.a());
+    return new FloorViewHolder(binding.getRoot());
   }
 }

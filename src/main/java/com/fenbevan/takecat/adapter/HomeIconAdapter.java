@@ -46,7 +46,7 @@ public class HomeIconAdapter extends RecyclerView.Adapter implements View.OnClic
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemHomeListABinding binding = DataBindingUtil.h(holder.itemView);
+        ItemHomeListABinding binding = DataBindingUtil.getBinding(holder.itemView);
         // The tag is the adapter position as an Integer, which onClick unboxes.
         binding.container.setTag(position);
         binding.container.setOnClickListener(this);

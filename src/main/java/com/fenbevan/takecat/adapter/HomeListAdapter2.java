@@ -96,12 +96,12 @@ public class HomeListAdapter2 extends RecyclerView.Adapter implements View.OnCli
         // the overlay covers the image exactly.
         CommonUtils.resizeByRatio(dataBinding.ivItemImage, itemWidth,1035,420);
         CommonUtils.resizeByRatio(dataBinding.soldOutLayout, itemWidth,1035,420);
-        return new ItemViewHolder(dataBinding.a());
+        return new ItemViewHolder(dataBinding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemHomeListsHBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemHomeListsHBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         Map<String, Object> hmap = items.get(position);
         Map<String, Object> priceDto = CommonUtils.getMap(hmap, "itemResDto", "priceDto");
@@ -239,7 +239,7 @@ public class HomeListAdapter2 extends RecyclerView.Adapter implements View.OnCli
             if (!CommonUtils.isActivityDestroyed((Activity) context)) {
                 // The background is loaded as a Bitmap and wrapped in a drawable, since
                 // activityLayout is a layout and not an ImageView.
-                Glide.with(context).m().load(CommonUtils.getString(act, "background")).into(new SimpleTarget<Bitmap>() {
+                Glide.with(context).asBitmap().load(CommonUtils.getString(act, "background")).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         BitmapDrawable drawable = new BitmapDrawable(resource);

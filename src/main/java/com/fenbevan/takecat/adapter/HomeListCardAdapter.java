@@ -61,8 +61,8 @@ public class HomeListCardAdapter extends RecyclerView.Adapter implements View.On
         itemBinding.text.setText(CommonUtils.getString(item, "contentName"));
 
         Glide.with(context).load(CommonUtils.getString(item, "contentImgUrl")).apply(new RequestOptions()
-                .y0(R.mipmap.img_placeholder_b)
-                .y(R.mipmap.img_placeholder_b)).into(itemBinding.icon);
+                .placeholder(R.mipmap.img_placeholder_b)
+                .error(R.mipmap.img_placeholder_b)).into(itemBinding.icon);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter implements ProductA
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemHccHomeBinding binding = (ItemHccHomeBinding)DataBindingUtil.h(holder.itemView);
+        ItemHccHomeBinding binding = (ItemHccHomeBinding)DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> section = items.get(position);
         Glide.with(context).load(CommonUtils.getString(section, "contentImgUrl")).into(binding.coverImage);
         // Only sections with a non-empty "itemsList" get a new child adapter.
@@ -101,7 +101,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter implements ProductA
         RecyclerDividerDecoration decoration = new RecyclerDividerDecoration(context, 10, 2);
         decoration.setEdges(true, false, true, false);
         binding.itemsRecycler.setLayoutManager(new GridLayoutManager(context, 2));
-        binding.itemsRecycler.n(decoration);
+        binding.itemsRecycler.addItemDecoration(decoration);
         return new HomeViewHolder(binding.getRoot());
     }
 }

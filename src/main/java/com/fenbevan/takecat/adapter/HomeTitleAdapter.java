@@ -71,7 +71,7 @@ public class HomeTitleAdapter extends RecyclerView.Adapter implements View.OnCli
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemHomeTitleBinding itemBinding = DataBindingUtil.h(holder.itemView);
+        ItemHomeTitleBinding itemBinding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> map = items.get(position);
 
         // onClick casts this tag back to Integer, so no other tag may be set on the root view.

@@ -43,7 +43,7 @@ public class ImageGridAdapter extends BaseAdapter implements View.OnClickListene
         void onUploadClick();
     }
 
-    public void setPaths(List<String> paths){
+    public void setImages(List<String> paths){
         this.paths = paths;
         // Video mode turns on only for exactly one path ending in ".mp4". A null list or any other
         // list turns it off.
@@ -94,7 +94,7 @@ public class ImageGridAdapter extends BaseAdapter implements View.OnClickListene
             // keep this square size.
             CommonUtils.setViewHeightByRatio(binding.bottomLayout, imageSize, imageSize, imageSize);
         } else {
-            binding = DataBindingUtil.h(view);
+            binding = DataBindingUtil.getBinding(view);
         }
         if (!isVideoMode) {
             binding.bottomLayout.setVisibility(View.VISIBLE);
@@ -136,8 +136,8 @@ public class ImageGridAdapter extends BaseAdapter implements View.OnClickListene
                     RequestOptions options = new RequestOptions();
                     // Glide's frame time is in microseconds, so 1000000 asks for the frame at one
                     // second.
-                    options.frame(1000000).l();
-                    Glide.with(context).M(options).load(path).into(binding.secondImage);
+                    options.frame(1000000).centerCrop();
+                    Glide.with(context).applyDefaultRequestOptions(options).load(path).into(binding.secondImage);
                 }
                 binding.secondImage.setVisibility(View.VISIBLE);
                 binding.thirdImage.setVisibility(View.VISIBLE);

@@ -155,7 +155,7 @@ public class ImageGridAdapter2 extends BaseAdapter implements View.OnClickListen
                     binding.bottomLayout, itemSize, itemSize, itemSize);
         } else {
             // 复用视图
-            binding = DataBindingUtil.h(convertView);
+            binding = DataBindingUtil.getBinding(convertView);
         }
 
         // 设置文本
@@ -202,10 +202,10 @@ public class ImageGridAdapter2 extends BaseAdapter implements View.OnClickListen
                 // Glide's frame time is in microseconds, so 1000000L takes the frame at one second
                 // as the preview.
                 Glide.with(context)
-                        .M(
+                        .applyDefaultRequestOptions(
                                 new RequestOptions()
                                         .frame(1000000L)  // 截取视频帧作为预览
-                                        .l()
+                                        .centerCrop()
                         )
                         .load(path)
                         .into(binding.secondImage);
@@ -222,7 +222,7 @@ public class ImageGridAdapter2 extends BaseAdapter implements View.OnClickListen
             }
         }
 
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override

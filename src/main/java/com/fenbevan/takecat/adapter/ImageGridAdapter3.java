@@ -67,13 +67,13 @@ public class ImageGridAdapter3 extends BaseAdapter {
             // itemSize is fixed for the adapter.
             CommonUtils.setViewHeightByRatio(binding.bottomLayout,itemSize,itemSize,itemSize);
         }else {
-            binding = (ItemImageViewBinding) DataBindingUtil.h(view);
+            binding = (ItemImageViewBinding) DataBindingUtil.getBinding(view);
         }
 
         if (!CommonUtils.isNoImageMode(context)) {
             Glide.with(context).load(urls[position])
-                    .apply(new com.bumptech.glide.request.RequestOptions().y0(R.mipmap.img_placeholder_a)
-                            .y(R.mipmap.img_placeholder_a)).into(binding.secondImage);
+                    .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.img_placeholder_a)
+                            .error(R.mipmap.img_placeholder_a)).into(binding.secondImage);
         }
         binding.secondImage.setVisibility(View.VISIBLE);
         return binding.getRoot();

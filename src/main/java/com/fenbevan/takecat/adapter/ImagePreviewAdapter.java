@@ -53,7 +53,7 @@ public class ImagePreviewAdapter extends PagerAdapter implements View.OnClickLis
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         ItemPreviewImageBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_preview_image, container, false);
-        binding.ivPreview.getController().n().a0(true);
+        binding.ivPreview.getController().getSettings().setRotationEnabled(true);
 
         // If the context is no longer valid, the page is still added but left without an image.
         if (!CommonUtils.isContextInvalid(context)) {
@@ -63,9 +63,9 @@ public class ImagePreviewAdapter extends PagerAdapter implements View.OnClickLis
         }
         binding.ivPreview.setOnClickListener(this);
 
-        container.addView(binding.a());
+        container.addView(binding.getRoot());
         // The page view itself is the key object, which isViewFromObject and destroyItem rely on.
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ImageSelectAdapter extends RecyclerView.Adapter implements View.OnC
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        ItemImageBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemImageBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> image = images.get(position);
         binding.container.setTag(image);
         binding.container.setOnClickListener(ImageSelectAdapter.this);
@@ -96,7 +96,7 @@ public class ImageSelectAdapter extends RecyclerView.Adapter implements View.OnC
 
                 Glide.with(ImageSelectAdapter.this.context).load(
                         resource
-                ).L0(transformation).into(binding.image);
+                ).transform(transformation).into(binding.image);
             }
         });
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.w_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.databinding.ItemHanccIncomeFragmentBinding;
@@ -53,7 +53,7 @@ public class IncomeAdapter
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemHanccIncomeFragmentBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemHanccIncomeFragmentBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         if (items == null || items.size() == 0) return;
 
@@ -61,13 +61,13 @@ public class IncomeAdapter
         // context must be an Activity. The image load is skipped once the activity is destroyed,
         // since Glide rejects loads for a destroyed activity. The text fields are still bound.
         if (!CommonUtils.isActivityDestroyed((Activity)context)) {
-            // The avatar is transformed with w_2, given 5dp converted to pixels.
+            // The avatar is transformed with RoundedCorners, given 5dp converted to pixels.
             Glide.with(context)
                     .load(CommonUtils.getString(data,"photo"))
                     .apply(RequestOptions
-                            .bitmapTransform(new w_2(CommonUtils.dpToPx(context, 5)))
-                            .y0(R.mipmap.img_placeholder_a)
-                            .y(R.mipmap.img_placeholder_a)
+                            .bitmapTransform(new RoundedCorners(CommonUtils.dpToPx(context, 5)))
+                            .placeholder(R.mipmap.img_placeholder_a)
+                            .error(R.mipmap.img_placeholder_a)
                     )
                     .into(binding.avatarImage);
         }
@@ -86,7 +86,7 @@ public class IncomeAdapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemHanccIncomeFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_hancc_income_fragment, parent, false);
-        return new IncomeViewHolder(binding.a());
+        return new IncomeViewHolder(binding.getRoot());
     }
 
     private class IncomeViewHolder extends RecyclerView.ViewHolder {

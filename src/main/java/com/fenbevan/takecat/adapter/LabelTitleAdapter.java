@@ -61,7 +61,7 @@ public class LabelTitleAdapter extends RecyclerView.Adapter implements View.OnCl
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        LabelTitleBinding binding = (LabelTitleBinding)DataBindingUtil.h(holder.itemView);
+        LabelTitleBinding binding = (LabelTitleBinding)DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> item = items.get(position);
         binding.nameText.setText(CommonUtils.getString(item, "name"));
         // Red for the selected label, gray for the rest.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.databinding.LiveListsItemBinding;
@@ -57,7 +57,7 @@ public class LiveListAdapter extends RecyclerView.Adapter implements View.OnClic
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        LiveListsItemBinding binding = DataBindingUtil.h(holder.itemView);
+        LiveListsItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         Map<String, Object> item = items.get(position);
 
@@ -75,16 +75,16 @@ public class LiveListAdapter extends RecyclerView.Adapter implements View.OnClic
             Glide.with(context)
                     .load(CommonUtils.getString(item, "coverImg"))
                     .apply(new RequestOptions()
-                            .y0(R.mipmap.img_placeholder_a)
-                            .y(R.mipmap.img_placeholder_a)
-                            .L0(cornerTransform))
+                            .placeholder(R.mipmap.img_placeholder_a)
+                            .error(R.mipmap.img_placeholder_a)
+                            .transform(cornerTransform))
                     .into(binding.ivArrow);
             Glide.with(context)
                     .load(CommonUtils.getString(item, "feedsImg"))
-                    .apply(RequestOptions.bitmapTransform(new l_2()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .apply(new RequestOptions()
-                            .y0(R.mipmap.img_placeholder_a)
-                            .y(R.mipmap.img_placeholder_a))
+                            .placeholder(R.mipmap.img_placeholder_a)
+                            .error(R.mipmap.img_placeholder_a))
                     .into(binding.ivIcon);
         }
         binding.rtvButton.setText(CommonUtils.getString(item, "numViewsDes"));
@@ -139,16 +139,16 @@ public class LiveListAdapter extends RecyclerView.Adapter implements View.OnClic
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LiveListsItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.live_lists_item, parent, false);
-        ViewGroup.LayoutParams params = binding.a().getLayoutParams();
+        ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
         // Width is fixed to the half-screen value computed in the constructor, and height follows
         // the content.
         params.width = itemWidth;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        binding.a().setLayoutParams(params);
+        binding.getRoot().setLayoutParams(params);
         // Cover height is derived from the card width using the 180/200 ratio, so covers keep one
         // shape on every screen width.
         CommonUtils.setViewHeightByRatio(binding.ivArrow, itemWidth, 180.0, 200.0);
-        return new LiveViewHolder(binding.a());
+        return new LiveViewHolder(binding.getRoot());
     }
 
     private class LiveViewHolder extends RecyclerView.ViewHolder {

@@ -45,7 +45,7 @@ public class LogisticsAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        LogisticsBinding2 binding = DataBindingUtil.h(holder.itemView);
+        LogisticsBinding2 binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> map = items.get(position);
 
         String location = CommonUtils.getString(map, "title");

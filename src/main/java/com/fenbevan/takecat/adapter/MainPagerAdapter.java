@@ -15,7 +15,7 @@ import com.fenbevan.takecat.fragment.MainPersonFragment;
  * Holds the five main tab fragments. Each is created once in the constructor, and getItem returns
  * that same instance every time.
  */
-public class MainPagerAdapter extends androidx.fragment.app.o_2 {
+public class MainPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private HomeFragment firstTabFragment;
     private FoundFragment secondTabFragment;
     private CategoryFragment thirdTabFragment;

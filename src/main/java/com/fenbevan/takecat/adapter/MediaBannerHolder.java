@@ -14,7 +14,7 @@ import com.fenbevan.tools.CommonUtils;
 
 import androidx.databinding.DataBindingUtil;
 
-import cn.jzvd.s_2;
+import cn.jzvd.JZUtils;
 
 import java.util.Map;
 
@@ -37,7 +37,7 @@ public class MediaBannerHolder extends Holder<Map<String, Object>> {
 
     @Override
     protected void initView(View itemView) {
-        binding = DataBindingUtil.a(itemView);
+        binding = DataBindingUtil.bind(itemView);
     }
 
     @Override
@@ -51,28 +51,27 @@ public class MediaBannerHolder extends Holder<Map<String, Object>> {
             Glide.with(context)
                     .load(CommonUtils.getString(data, "url"))
                     .apply(new RequestOptions()
-                            .y0(R.mipmap.img_placeholder_a)
-                            .y(R.mipmap.img_placeholder_a))
+                            .placeholder(R.mipmap.img_placeholder_a)
+                            .error(R.mipmap.img_placeholder_a))
                     .into(binding.imageView);
 
             binding.imageView.setVisibility(View.VISIBLE);
 
         } else {
             // "videoUrl" is handed to the player, while the still from "url" is loaded into
-            // productVideo.M0 below.
+            // productVideo.posterImageView below.
             binding.productVideo.setUp(CommonUtils.getString(data, "videoUrl"), titleView);
-            binding.productVideo.M0.setBackgroundColor(Color.WHITE);
+            binding.productVideo.posterImageView.setBackgroundColor(Color.WHITE);
             Glide.with(context)
                     .load(CommonUtils.getString(data, "url"))
                     .apply(new RequestOptions()
-                            .y0(R.mipmap.img_placeholder_a)
-                            .y(R.mipmap.img_placeholder_a))
-                    .into(binding.productVideo.M0);
+                            .placeholder(R.mipmap.img_placeholder_a)
+                            .error(R.mipmap.img_placeholder_a))
+                    .into(binding.productVideo.posterImageView);
             binding.productVideo.setVisibility(View.VISIBLE);
-            // Playback starts only when s_2.h(context) returns true and autoPlay was set in the
-            // constructor.
-            if (s_2.h(context) && autoPlay) {
-                com.fenbevan.takecat.R();
+            // Playback starts only on Wi-Fi and when autoPlay was set in the constructor.
+            if (JZUtils.isWifiConnected(context) && autoPlay) {
+                binding.productVideo.startVideo();
             }
         }
     }

@@ -50,7 +50,7 @@ public class MemberBenefitAdapter extends RecyclerView.Adapter implements View.O
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        MemberBenefitItemBinding binding = DataBindingUtil.h(holder.itemView);
+        MemberBenefitItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // The position goes into the root tag, and onClick hands it to the listener unchanged.
         binding.getRoot().setTag(position);
         binding.getRoot().setOnClickListener(this);
@@ -68,8 +68,8 @@ public class MemberBenefitAdapter extends RecyclerView.Adapter implements View.O
             Glide.with(context)
                     .load(CommonUtils.getStringFromMap(map, "mainImgUrl"))
                     .apply(new RequestOptions()
-                            .y0(R.mipmap.img_placeholder_a)
-                            .y(R.mipmap.img_placeholder_a))
+                            .placeholder(R.mipmap.img_placeholder_a)
+                            .error(R.mipmap.img_placeholder_a))
                     .into(binding.imageView);
         }
         binding.textView2.setText(CommonUtils.getStringFromMap(map, "title"));

@@ -49,7 +49,7 @@ public class MemberCouponAdapter extends RecyclerView.Adapter implements View.On
 	
 	@Override
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-		MemberCenterBinding3 binding = DataBindingUtil.h(holder.itemView);
+		MemberCenterBinding3 binding = DataBindingUtil.getBinding(holder.itemView);
 		Map<String, Object> map = data.get(position);
 		// Only the text "true", in any case, counts as received. Any other value gives the
 		// unreceived background.

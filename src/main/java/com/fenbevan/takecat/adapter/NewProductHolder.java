@@ -47,7 +47,7 @@ public class NewProductHolder extends Holder<NewProductLaunchBean> implements Vi
     @Override
     protected void initView(View itemView) {
         // The binding created here is reused by every updateUI call on this holder.
-        binding = (NewProductBannerBinding) DataBindingUtil.a(itemView);
+        binding = (NewProductBannerBinding) DataBindingUtil.bind(itemView);
     }
 
     /**
@@ -71,8 +71,8 @@ public class NewProductHolder extends Holder<NewProductLaunchBean> implements Vi
         if (!CommonUtils.isActivityDestroyed((Activity) context)) {
             Glide.with(context)
                     .load(CommonUtils.isEmpty(item.getContentImgUrl()) ? "" : item.getContentImgUrl())
-                    .apply(new RequestOptions().y0(R.mipmap.img_placeholder_a)
-                            .y(R.mipmap.img_placeholder_a))
+                    .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a)
+                            .error(R.mipmap.img_placeholder_a))
                     .into(binding.imageSecond);
         }
         binding.textFirst.setText(CommonUtils.isEmpty(item.getContentName()) ? "" : item.getContentName());

@@ -46,7 +46,7 @@ public class NoviceGiftAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        ItemNoviceGiftBinding binding = ((ItemNoviceGiftBinding)DataBindingUtil.h(holder.itemView));
+        ItemNoviceGiftBinding binding = ((ItemNoviceGiftBinding)DataBindingUtil.getBinding(holder.itemView));
 
         Map<String,Object> map = items.get(position);
 
@@ -64,7 +64,7 @@ public class NoviceGiftAdapter extends RecyclerView.Adapter {
         // Inflated as the generic binding type. onBindViewHolder casts it to
         // ItemNoviceGiftBinding, so the layout must keep producing that class.
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_novice_gift,parent, false);
-        return new NoviceGiftViewHolder(binding.a());
+        return new NoviceGiftViewHolder(binding.getRoot());
     }
 
     private class NoviceGiftViewHolder extends RecyclerView.ViewHolder{

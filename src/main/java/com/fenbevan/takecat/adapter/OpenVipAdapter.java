@@ -65,7 +65,7 @@ public class OpenVipAdapter extends RecyclerView.Adapter
             String first = CommonUtils.getString(item,"mainImgUrl");
             Glide.with(context)
                     .load(first)
-                    .apply(new RequestOptions().y(R.mipmap.img_placeholder_a))
+                    .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                     .into(binding.imageView);
             binding.relativeLayout.setOnClickListener(this);
             // The row's map is stored on the clickable view so onClick can return it without an

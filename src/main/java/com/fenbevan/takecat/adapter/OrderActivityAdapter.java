@@ -39,7 +39,7 @@ public class OrderActivityAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemOrderActivityBinding binding = (ItemOrderActivityBinding) DataBindingUtil.h(holder.itemView);
+        ItemOrderActivityBinding binding = (ItemOrderActivityBinding) DataBindingUtil.getBinding(holder.itemView);
         Map<String,Object> map = items.get(position);
         String templateName = CommonUtils.getString(map,"templateName");
         String activityName = CommonUtils.getString(map,"activityName");

@@ -51,14 +51,14 @@ public class OrderAdapter extends RecyclerView.Adapter implements View.OnClickLi
         return orders.size();
     }
 
-    public void setOrders(ArrayList<Map<String, Object>> orders) {
+    public void setItems(ArrayList<Map<String, Object>> orders) {
         this.orders = orders;
         notifyDataSetChanged();
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        EvaluateListItemBinding binding = DataBindingUtil.h(holder.itemView);
+        EvaluateListItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> mapOrder = this.orders.get(position);
         String orderNo = CommonUtils.getString(mapOrder, "orderNo");
         binding.emptyText.setText("订单编号：" + orderNo);
@@ -76,20 +76,20 @@ public class OrderAdapter extends RecyclerView.Adapter implements View.OnClickLi
         // Holders are recycled, so the divider is added only once per nested list. Without this
         // check, every rebind would stack another divider.
         if (binding.listView.getItemDecorationCount() == 0) {
-            binding.listView.n(decoration);
+            binding.listView.addItemDecoration(decoration);
         }
         String shipmentPhone = CommonUtils.getString(mapOrder, "shipmentPhone");
         // A new nested adapter is built on every bind, so a recycled row shows only the current
         // order's children.
-        binding.listView.setAdapter(new OrderAdapter3(context, data, shipmentPhone, binding.a(), null, this));
+        binding.listView.setAdapter(new OrderAdapter3(context, data, shipmentPhone, binding.getRoot(), null, this));
 
         // The action button's tag is an Integer position and the root's tag is a String order
         // number. onClick depends on these types.
         binding.actionButton.setTag(position);
         binding.actionButton.setOnClickListener(this);
 
-        binding.a().setTag(orderNo);
-        binding.a().setOnClickListener(this);
+        binding.getRoot().setTag(orderNo);
+        binding.getRoot().setOnClickListener(this);
     }
 
     @Override
@@ -117,10 +117,10 @@ public class OrderAdapter extends RecyclerView.Adapter implements View.OnClickLi
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // If the root consumes the event, the nested list's own touch handling is skipped.
-                return binding.a().onTouchEvent(event);
+                return binding.getRoot().onTouchEvent(event);
             }
         });
-        return new OrderViewHolder(binding.a());
+        return new OrderViewHolder(binding.getRoot());
     }
 
     private class OrderViewHolder extends RecyclerView.ViewHolder {

@@ -36,14 +36,14 @@ import java.util.Map;
  */
 public class OrderAdapter3 extends RecyclerView.Adapter implements View.OnClickListener, FlowView.OnFlowClickListener, PopupMenu.PopupMenuListener {
 
-    public interface OnButtonClickListener {
-        void onButtonClick(Map<String, Object> map);
+    public interface OnFlowClickListener {
+        void onFlowClick(Map<String, Object> map);
     }
     private boolean singleMode = false;
     private Context context;
     private LayoutInflater inflater;
     private ArrayList<Map<String, Object>> orders;
-    private OnButtonClickListener flowListener;
+    private OnFlowClickListener flowListener;
     private String shipmentPhone = "";
     private OnOrderClickListener orderListener;
     public interface OnOrderClickListener {
@@ -56,7 +56,7 @@ public class OrderAdapter3 extends RecyclerView.Adapter implements View.OnClickL
      * reach flowListener.
      */
     public OrderAdapter3(Context context, ArrayList<Map<String, Object>> orders, String shipmentPhone,
-                         View anchorView, OnButtonClickListener flowListener, OnOrderClickListener orderListener) {
+                         View anchorView, OnFlowClickListener flowListener, OnOrderClickListener orderListener) {
         inflater = LayoutInflater.from(context);
         this.context = context;
         this.orders = orders;
@@ -84,13 +84,13 @@ public class OrderAdapter3 extends RecyclerView.Adapter implements View.OnClickL
     public void onFlowClick(FlowView flowView, int index, boolean currentState) {
         if (flowListener != null) {
             ArrayList<Map<String, Object>> items = (ArrayList<Map<String, Object>>) flowView.getTag();
-            flowListener.onButtonClick(items.get(index));
+            flowListener.onFlowClick(items.get(index));
         }
     }
     @Override
     public void onItemSelected(Map<String, Object> item) {
         if (flowListener != null) {
-            flowListener.onButtonClick(item);
+            flowListener.onFlowClick(item);
         }
     }
 
@@ -108,7 +108,7 @@ public class OrderAdapter3 extends RecyclerView.Adapter implements View.OnClickL
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        OrderProductBinding binding = (OrderProductBinding) DataBindingUtil.h(holder.itemView);
+        OrderProductBinding binding = (OrderProductBinding) DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> orderMap = orders.get(position);
 
         // Holders are recycled, so both product areas are hidden first and each branch shows only
@@ -147,8 +147,8 @@ public class OrderAdapter3 extends RecyclerView.Adapter implements View.OnClickL
                 Glide.with(context)
                     .load(CommonUtils.getString(map,"imageUrl"))
                     .apply(new RequestOptions()
-                        .y0(R.mipmap.img_placeholder_a)
-                        .y(R.mipmap.img_placeholder_a))
+                        .placeholder(R.mipmap.img_placeholder_a)
+                        .error(R.mipmap.img_placeholder_a))
                     .into(binding.imageView);
             }
             binding.priceText.setText(CommonUtils.getString(map, "itemName"));
@@ -179,11 +179,11 @@ public class OrderAdapter3 extends RecyclerView.Adapter implements View.OnClickL
             // A recycled RecyclerView keeps its decorations, so adding one on every bind would
             // stack the spacing.
             if (binding.recyclerView.getItemDecorationCount() == 0) {
-                binding.recyclerView.n(itemDecoration);
+                binding.recyclerView.addItemDecoration(itemDecoration);
             }
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-            layoutManager.g0(LinearLayoutManager.HORIZONTAL);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setAdapter(listAdapter);
             ArrayList<String> imageUrls = new ArrayList<>();
@@ -224,8 +224,8 @@ public class OrderAdapter3 extends RecyclerView.Adapter implements View.OnClickL
             Glide.with(context)
                     .load(CommonUtils.getString(orderMap,"imageUrl"))
                     .apply(new RequestOptions()
-                            .y0(R.mipmap.img_placeholder_a)
-                            .y(R.mipmap.img_placeholder_a))
+                            .placeholder(R.mipmap.img_placeholder_a)
+                            .error(R.mipmap.img_placeholder_a))
                     .into(binding.imageView);
         }
         binding.priceText.setText(CommonUtils.getString(orderMap, "itemName"));

@@ -113,7 +113,7 @@ public class OrderListAdapter extends RecyclerView.Adapter implements View.OnCli
     @Override
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        OrderItemBinding2 binding = DataBindingUtil.h(holder.itemView);
+        OrderItemBinding2 binding = DataBindingUtil.getBinding(holder.itemView);
 
         // 位置订单
         Map<String, Object> order = orders.get(position);
@@ -262,9 +262,9 @@ public class OrderListAdapter extends RecyclerView.Adapter implements View.OnCli
 
         // 预售通知
         String remind = CommonUtils.getString(order, "presellRemindString");
-        binding.presellText.setText(CommonUtils.nullToEmpty(remind));
+        binding.presellRemindText.setText(CommonUtils.nullToEmpty(remind));
         // Visibility checks the raw value, while the text uses its null-safe form.
-        binding.presellText.setVisibility(TextUtils.isEmpty(CommonUtils.getString(order, "presellRemindString")) ? View.GONE : View.VISIBLE);
+        binding.presellRemindText.setVisibility(TextUtils.isEmpty(CommonUtils.getString(order, "presellRemindString")) ? View.GONE : View.VISIBLE);
 
         // 子列表
         CommonUtils.setMargins(context, binding.recyclerView, 0, 0,0,0);
@@ -276,7 +276,7 @@ public class OrderListAdapter extends RecyclerView.Adapter implements View.OnCli
         if(binding.recyclerView.getItemDecorationCount()==0) {
             // Added only on the first bind of a recycled view, so rebinding does not stack
             // dividers.
-            binding.recyclerView.n(lineSpace);
+            binding.recyclerView.addItemDecoration(lineSpace);
         }
 
         String phone = CommonUtils.getString(order, "shipmentPhone");

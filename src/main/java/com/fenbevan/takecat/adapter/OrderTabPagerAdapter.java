@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.fenbevan.takecat.fragment.LiveListFragment;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 import static com.fenbevan.tools.CommonUtils.getInt;
 import static com.fenbevan.tools.CommonUtils.getText;
 
-public class OrderTabPagerAdapter extends o_2 {
+public class OrderTabPagerAdapter extends FragmentPagerAdapter {
     private ArrayList<HashMap<String, Object>> items;
     private Map<Integer, Object> fragments = new HashMap<>();
 

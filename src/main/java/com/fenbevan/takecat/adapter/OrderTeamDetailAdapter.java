@@ -50,14 +50,14 @@ public class OrderTeamDetailAdapter extends RecyclerView.Adapter implements View
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemOrderTeamDetailBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemOrderTeamDetailBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> map = dataList.get(position);
         // Image loading is skipped in no-image mode.
         if (!CommonUtils.isNoImageMode(context)) {
             Glide.with(context)
                     .load(CommonUtils.getStringFromMap(map, "imageUrl"))
-                    .apply(new RequestOptions().y0(R.mipmap.img_placeholder_a))
-                    .apply(new RequestOptions().y(R.mipmap.img_placeholder_a))
+                    .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a))
+                    .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                     .into(binding.imageView);
         }
         binding.textView.setText(CommonUtils.getStringFromMap(map, "itemName"));

@@ -46,7 +46,7 @@ public class OrderTimeAdapter extends RecyclerView.Adapter implements View.OnCli
 	
 	@Override
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-		OrderTimeItemBinding binding = DataBindingUtil.h(holder.itemView);
+		OrderTimeItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
 		Map<String, Object> map = data.get(position);
 		// Each map must hold "text", and "copy" must be a Boolean. A missing value throws, either
 		// on toString or on unboxing.

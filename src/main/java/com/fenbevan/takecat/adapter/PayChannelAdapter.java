@@ -69,7 +69,7 @@ public class PayChannelAdapter extends RecyclerView.Adapter implements View.OnCl
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
 
-        ItemPayListBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemPayListBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         binding.container.setTag(position);
         // A click only reports the position. The check mark moves only when the caller then calls
@@ -77,7 +77,7 @@ public class PayChannelAdapter extends RecyclerView.Adapter implements View.OnCl
         binding.container.setOnClickListener(this);
 
         Map<String, Object> item = items.get(position);
-        Glide.with(context).load(CommonUtils.getString(item, "imgUrl")).apply(new RequestOptions().m()).into(binding.imageView);
+        Glide.with(context).load(CommonUtils.getString(item, "imgUrl")).apply(new RequestOptions().centerInside()).into(binding.imageView);
         binding.textView.setText(CommonUtils.getString(item, "channelName"));
         binding.roundTextView.setText(CommonUtils.getString(item, "description"));
         binding.checkBox.setChecked(position == selectedIndex);
@@ -100,6 +100,6 @@ public class PayChannelAdapter extends RecyclerView.Adapter implements View.OnCl
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemPayListBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_pay_list, parent, false);
-        return new ChannelViewHolder(binding.a());
+        return new ChannelViewHolder(binding.getRoot());
     }
 }

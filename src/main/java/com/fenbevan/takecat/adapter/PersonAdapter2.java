@@ -48,7 +48,7 @@ public class PersonAdapter2 extends RecyclerView.Adapter implements View.OnClick
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        PersonBinding ds_bind = DataBindingUtil.h(holder.itemView);
+        PersonBinding ds_bind = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> map = items.get(position);
         // The image load is skipped once the context is destroyed.
         if(!CommonUtils.isContextDestroyed(context))

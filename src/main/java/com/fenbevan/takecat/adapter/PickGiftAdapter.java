@@ -44,7 +44,7 @@ public class PickGiftAdapter extends RecyclerView.Adapter implements View.OnClic
      * Shared by every row's first image. Loads run at high priority with a rounded-corner crop of
      * 0.
      */
-    RequestOptions imageOptions = new RequestOptions().l().y0(R.mipmap.img_placeholder_a).y(R.drawable.ic_launcher_foreground).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.b).L0(new RoundedCornerCrop(0));
+    RequestOptions imageOptions = new RequestOptions().centerCrop().placeholder(R.mipmap.img_placeholder_a).error(R.drawable.ic_launcher_foreground).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.NONE).transform(new RoundedCornerCrop(0));
 
     /**
      * The listener given here can be replaced later through setListener.
@@ -176,7 +176,7 @@ public class PickGiftAdapter extends RecyclerView.Adapter implements View.OnClic
     }
 
     @Override
-    public void onDetail(int position, Map<String, Object> item) {
+    public void onFreeClaim(int position, Map<String, Object> item) {
         if (listener != null) {
             listener.onDetail(position, item);
         }

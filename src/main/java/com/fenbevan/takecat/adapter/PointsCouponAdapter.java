@@ -53,7 +53,7 @@ public class PointsCouponAdapter extends RecyclerView.Adapter implements View.On
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        PointsCouponItemBinding binding = DataBindingUtil.h(holder.itemView);
+        PointsCouponItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         // Tags are reset on every bind because recycled views would otherwise keep the previous
         // row's position. onClick casts the tag back to Integer.

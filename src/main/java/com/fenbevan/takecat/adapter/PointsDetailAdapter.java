@@ -50,7 +50,7 @@ public class PointsDetailAdapter extends RecyclerView.Adapter implements View.On
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemPointsCenterDetailBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemPointsCenterDetailBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // With a null or empty list the bind returns early, and the holder keeps its previous
         // texts.
         if (details == null || details.size() <= 0) {
@@ -70,7 +70,7 @@ public class PointsDetailAdapter extends RecyclerView.Adapter implements View.On
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemPointsCenterDetailBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_points_center_detail, parent, false);
-        return new DetailViewHolder(binding.a());
+        return new DetailViewHolder(binding.getRoot());
     }
 
     @Override

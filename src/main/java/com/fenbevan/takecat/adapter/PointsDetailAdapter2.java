@@ -82,7 +82,7 @@ public class PointsDetailAdapter2 extends RecyclerView.Adapter<RecyclerView.View
     int viewType = getItemViewType(position);
     switch (viewType) {
       case 0:
-        ItemPointsCenterDetailBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemPointsCenterDetailBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (null != records && records.size() > 0) {
           final String createTime = CommonUtils.getString(records.get(position),"createTime");
           binding.titleText.setText(createTime);
@@ -96,7 +96,7 @@ public class PointsDetailAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         }
         break;
       case 1:
-        ItemPointsCenterDetailTypeBinding rendPaperTypeBinding = DataBindingUtil.h(holder.itemView);
+        ItemPointsCenterDetailTypeBinding rendPaperTypeBinding = DataBindingUtil.getBinding(holder.itemView);
         if (null != records && records.size() > 0) {
           final String date = CommonUtils.getString(records.get(position),"date");
           rendPaperTypeBinding.subtitleText.setText(date);
@@ -112,10 +112,10 @@ public class PointsDetailAdapter2 extends RecyclerView.Adapter<RecyclerView.View
     switch(position) {
       case 0:
         binding1 = DataBindingUtil.inflate(inflater, R.layout.item_points_center_detail, parent, false);
-        return new EmptyViewHolder(binding1.a());
+        return new EmptyViewHolder(binding1.getRoot());
       case 1:
         binding1 = DataBindingUtil.inflate(inflater, R.layout.item_points_center_detail_type, parent, false);
-        return new EmptyViewHolder(binding1.a());
+        return new EmptyViewHolder(binding1.getRoot());
       default:
         return null;
     }

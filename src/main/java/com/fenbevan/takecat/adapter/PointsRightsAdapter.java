@@ -54,13 +54,13 @@ public class PointsRightsAdapter extends RecyclerView.Adapter implements View.On
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        ItemMemberPointsRightsBinding binding = (ItemMemberPointsRightsBinding) DataBindingUtil.h(viewHolder.itemView);
+        ItemMemberPointsRightsBinding binding = (ItemMemberPointsRightsBinding) DataBindingUtil.getBinding(viewHolder.itemView);
         // Guards against a null or empty list. Otherwise the card keeps what it showed before.
         if (items != null && items.size() > 0) {
             Map<String, Object> map = items.get(position);
             // 卡片图片
             String imgUrl = CommonUtils.getString(map, "mainImgUrl");
-            Glide.with(context).load(imgUrl).apply(new RequestOptions().y(R.mipmap.img_placeholder_a)).into(binding.ivMainImg);
+            Glide.with(context).load(imgUrl).apply(new RequestOptions().error(R.mipmap.img_placeholder_a)).into(binding.ivMainImg);
             // 标题
             String title = CommonUtils.getString(map, "title");
             binding.tvTitle.setText(title);
@@ -90,7 +90,7 @@ public class PointsRightsAdapter extends RecyclerView.Adapter implements View.On
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         ItemMemberPointsRightsBinding binding = (ItemMemberPointsRightsBinding) DataBindingUtil.inflate(inflater, R.layout.item_member_points_rights, viewGroup, false);
-        return new PointsRightsViewHolder(binding.a());
+        return new PointsRightsViewHolder(binding.getRoot());
     }
 
     private class PointsRightsViewHolder extends RecyclerView.ViewHolder {

@@ -52,7 +52,7 @@ public class PointsTaskAdapter extends RecyclerView.Adapter implements View.OnCl
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        PointsTaskBinding binding = DataBindingUtil.h(holder.itemView);
+        PointsTaskBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (items == null || items.size() <= 0)
             return;
 
@@ -71,7 +71,7 @@ public class PointsTaskAdapter extends RecyclerView.Adapter implements View.OnCl
         String iconUrl = CommonUtils.getString(items.get(position), "imgUrl");
         Glide.with(context)
                 .load(iconUrl)
-                .apply(new RequestOptions().y(R.mipmap.img_placeholder_a))
+                .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                 .into(binding.icon);
 
         String descKey = CommonUtils.getString(items.get(position), "desc");
@@ -113,7 +113,7 @@ public class PointsTaskAdapter extends RecyclerView.Adapter implements View.OnCl
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         PointsTaskBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_points_task, parent, false);
-        return new PointsTaskViewHolder(binding.a());
+        return new PointsTaskViewHolder(binding.getRoot());
     }
 
     private class PointsTaskViewHolder extends RecyclerView.ViewHolder {

@@ -64,7 +64,7 @@ public class PrivacySettingAdapter extends RecyclerView.Adapter implements View.
         Map<String, Object> map = this.items.get(i);
 
         View itemView = viewHolder.itemView;
-        SettingPrivacyBinding2 binding = DataBindingUtil.h(itemView);
+        SettingPrivacyBinding2 binding = DataBindingUtil.getBinding(itemView);
         // onClick reads this tag back with an int cast, so it must stay an Integer.
         binding.groupListView.setTag(i);// 保存行位置
         binding.groupListView.setOnClickListener(this);// 单击响应器

@@ -70,13 +70,13 @@ public class ProductActivityAdapter extends RecyclerView.Adapter implements View
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        ItemProductActivityBinding binding = ((ItemProductActivityBinding)DataBindingUtil.h(holder.itemView));
+        ItemProductActivityBinding binding = ((ItemProductActivityBinding)DataBindingUtil.getBinding(holder.itemView));
 
         Map<String,Object> map = items.get(position);
 
         // The tag holds the id string that onClick turns back into text with toString.
-        binding.a().setTag(CommonUtils.getString(map,"id"));
-        binding.a().setOnClickListener(this);
+        binding.getRoot().setTag(CommonUtils.getString(map,"id"));
+        binding.getRoot().setOnClickListener(this);
 
         switch (mode) {
             case 0:
@@ -204,7 +204,7 @@ public class ProductActivityAdapter extends RecyclerView.Adapter implements View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemProductActivityBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_product_activity, parent, false);
-        return new ProductViewHolder(binding.a());
+        return new ProductViewHolder(binding.getRoot());
     }
 
     private class ProductViewHolder extends RecyclerView.ViewHolder{

@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.fenbevan.takecat.R;
-import com.fenbevan.takecat.databinding.ItemLabelViewBinding;
+import com.fenbevan.takecat.databinding.LabelViewBinding;
 import com.fenbevan.takecat.databinding.ItemProductHomeBinding;
 import com.fenbevan.tools.CommonUtils;
 import com.fenbevan.widget.CornerTransform;
@@ -88,7 +88,7 @@ public class ProductAdapter2 extends RecyclerView.Adapter implements View.OnClic
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        ItemProductHomeBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemProductHomeBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         // The tag is the position at bind time, and onClick uses it to index items. It is reset on
         // every bind because rows are recycled.
@@ -129,9 +129,9 @@ public class ProductAdapter2 extends RecyclerView.Adapter implements View.OnClic
                         CommonUtils.getString(item, "itemImg")
                 ).apply(
                         new RequestOptions()
-                                .y0(R.mipmap.img_placeholder_a)
-                                .y(R.mipmap.img_placeholder_a)
-                ).L0(transformation).into(binding.imageView2);
+                                .placeholder(R.mipmap.img_placeholder_a)
+                                .error(R.mipmap.img_placeholder_a)
+                ).transform(transformation).into(binding.imageView2);
             }
 
             // Only an exact match of stockDes against this fixed text shows the sold-out overlay.
@@ -277,7 +277,7 @@ public class ProductAdapter2 extends RecyclerView.Adapter implements View.OnClic
 
         for(Map<String, Object> label : labels) {
 
-            ItemLabelViewBinding binding = DataBindingUtil.inflate(
+            LabelViewBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.item_label_view, null, false);
 

@@ -92,7 +92,7 @@ public class ProductAdapter3 extends RecyclerView.Adapter implements View.OnClic
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ProductBinding itemBinding = DataBindingUtil.h(holder.itemView);
+        ProductBinding itemBinding = DataBindingUtil.getBinding(holder.itemView);
 
         //宽度固定,高度自适应
         CommonUtils.setViewHeightByRatio(itemBinding.roundLayout1, itemWidth, 800, 800);
@@ -121,9 +121,9 @@ public class ProductAdapter3 extends RecyclerView.Adapter implements View.OnClic
             if(!CommonUtils.isNullOrEmpty(CommonUtils.getString(map,"itemImg")) && !CommonUtils.isActivityDestroyed((Activity)context)){
                 Glide.with(context).load(CommonUtils.getString(map,"itemImg"))
                         .apply(new RequestOptions()
-                                .y0(R.mipmap.img_placeholder_a)
-                                .y(R.mipmap.img_placeholder_a)
-                                .L0(cornerTransform))
+                                .placeholder(R.mipmap.img_placeholder_a)
+                                .error(R.mipmap.img_placeholder_a)
+                                .transform(cornerTransform))
                         .into(itemBinding.image2);
             }
         }
@@ -257,7 +257,7 @@ public class ProductAdapter3 extends RecyclerView.Adapter implements View.OnClic
             if(!CommonUtils.isActivityDestroyed((Activity)context)){
                 // The background arrives asynchronously and is set on relativeLayout1 once it is
                 // ready.
-                Glide.with(context).m().load(CommonUtils.getString(activityDetail,"background")).into(new SimpleTarget<Bitmap>() {
+                Glide.with(context).asBitmap().load(CommonUtils.getString(activityDetail,"background")).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         BitmapDrawable background = new BitmapDrawable(resource);

@@ -248,8 +248,8 @@ public class ProductAdapter4 extends RecyclerView.Adapter implements View.OnClic
         for (Map<String, Object> label : labels) {
             LabelViewBinding itemViewBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(context), R.layout.item_label_view, null, false);
-            itemViewBinding.cornerText.setVisibility(View.GONE);
-            itemViewBinding.cornerImage.setVisibility(View.GONE);
+            itemViewBinding.roundTextView.setVisibility(View.GONE);
+            itemViewBinding.imageView.setVisibility(View.GONE);
 
             String img = CommonUtils.getString(label, "cornerImgUrl");
             // A single 14dp height is shared by the image label and the text label.
@@ -268,29 +268,29 @@ public class ProductAdapter4 extends RecyclerView.Adapter implements View.OnClic
                                 double scale = height / resource.getHeight();
                                 int width = (int) (scale * resource.getWidth());
 
-                                CommonUtils.setViewHeightByRatio(itemViewBinding.cornerImage, width,
+                                CommonUtils.setViewHeightByRatio(itemViewBinding.imageView, width,
                                         width, height);
-                                itemViewBinding.cornerImage.setImageBitmap(resource);
+                                itemViewBinding.imageView.setImageBitmap(resource);
                             }
                         });
                 // Made visible at once, before the bitmap has loaded.
-                itemViewBinding.cornerImage.setVisibility(View.VISIBLE);
+                itemViewBinding.imageView.setVisibility(View.VISIBLE);
             } else {
-                ViewGroup.LayoutParams params = itemViewBinding.cornerText.getLayoutParams();
+                ViewGroup.LayoutParams params = itemViewBinding.roundTextView.getLayoutParams();
                 params.height = (int) height;
-                itemViewBinding.cornerText.setLayoutParams(params);
+                itemViewBinding.roundTextView.setLayoutParams(params);
 
-                itemViewBinding.cornerText.setText(CommonUtils.getString(label, "cornerName"));
-                itemViewBinding.cornerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
+                itemViewBinding.roundTextView.setText(CommonUtils.getString(label, "cornerName"));
+                itemViewBinding.roundTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
                 int cornerColor = CommonUtils.getColorValue(label, "cornerColor");
                 int backColor = CommonUtils.getColorValue(label, "backColor");
-                itemViewBinding.cornerText.setTextColor(cornerColor);
+                itemViewBinding.roundTextView.setTextColor(cornerColor);
                 // A backColor of 0 gets a 1dp outline in cornerColor instead of a fill.
                 if (backColor == 0) {
-                    itemViewBinding.cornerText.setBorderWidthColor(CommonUtils.dpToPx(context, 1), cornerColor);
+                    itemViewBinding.roundTextView.setBorderWidthColor(CommonUtils.dpToPx(context, 1), cornerColor);
                 }
-                itemViewBinding.cornerText.setBackground(backColor);
-                itemViewBinding.cornerText.setVisibility(View.VISIBLE);
+                itemViewBinding.roundTextView.setBackground(backColor);
+                itemViewBinding.roundTextView.setVisibility(View.VISIBLE);
             }
             labelViews.add(itemViewBinding.getRoot());
         }

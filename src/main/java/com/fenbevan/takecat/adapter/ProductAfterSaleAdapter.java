@@ -56,7 +56,7 @@ public class ProductAfterSaleAdapter extends RecyclerView.Adapter {
         if (mediaInfoList != null && mediaInfoList.size() > 0) {
             Map<String, Object> mediaInfoResDto = mediaInfoList.get(0);
             Glide.with(context).load(CommonUtils.getString(mediaInfoResDto, "url"))
-                    .apply(new RequestOptions().y(R.mipmap.img_placeholder_a)).into(itemBinding.imageView);
+                    .apply(new RequestOptions().error(R.mipmap.img_placeholder_a)).into(itemBinding.imageView);
         }
 
         itemBinding.textView.setText(CommonUtils.getString(skuResDto, "name"));

@@ -57,7 +57,7 @@ public class ProductCardAdapter extends RecyclerView.Adapter implements View.OnC
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        FirstChooseBuyBinding2 binding = DataBindingUtil.h(holder.itemView);
+        FirstChooseBuyBinding2 binding = DataBindingUtil.getBinding(holder.itemView);
         // Uses equal 800 by 800 values, so the image and overlay heights follow itemWidth one to
         // one.
         CommonUtils.scaleViewHeight(binding.imageSecond, itemWidth, 800.0, 800.0);
@@ -78,7 +78,7 @@ public class ProductCardAdapter extends RecyclerView.Adapter implements View.OnC
         CornerTransform transform1 = new CornerTransform(context, 8.0F);
         // Rounds only the two top corners, with an 8.0 radius.
         transform1.setCorners(true, true, false, false);
-        Glide.with(context).load(CommonUtils.getString(item, "itemImg")).apply(new RequestOptions().y0(R.mipmap.img_placeholder_a).y(R.mipmap.img_placeholder_a)).L0(transform1).into(binding.imageSecond);
+        Glide.with(context).load(CommonUtils.getString(item, "itemImg")).apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a)).transform(transform1).into(binding.imageSecond);
         // The overlay shows only when "stockDes" exactly matches this literal.
         binding.layoutSecond.setVisibility("售罄".equals(CommonUtils.getString(item, "stockDes")) ? View.VISIBLE : View.GONE);
         binding.textSecond.setText(CommonUtils.getString(item, "name"));

@@ -91,22 +91,22 @@ public class ProductDiscountAdapter extends RecyclerView.Adapter
             int position
     ) {
         ItemProductDiscountBinding binding =
-                DataBindingUtil.h(holder.itemView);
+                DataBindingUtil.getBinding(holder.itemView);
         Map map = items.get(position);
 
         // 设置商品ID和点击事件
-        binding.a().setTag(CommonUtils.getString(map, "itemId"));
+        binding.getRoot().setTag(CommonUtils.getString(map, "itemId"));
         // The tag holds itemId so onClick can pass it to the listener; it is rewritten on every
         // bind for recycled rows.
-        binding.a().setOnClickListener(this);
+        binding.getRoot().setOnClickListener(this);
 
         // 加载商品图片
         Glide.with(context)
                 .load(CommonUtils.getString(map, "picUrl"))
                 .apply(
                         new RequestOptions()
-                                .y0(R.mipmap.img_placeholder_a)
-                                .y(R.mipmap.img_placeholder_a)
+                                .placeholder(R.mipmap.img_placeholder_a)
+                                .error(R.mipmap.img_placeholder_a)
                 )
                 .into(binding.imageView);
 
@@ -159,7 +159,7 @@ public class ProductDiscountAdapter extends RecyclerView.Adapter
         CommonUtils.setViewHeightByRatio(
                 binding.relativeLayout, size, size, -2);
 
-        return new ProductViewHolder(binding.a());
+        return new ProductViewHolder(binding.getRoot());
     }
 
     /**

@@ -94,7 +94,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter implements View.On
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemProductListBBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemProductListBBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Holders are recycled, so the footer view is hidden first and shown again only for the
         // footer row.
         binding.rrlLayoutMore.setVisibility(View.GONE);
@@ -133,7 +133,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter implements View.On
             transformation.setCorners(true, true, false, false); // 上部圆角
             if (!CommonUtils.isNullOrEmpty(CommonUtils.getString(item, "itemImg"))) {
                 Glide.with(context).load(CommonUtils.getString(item, "itemImg"))
-                        .apply(new RequestOptions().y0(R.mipmap.img_placeholder_a).y(R.mipmap.img_placeholder_a).L0(transformation))
+                        .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a).transform(transformation))
                         .into(binding.ivProduct);
             }
             boolean ems = "售罄".equals(CommonUtils.getString(item, "stockDes")); // 售罄
@@ -265,9 +265,9 @@ public class ProductListAdapter2 extends RecyclerView.Adapter implements View.On
         ArrayList<View> tags = new ArrayList<>();
         for (Map<String, Object> label : labels) {
             LabelViewBinding lBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_label_view, null, false);
-            lBinding.tvLabel.setVisibility(View.GONE);
-            lBinding.ivLabel.setVisibility(View.GONE);
-            final ImageView labelView = lBinding.ivLabel;
+            lBinding.roundTextView.setVisibility(View.GONE);
+            lBinding.imageView.setVisibility(View.GONE);
+            final ImageView labelView = lBinding.imageView;
             final String cornerImgUrl = CommonUtils.getString(label, "cornerImgUrl");
             final double height = CommonUtils.dpToPx(context, 14f);
             if (!CommonUtils.isNullOrEmpty(cornerImgUrl)) {
@@ -283,21 +283,21 @@ public class ProductListAdapter2 extends RecyclerView.Adapter implements View.On
                 });
                 labelView.setVisibility(View.VISIBLE);
             } else {
-                ViewGroup.LayoutParams lParams = lBinding.tvLabel.getLayoutParams();
+                ViewGroup.LayoutParams lParams = lBinding.roundTextView.getLayoutParams();
                 lParams.height = (int) height;
-                lBinding.tvLabel.setLayoutParams(lParams);
-                lBinding.tvLabel.setText(CommonUtils.getString(label, "cornerName"));
-                lBinding.tvLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
+                lBinding.roundTextView.setLayoutParams(lParams);
+                lBinding.roundTextView.setText(CommonUtils.getString(label, "cornerName"));
+                lBinding.roundTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
                 int fontColor = CommonUtils.getColorValue(label, "cornerColor");
                 int borderColor = CommonUtils.getColorValue(label, "backColor");
-                lBinding.tvLabel.setTextColor(fontColor);
+                lBinding.roundTextView.setTextColor(fontColor);
                 // A zero background color means none is given, so a 1dp border in the text color
                 // outlines the label instead.
                 if (borderColor == 0) {
-                    lBinding.tvLabel.setBorderWidthColor(CommonUtils.dpToPx(context, 1), fontColor);
+                    lBinding.roundTextView.setBorderWidthColor(CommonUtils.dpToPx(context, 1), fontColor);
                 }
-                lBinding.tvLabel.setBackground(borderColor);
-                lBinding.tvLabel.setVisibility(View.VISIBLE);
+                lBinding.roundTextView.setBackground(borderColor);
+                lBinding.roundTextView.setVisibility(View.VISIBLE);
             }
             tags.add(lBinding.getRoot());
         }

@@ -61,7 +61,7 @@ public class ProductListAdapter4 extends RecyclerView.Adapter implements View.On
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemHomeListsProductBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemHomeListsProductBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> product = products.get(position);
         // The card root holds the whole product map. The cart and share icons hold only the
         // product id string, which onClick reads with toString.
@@ -78,8 +78,8 @@ public class ProductListAdapter4 extends RecyclerView.Adapter implements View.On
         // The image is loaded only when itemImg is non-empty.
         if (!CommonUtils.isNullOrEmpty(CommonUtils.getString(product, "itemImg"))) {
             Glide.with(context).load(CommonUtils.getString(product, "itemImg"))
-                    .apply(new RequestOptions().y0(R.mipmap.img_placeholder_a)
-                            .y(R.mipmap.img_placeholder_a))
+                    .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a)
+                            .error(R.mipmap.img_placeholder_a))
                     .into(binding.imageViewFirst);
         }
         String stockDes = CommonUtils.getString(product, "stockDes");

@@ -66,8 +66,8 @@ public class ProductRecommendAdapter extends RecyclerView.Adapter implements Vie
         Map<String, Object> item = items.get(position);
         if(!CommonUtils.isNoImageMode(context)) {
             Glide.with(context).load(com.fenbevan.tools.CommonUtils.getString(item, "itemImg")).apply(new RequestOptions()
-                    .y0(R.mipmap.img_placeholder_a)
-                    .y(R.mipmap.img_placeholder_a)).into(itemBinding.imageView2);
+                    .placeholder(R.mipmap.img_placeholder_a)
+                    .error(R.mipmap.img_placeholder_a)).into(itemBinding.imageView2);
         }
 
         // The badge shows only when stockDes exactly equals this literal.

@@ -78,7 +78,7 @@ public class ProductSectionAdapter extends RecyclerView.Adapter implements Produ
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
-        final ItemProductListTypeBinding binding = DataBindingUtil.h(holder.itemView);
+        final ItemProductListTypeBinding binding = DataBindingUtil.getBinding(holder.itemView);
         final Map<String, Object> map = items.get(position);
         String topImage = CommonUtils.getString(map, "labelUrl");
         final int column = CommonUtils.getInt(map, "column");

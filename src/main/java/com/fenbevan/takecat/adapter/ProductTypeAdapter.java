@@ -51,7 +51,7 @@ public class ProductTypeAdapter extends RecyclerView.Adapter implements View.OnC
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        ItemProductTypeBinding binding = (ItemProductTypeBinding) DataBindingUtil.h(viewHolder.itemView);
+        ItemProductTypeBinding binding = (ItemProductTypeBinding) DataBindingUtil.getBinding(viewHolder.itemView);
         String name = CommonUtils.getString(items.get(position), "name");
         binding.tvName.setText(name);
         binding.tvName.getPaint().setFakeBoldText(position == selectedPosition);
@@ -74,7 +74,7 @@ public class ProductTypeAdapter extends RecyclerView.Adapter implements View.OnC
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         ItemProductTypeBinding binding = (ItemProductTypeBinding) DataBindingUtil.inflate(inflater, R.layout.item_product_type, viewGroup, false);
-        return new ProductTypeViewHolder(binding.a());
+        return new ProductTypeViewHolder(binding.getRoot());
     }
 
     private class ProductTypeViewHolder extends RecyclerView.ViewHolder {

@@ -50,7 +50,7 @@ public class ProfitDetailAdapter extends RecyclerView.Adapter implements View.On
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemProfitDetailBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemProfitDetailBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> item = items.get(position);
         String orderNo = CommonUtils.getString(item, "orderNo");
         binding.tvOrderNo.setText(orderNo);

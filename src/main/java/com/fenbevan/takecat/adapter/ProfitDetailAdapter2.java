@@ -45,7 +45,7 @@ public class ProfitDetailAdapter2 extends RecyclerView.Adapter{
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemProfitDetailBinding ds_bind = DataBindingUtil.h(holder.itemView);
+        ItemProfitDetailBinding ds_bind = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> map = items.get(position);
         String moneyTypeDesc, memo, createDesc, opTypeDesc;
         int moneyType = CommonUtils.getInt(map, "moneyType");

@@ -46,7 +46,7 @@ public class ProfitWaitAdapter extends RecyclerView.Adapter {
 	
 	@Override
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-		ItemProfitWaitBinding binding = DataBindingUtil.h(holder.itemView);
+		ItemProfitWaitBinding binding = DataBindingUtil.getBinding(holder.itemView);
 		Map<String, Object> map = data.get(position);
 		binding.priceText.setText(CommonUtils.getString(map, "memo"));
 		binding.oldPriceText.setText(CommonUtils.getString(map, "createDesc"));

@@ -59,7 +59,7 @@ public class ProfitWaitAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
 
-        ItemProfitWaitBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemProfitWaitBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         Map<String, Object> item = items.get(position);
         Glide.with(context).load(CommonUtils.getString(item, "photo"))
@@ -83,6 +83,6 @@ public class ProfitWaitAdapter2 extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemProfitWaitBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_profit_wait, parent, false);
-        return new ProfitWaitViewHolder(binding.a());
+        return new ProfitWaitViewHolder(binding.getRoot());
     }
 }

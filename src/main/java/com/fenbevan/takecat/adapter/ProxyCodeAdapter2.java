@@ -94,13 +94,13 @@ public class ProxyCodeAdapter2 extends RecyclerView.Adapter
             int position
     ) {
         ItemHanccMyProxyCodeBinding binding =
-                DataBindingUtil.h(holder.itemView);
+                DataBindingUtil.getBinding(holder.itemView);
 
         // Guards against a null or empty list before indexing.
         if (items != null && items.size() > 0) {
             Map<String, Object> map = items.get(position);
             // 显示代理码类型
-            binding.textView.setText(CommonUtils.getString(map, "typeDesc"));
+            binding.roundTextView.setText(CommonUtils.getString(map, "typeDesc"));
             // 显示代理码
             String proxyCode = CommonUtils.getString(map, "proxyCode");
             binding.textView2.setText(proxyCode);
@@ -114,11 +114,11 @@ public class ProxyCodeAdapter2 extends RecyclerView.Adapter
                 int value = CommonUtils.getInt(map, "codeStatus");
                 if (value == 0) {
                     binding.linearLayout.setVisibility(View.VISIBLE);
-                    binding.bindUserText.setVisibility(View.GONE);
+                    binding.textView.setVisibility(View.GONE);
                     binding.uiTextView.setText("未置换");
                 } else if (value == 1) {
                     binding.linearLayout.setVisibility(View.VISIBLE);
-                    binding.bindUserText.setVisibility(View.GONE);
+                    binding.textView.setVisibility(View.GONE);
                     binding.uiTextView.setText("已置换");
                 }
             }
@@ -128,8 +128,8 @@ public class ProxyCodeAdapter2 extends RecyclerView.Adapter
                 // This runs after the codeStatus branch, so status 1 overrides it: the copy area
                 // is hidden and the bound user name is shown, whatever codeStatus was.
                 binding.linearLayout.setVisibility(View.GONE);
-                binding.bindUserText.setVisibility(View.VISIBLE);
-                binding.bindUserText.setText(name);
+                binding.textView.setVisibility(View.VISIBLE);
+                binding.textView.setText(name);
             }
 
             // 设置点击事件和标签
@@ -162,7 +162,7 @@ public class ProxyCodeAdapter2 extends RecyclerView.Adapter
                 parent,
                 false
         );
-        return new ProxyCodeViewHolder(binding.a());
+        return new ProxyCodeViewHolder(binding.getRoot());
     }
 
     /**

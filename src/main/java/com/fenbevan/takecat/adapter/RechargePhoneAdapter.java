@@ -49,12 +49,12 @@ public class RechargePhoneAdapter extends RecyclerView.Adapter implements View.O
 
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-    RechargePhoneBinding binding = DataBindingUtil.h(holder.itemView);
+    RechargePhoneBinding binding = DataBindingUtil.getBinding(holder.itemView);
     Map<String, Object> map = phones.get(position);
     // The row's map is stored as the tag on the root view, so onClick gets the entry back without
     // a position lookup.
-    binding.a().setTag(map);
-    binding.a().setOnClickListener(this);
+    binding.getRoot().setTag(map);
+    binding.getRoot().setOnClickListener(this);
     binding.regionText.setText(CommonUtils.getString(map, "region"));
     // Split the number into 3-4-4 groups
     StringBuffer buffer = new StringBuffer(CommonUtils.getString(map, "phone"));
@@ -79,7 +79,7 @@ public class RechargePhoneAdapter extends RecyclerView.Adapter implements View.O
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     RechargePhoneBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_recharge_phone, parent, false);
-    return new PhoneViewHolder(binding.a());
+    return new PhoneViewHolder(binding.getRoot());
   }
 
   private class PhoneViewHolder extends RecyclerView.ViewHolder {

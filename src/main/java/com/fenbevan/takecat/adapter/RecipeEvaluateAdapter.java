@@ -56,7 +56,7 @@ public class RecipeEvaluateAdapter extends RecyclerView.Adapter implements Adapt
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemUserEvaluateBinding binding = (ItemUserEvaluateBinding) DataBindingUtil.h(holder.itemView);
+        ItemUserEvaluateBinding binding = (ItemUserEvaluateBinding) DataBindingUtil.getBinding(holder.itemView);
         Map<String,Object> map = items.get(position);
 
         String createTime = CommonUtils.getString(map,"gmtCreate");
@@ -81,7 +81,7 @@ public class RecipeEvaluateAdapter extends RecyclerView.Adapter implements Adapt
 
         if (!CommonUtils.isNoImageMode(context)) {
             Glide.with(context).load(CommonUtils.getString(map,"photo"))
-                    .apply(new com.bumptech.glide.request.RequestOptions().y(R.mipmap.img_placeholder_a)).into(binding.avatarImage);
+                    .apply(new com.bumptech.glide.request.RequestOptions().error(R.mipmap.img_placeholder_a)).into(binding.avatarImage);
         }
         binding.detailText.setText(CommonUtils.getString(map,"userName"));
         binding.titleText.setText(CommonUtils.getString(map,"content"));

@@ -60,7 +60,7 @@ public class RedCopperAdapter extends RecyclerView.Adapter implements View.OnCli
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemRedCopperBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemRedCopperBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         binding.badgeLayout.setTag(position);
         binding.badgeLayout.setOnClickListener(this);
@@ -77,8 +77,8 @@ public class RedCopperAdapter extends RecyclerView.Adapter implements View.OnCli
         // a destroyed activity.
         if (!CommonUtils.isActivityDestroyed(context)) {
             Glide.with(context).load(iteInfo.getItemImg())
-                    .apply(new RequestOptions().y0(R.mipmap.img_placeholder_a).apply(new RequestOptions().C())
-                            .y(R.mipmap.img_placeholder_a))
+                    .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).apply(new RequestOptions().fitCenter())
+                            .error(R.mipmap.img_placeholder_a))
                     .into(binding.imageFirst);
         }
         binding.textSecond.setText(iteInfo.getName());

@@ -61,7 +61,7 @@ public class RedCopperAdapter2 extends RecyclerView.Adapter implements View.OnCl
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemRedCopperBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemRedCopperBinding binding = DataBindingUtil.getBinding(holder.itemView);
         RelativeLayout.LayoutParams flp = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -89,9 +89,9 @@ public class RedCopperAdapter2 extends RecyclerView.Adapter implements View.OnCl
             Glide.with(context)
                     .load(bean.getItemImg())
                     .apply((new RequestOptions()
-                            .y0(R.mipmap.img_placeholder_a))
-                            .apply(new RequestOptions().C())
-                            .y(R.mipmap.img_placeholder_a))
+                            .placeholder(R.mipmap.img_placeholder_a))
+                            .apply(new RequestOptions().fitCenter())
+                            .error(R.mipmap.img_placeholder_a))
                     .into(binding.imageFirst);
         }
 
@@ -167,7 +167,7 @@ public class RedCopperAdapter2 extends RecyclerView.Adapter implements View.OnCl
         // first layout.
         CommonUtils.resizeByRatio(binding.imageFirst, itemWidth, 800.0, 800.0);
         CommonUtils.resizeByRatio(binding.imageSecond, itemWidth, 800.0, 800.0);
-        return new RedCopperViewHolder(binding.a());
+        return new RedCopperViewHolder(binding.getRoot());
     }
 
     private class RedCopperViewHolder extends RecyclerView.ViewHolder {

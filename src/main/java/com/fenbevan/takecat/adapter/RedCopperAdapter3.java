@@ -58,12 +58,12 @@ public class RedCopperAdapter3 extends RecyclerView.Adapter implements View.OnCl
 
     RequestOptions imageOptions =
         new RequestOptions()
-            .l()
-            .y0(R.mipmap.img_placeholder_a)
-            .y(R.drawable.ic_launcher_foreground)
+            .centerCrop()
+            .placeholder(R.mipmap.img_placeholder_a)
+            .error(R.drawable.ic_launcher_foreground)
             .priority(Priority.HIGH)
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .L0(new RoundedCornerCrop(0));
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .transform(new RoundedCornerCrop(0));
 
     @Override
     public int getItemCount() {
@@ -75,7 +75,7 @@ public class RedCopperAdapter3 extends RecyclerView.Adapter implements View.OnCl
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         NewRedCopperSingleBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_new_red_copper_single, parent, false);
-        return new RedCopperViewHolder(binding.a());
+        return new RedCopperViewHolder(binding.getRoot());
     }
 
     public void setCheckable(boolean checkable){
@@ -94,7 +94,7 @@ public class RedCopperAdapter3 extends RecyclerView.Adapter implements View.OnCl
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        NewRedCopperSingleBinding binding = DataBindingUtil.h(holder.itemView);
+        NewRedCopperSingleBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         //绑定响应
         binding.rlRoot.setTag(position);

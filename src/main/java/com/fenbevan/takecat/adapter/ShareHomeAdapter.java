@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.databinding.ItemShareHomeBinding;
@@ -60,7 +60,7 @@ public class ShareHomeAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        ItemShareHomeBinding binding = ((ItemShareHomeBinding)DataBindingUtil.h(holder.itemView));
+        ItemShareHomeBinding binding = ((ItemShareHomeBinding)DataBindingUtil.getBinding(holder.itemView));
 
         Map<String,Object> map = items.get(position);
 
@@ -71,15 +71,15 @@ public class ShareHomeAdapter extends RecyclerView.Adapter {
         // because it does not go through Glide.
         if (!CommonUtils.isNoImageMode(context)) {
             Glide.with(context)
-                 .m()
+                 .asBitmap()
                  .load(CommonUtils.getString(map,"shareImageUrl"))
-                 .apply(new RequestOptions().L0(transformation))
+                 .apply(new RequestOptions().transform(transformation))
                  .into(binding.imageView1);
 
             Glide.with(context)
                  .load(CommonUtils.getString(userInfo,"photo"))
-                 .apply(RequestOptions.bitmapTransform(new l_2()))
-                 .apply(new RequestOptions().y(R.mipmap.img_placeholder_a))
+                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                 .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                  .into(binding.imageView3);
         }
 
@@ -132,7 +132,7 @@ public class ShareHomeAdapter extends RecyclerView.Adapter {
             CommonUtils.setViewHeightByRatio(sizingView, size, size, (parentHeight + childHeight) * 1.25);
             CommonUtils.setViewHeightByRatio(binding.roundRelativeLayout, imageWidth / 1.25, 230, 433);
         }
-        return new ShareHomeViewHolder(binding.a());
+        return new ShareHomeViewHolder(binding.getRoot());
     }
 
     private class ShareHomeViewHolder extends RecyclerView.ViewHolder{

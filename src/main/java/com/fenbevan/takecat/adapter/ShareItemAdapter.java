@@ -55,7 +55,7 @@ public class ShareItemAdapter extends RecyclerView.Adapter implements View.OnCli
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        HomeListDBinding binding = (HomeListDBinding) DataBindingUtil.h(viewHolder.itemView);
+        HomeListDBinding binding = (HomeListDBinding) DataBindingUtil.getBinding(viewHolder.itemView);
         // Clicks report the position captured at bind time.
         binding.llListLayout.setTag(position);
         binding.llListLayout.setOnClickListener(this);
@@ -80,7 +80,7 @@ public class ShareItemAdapter extends RecyclerView.Adapter implements View.OnCli
         binding.tvContentName.setText(CommonUtils.getString(map, "contentName"));
         binding.tvContentViceName.setText(CommonUtils.getString(map, "contentViceName"));
         Glide.with(context).load(CommonUtils.getString(map, "contentImgUrl"))
-                .apply(new RequestOptions().y0(R.mipmap.img_placeholder_a).y(R.mipmap.img_placeholder_a)).into(binding.ivContentImg);
+                .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a)).into(binding.ivContentImg);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ShareItemAdapter extends RecyclerView.Adapter implements View.OnCli
         itemWidth = itemWidth - CommonUtils.dpToPx(context, 30.0F);
         // 690x460
         CommonUtils.setViewHeightByRatio(binding.ivContentImg, itemWidth, 690.0, 460.0);
-        return new ShareItemViewHolder(binding.a());
+        return new ShareItemViewHolder(binding.getRoot());
     }
 
     private class ShareItemViewHolder extends RecyclerView.ViewHolder {

@@ -54,7 +54,7 @@ public class SortAdapter extends RecyclerView.Adapter implements View.OnClickLis
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemProductSortBinding binding = (ItemProductSortBinding) DataBindingUtil.h(holder.itemView);
+        ItemProductSortBinding binding = (ItemProductSortBinding) DataBindingUtil.getBinding(holder.itemView);
         Map<String, String> item = items.get(position);
         binding.textView.setText(item.get("text"));
         // show the icon for selected item.

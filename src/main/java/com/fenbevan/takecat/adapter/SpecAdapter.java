@@ -46,7 +46,7 @@ public class SpecAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Each recycled row has both texts overwritten, so no value from a previous item stays
         // behind.
-        ItemDetailStandardBinding binding = (ItemDetailStandardBinding)DataBindingUtil.h(holder.itemView);
+        ItemDetailStandardBinding binding = (ItemDetailStandardBinding)DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> item = items.get(position);
         binding.specKeyText.setText(CommonUtils.getString(item, "specKey"));
         binding.specValueText.setText(CommonUtils.getString(item, "specValue"));

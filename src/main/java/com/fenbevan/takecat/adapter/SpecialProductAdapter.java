@@ -85,13 +85,13 @@ public class SpecialProductAdapter
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemSpecialProductBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemSpecialProductBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         Map<String, Object> item = items.get(position);
         Glide.with(context)
                 .load(CommonUtils.getString(item, "picUrl"))
-                .apply(new RequestOptions().y(R.mipmap.img_placeholder_b)
-                        .y0(R.mipmap.img_placeholder_b))
+                .apply(new RequestOptions().error(R.mipmap.img_placeholder_b)
+                        .placeholder(R.mipmap.img_placeholder_b))
                 .into(binding.badgeImage);
 
         Glide.with(context)
@@ -192,7 +192,7 @@ public class SpecialProductAdapter
         int widthSize   = screenWidth - CommonUtils.dpToPx(context, 15) * 2;
         CommonUtils.setViewHeightByRatio(binding.relativeLayout, widthSize, 690, 295);
 
-        return new ProductViewHolder(binding.a());
+        return new ProductViewHolder(binding.getRoot());
     }
 
 }

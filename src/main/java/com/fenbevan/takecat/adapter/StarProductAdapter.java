@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.w_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.bean.StarProductBean;
@@ -81,7 +81,7 @@ public class StarProductAdapter extends RecyclerView.Adapter implements View.OnC
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        HomeListStarProductBinding binding = DataBindingUtil.h(holder.itemView);
+        HomeListStarProductBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // The container and the share tag carry the product id, not the position. onClick resolves
         // that id against pinnedProducts.
         binding.container.setTag(products.get(position).getId());
@@ -97,7 +97,7 @@ public class StarProductAdapter extends RecyclerView.Adapter implements View.OnC
         }
         Glide.with(context)
                 .load(products.get(position).getContentImgUrl())
-                .apply(RequestOptions.bitmapTransform(new w_2(CommonUtils.dpToPx(context, 3.0F))))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils.dpToPx(context, 3.0F))))
                 .into(binding.image);
         binding.oldPrice.setText(CommonUtils.nullToEmpty(products.get(position).getContentName()));
         binding.title.setText(CommonUtils.nullToEmpty(products.get(position).getContentViceName()));

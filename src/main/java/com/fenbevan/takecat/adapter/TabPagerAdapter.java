@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * Builds one fragment per tab map and passes the map in as the "map" argument.
  */
-public class TabPagerAdapter extends androidx.fragment.app.t_2 {
+public class TabPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
   private final BaseActivity activity;
   private final SmartRefreshLayout refreshLayout;
   private ArrayList<Map<String, Object> > tabs;

@@ -22,7 +22,7 @@ import java.util.Objects;
  * Pager with one HomePagerItemFragment per tab map. Fragments are tracked by position so they can
  * all be torn down when data is reset.
  */
-public class TabPagerAdapter2 extends androidx.fragment.app.t_2 {
+public class TabPagerAdapter2 extends androidx.fragment.app.FragmentStatePagerAdapter {
     private ArrayList<Map<String, Object>> items;
     private boolean needReset;
     private Map<Integer, Object> fragments = new HashMap<>();

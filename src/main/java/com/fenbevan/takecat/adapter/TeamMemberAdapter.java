@@ -57,7 +57,7 @@ public class TeamMemberAdapter extends RecyclerView.Adapter implements View.OnCl
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        UserTeamMemberCenterBinding binding = DataBindingUtil.h(holder.itemView);
+        UserTeamMemberCenterBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> item = items.get(position);
         String avatar = CommonUtils.getString(item, "photo");
 
@@ -65,9 +65,9 @@ public class TeamMemberAdapter extends RecyclerView.Adapter implements View.OnCl
         Glide.with(context)
                 .load(avatar)
                 .apply(RequestOptions
-                        .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.w_2(CommonUtils.dpToPx(context, 5)))
-                        .y0(R.mipmap.img_placeholder_a)
-                        .y(R.mipmap.img_placeholder_a))
+                        .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(CommonUtils.dpToPx(context, 5)))
+                        .placeholder(R.mipmap.img_placeholder_a)
+                        .error(R.mipmap.img_placeholder_a))
                 .into(binding.roundAvatar);
         String wxCode = CommonUtils.getString(item, "wxCode");
         binding.dateText.setText(date);
@@ -127,7 +127,7 @@ public class TeamMemberAdapter extends RecyclerView.Adapter implements View.OnCl
         // Set once per created view. Example: 1080px at density 3 minus 795px for 265dp gives
         // 285px.
         binding.dateText.setMaxWidth(screenWidth - CommonUtils.dpToPx(context, 265));
-        return new MemberViewHolder(binding.a());
+        return new MemberViewHolder(binding.getRoot());
     }
 
     private class MemberViewHolder extends RecyclerView.ViewHolder {

@@ -52,7 +52,7 @@ public class TextListAdapter extends RecyclerView.Adapter implements View.OnClic
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemTextViewBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemTextViewBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> map = items.get(position);
 
         binding.textView.setText(CommonUtils.getString(map, "fullName"));

@@ -46,12 +46,12 @@ public class TextListAdapter2 extends RecyclerView.Adapter implements View.OnCli
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        ItemTextViewBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemTextViewBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> item = items.get(position);
         binding.textView.setText(CommonUtils.getString(item, "name"));
         // The tag holds the map itself, so a click needs no index lookup.
-        binding.a().setTag(item);
-        binding.a().setOnClickListener(this);
+        binding.getRoot().setTag(item);
+        binding.getRoot().setOnClickListener(this);
     }
 
     @Override
@@ -70,6 +70,6 @@ public class TextListAdapter2 extends RecyclerView.Adapter implements View.OnCli
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemTextViewBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_text_view, parent, false);
-        return new TextViewHolder(binding.a());
+        return new TextViewHolder(binding.getRoot());
     }
 }

@@ -49,7 +49,7 @@ public class TextTabAdapter extends RecyclerView.Adapter implements View.OnClick
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        ItemTextViewBinding binding = DataBindingUtil.h(viewHolder.itemView);
+        ItemTextViewBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
 
         Map<String, Object> paraMap = CommonUtils.getNestedMap(this.items.get(position), "params");
 

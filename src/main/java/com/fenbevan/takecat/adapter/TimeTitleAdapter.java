@@ -82,7 +82,7 @@ public class TimeTitleAdapter extends RecyclerView.Adapter implements View.OnCli
                 int selected = CommonUtils.getInt(item, "selected") == 1 ? items.indexOf(item) : selectedPosition;
                 selectedPosition = selected;
                 if (selectedPosition < 0) continue;
-                rowLists[0].O1(selectedPosition);
+                rowLists[0].smoothScrollToPosition(selectedPosition);
                 break;
             }
         }
@@ -91,20 +91,20 @@ public class TimeTitleAdapter extends RecyclerView.Adapter implements View.OnCli
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        HomeListTitleBinding binding = DataBindingUtil.h(holder.itemView);
-        ViewGroup.LayoutParams layoutParams = binding.a().getLayoutParams();
+        HomeListTitleBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
 
         Map<String, Object> item = items.get(position);
-        binding.a().setTag(position);
+        binding.getRoot().setTag(position);
 
-        binding.a().setOnClickListener(this);
+        binding.getRoot().setOnClickListener(this);
         // Both layouts are hidden first so a recycled view shows only the current type's layout.
         // Any other viewType leaves both hidden.
         binding.relativeLayout1.setVisibility(View.GONE);
         binding.relativeLayout2.setVisibility(View.GONE);
         boolean bl2 = CommonUtils.getInt(item, "selected") == 1;
         if (bl2) {
-            rowLists[0].O1(position);
+            rowLists[0].smoothScrollToPosition(position);
         }
         selectedPosition = bl2 ? position : selectedPosition;
         // view types 16 and 17 use different title layouts
@@ -133,7 +133,7 @@ public class TimeTitleAdapter extends RecyclerView.Adapter implements View.OnCli
             break;
         }
         layoutParams.height = CommonUtils.dpToPx(context, 40);
-        binding.a().setLayoutParams(layoutParams);
+        binding.getRoot().setLayoutParams(layoutParams);
     }
 
 
@@ -147,7 +147,7 @@ public class TimeTitleAdapter extends RecyclerView.Adapter implements View.OnCli
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         HomeListTitleBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_home_list_title, parent, false);
-        return new TimeTitleViewHolder(binding.a());
+        return new TimeTitleViewHolder(binding.getRoot());
     }
 
     public interface OnTabClickListener {

@@ -80,7 +80,7 @@ public class TodayMustBuyAdapter extends RecyclerView.Adapter implements View.On
 	
 	@Override
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-		HomeListTodayMustBuyBinding binding = DataBindingUtil.h(holder.itemView);
+		HomeListTodayMustBuyBinding binding = DataBindingUtil.getBinding(holder.itemView);
 		// The tag carries the bean id so that onClick can find the matching item in filteredBeans.
 		binding.roundLayout.setTag(beans.get(position).getId());
 		binding.roundLayout.setOnClickListener(this);
@@ -97,7 +97,7 @@ public class TodayMustBuyAdapter extends RecyclerView.Adapter implements View.On
 		// A popup image takes priority over the colour, which is used only when no image URL is
 		// given. Color.parseColor throws on a malformed string.
 		if (!TextUtils.isEmpty(backImage)) {
-			Glide.with(context).asBitmap().load(backImage).into(new com.bumptech.glide.request.target.n_2<Bitmap>() {
+			Glide.with(context).asBitmap().load(backImage).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
 				@Override
 				public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 					BitmapDrawable drawable = new BitmapDrawable(resource);

@@ -53,7 +53,7 @@ public class UserMsgEditAdapter extends RecyclerView.Adapter implements View.OnC
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        ItemUserMsgEditBinding binding = DataBindingUtil.h(holder.itemView);
+        ItemUserMsgEditBinding binding = DataBindingUtil.getBinding(holder.itemView);
         HashMap<String, Object> map = dataList.get(position);
         // Every row shows its title. The row kind is then picked by key in the order name, sex,
         // date, so a map holding both "name" and "sex" renders only as a name row.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.w_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.databinding.ItemUserTeamBinding;
@@ -65,12 +65,12 @@ public class UserTeamAdapter extends RecyclerView.Adapter implements View.OnClic
 	
 	@Override
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-		ItemUserTeamBinding binding = DataBindingUtil.h(holder.itemView);
+		ItemUserTeamBinding binding = DataBindingUtil.getBinding(holder.itemView);
 		Map<String, Object> map = data.get(position);
 		// The photo is loaded only while the activity is alive, since Glide rejects a request made
 		// with a destroyed activity.
 		if (!CommonUtils.isActivityDestroyed((Activity) context)) {
-			Glide.with(context).load(CommonUtils.getString(map, "photo")).apply(RequestOptions.bitmapTransform(new w_2(CommonUtils.dpToPx(context, 5.0f))).y0(R.mipmap.img_placeholder_a).y(R.mipmap.img_placeholder_a)).into(binding.icon);
+			Glide.with(context).load(CommonUtils.getString(map, "photo")).apply(RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils.dpToPx(context, 5.0f))).placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a)).into(binding.icon);
 		}
 		String currentUserWX = CommonUtils.getString(map, "wxCode");
 		String nameText = CommonUtils.getString(map, "remark");

@@ -33,12 +33,12 @@ public class VipGiftAdapter extends RecyclerView.Adapter implements View.OnClick
 
     //图片加载配置
     RequestOptions imageOptions = new RequestOptions()
-            .l()
-            .y0(R.mipmap.img_placeholder_a)
-            .y(R.drawable.ic_launcher_foreground)
+            .centerCrop()
+            .placeholder(R.mipmap.img_placeholder_a)
+            .error(R.drawable.ic_launcher_foreground)
             .priority(Priority.HIGH)
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .L0(new RoundedCornerCrop(6));
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .transform(new RoundedCornerCrop(6));
     /**
      * Set only through updateData. "0", "1" and "-1" choose both the button label and the callback
      * in onClick. Any other value, or null, sets no label and makes a button click do nothing.
@@ -79,7 +79,7 @@ public class VipGiftAdapter extends RecyclerView.Adapter implements View.OnClick
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        OpenVipGiftItemBinding itemBinding = DataBindingUtil.h(holder.itemView);
+        OpenVipGiftItemBinding itemBinding = DataBindingUtil.getBinding(holder.itemView);
 
         //点击
         itemBinding.roundRelativeLayout.setTag(Integer.valueOf(position));

@@ -125,7 +125,7 @@ public abstract class ActivityBuyMemberBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent,
       @androidx.annotation.Nullable Object component) {
     // The cast holds only while activity_buy_member maps to this binding class.
-    return (ActivityBuyMemberBinding) ViewDataBinding.inflate(inflater, R.layout.activity_buy_member, parent,
+    return (ActivityBuyMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_buy_member, parent,
         attachToParent, component);
   }
 
@@ -134,7 +134,7 @@ public abstract class ActivityBuyMemberBinding extends ViewDataBinding {
   public static ActivityBuyMemberBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // With a null parent, the root's layout width and height from the XML are dropped.
-    return (ActivityBuyMemberBinding) ViewDataBinding.inflate(inflater, R.layout.activity_buy_member, null, false,
+    return (ActivityBuyMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_buy_member, null, false,
         component);
   }
 

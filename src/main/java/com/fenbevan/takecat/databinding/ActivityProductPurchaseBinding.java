@@ -153,7 +153,7 @@ public abstract class ActivityProductPurchaseBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent,
       @androidx.annotation.Nullable Object component) {
     // The cast holds only while activity_product_purchase maps to this binding class.
-    return (ActivityProductPurchaseBinding) ViewDataBinding.inflate(inflater, R.layout.activity_product_purchase,
+    return (ActivityProductPurchaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_purchase,
         parent, attachToParent, component);
   }
 
@@ -161,7 +161,7 @@ public abstract class ActivityProductPurchaseBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static ActivityProductPurchaseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (ActivityProductPurchaseBinding) ViewDataBinding.inflate(inflater, R.layout.activity_product_purchase,
+    return (ActivityProductPurchaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_purchase,
         null, false, component);
   }
 

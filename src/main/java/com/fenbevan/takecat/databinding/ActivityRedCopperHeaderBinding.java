@@ -213,7 +213,7 @@ public abstract class ActivityRedCopperHeaderBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent,
       @androidx.annotation.Nullable Object component) {
     // The cast is valid only while activity_red_copper_header resolves to this binding class.
-    return (ActivityRedCopperHeaderBinding) ViewDataBinding.inflate(inflater, R.layout.activity_red_copper_header,
+    return (ActivityRedCopperHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_red_copper_header,
         parent, attachToParent, component);
   }
 
@@ -222,7 +222,7 @@ public abstract class ActivityRedCopperHeaderBinding extends ViewDataBinding {
   public static ActivityRedCopperHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // With a null parent, the root's layout width and height from the XML are not applied.
-    return (ActivityRedCopperHeaderBinding) ViewDataBinding.inflate(inflater, R.layout.activity_red_copper_header,
+    return (ActivityRedCopperHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_red_copper_header,
         null, false, component);
   }
 

@@ -77,7 +77,7 @@ public abstract class ActivitySettingComplaintBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent,
       @androidx.annotation.Nullable Object component) {
     // The cast depends on activity_setting_complaint mapping to this binding class.
-    return (ActivitySettingComplaintBinding) ViewDataBinding.inflate(inflater, R.layout.activity_setting_complaint,
+    return (ActivitySettingComplaintBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_complaint,
         parent, attachToParent, component);
   }
 
@@ -86,7 +86,7 @@ public abstract class ActivitySettingComplaintBinding extends ViewDataBinding {
   public static ActivitySettingComplaintBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (ActivitySettingComplaintBinding) ViewDataBinding.inflate(inflater, R.layout.activity_setting_complaint,
+    return (ActivitySettingComplaintBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_complaint,
         null, false, component);
   }
 

@@ -50,7 +50,7 @@ public abstract class ActivityShopOwnerDetailBinding extends ViewDataBinding {
   public final TextView textView1;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView footprintText;
 
   @NonNull
   public final TextView textView3;
@@ -96,7 +96,7 @@ public abstract class ActivityShopOwnerDetailBinding extends ViewDataBinding {
     this.roundRelativeLayout1 = roundRelativeLayout1;
     this.roundRelativeLayout2 = roundRelativeLayout2;
     this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.footprintText = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;

@@ -109,7 +109,7 @@ public abstract class ActivityShopkeeperOrderListBinding extends ViewDataBinding
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent,
       @androidx.annotation.Nullable Object component) {
     // The cast assumes activity_shopkeeper_order_list maps to this class.
-    return (ActivityShopkeeperOrderListBinding) ViewDataBinding.inflate(inflater,
+    return (ActivityShopkeeperOrderListBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_shopkeeper_order_list, parent, attachToParent, component);
   }
 
@@ -118,7 +118,7 @@ public abstract class ActivityShopkeeperOrderListBinding extends ViewDataBinding
   public static ActivityShopkeeperOrderListBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (ActivityShopkeeperOrderListBinding) ViewDataBinding.inflate(inflater,
+    return (ActivityShopkeeperOrderListBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_shopkeeper_order_list, null, false, component);
   }
 

@@ -81,7 +81,7 @@ public abstract class ActivityStoreEvaluateBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent,
       @androidx.annotation.Nullable Object component) {
     // The cast assumes activity_store_evaluate maps to this class.
-    return (ActivityStoreEvaluateBinding) ViewDataBinding.inflate(inflater, R.layout.activity_store_evaluate, parent,
+    return (ActivityStoreEvaluateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_store_evaluate, parent,
         attachToParent, component);
   }
 
@@ -90,7 +90,7 @@ public abstract class ActivityStoreEvaluateBinding extends ViewDataBinding {
   public static ActivityStoreEvaluateBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (ActivityStoreEvaluateBinding) ViewDataBinding.inflate(inflater, R.layout.activity_store_evaluate, null,
+    return (ActivityStoreEvaluateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_store_evaluate, null,
         false, component);
   }
 

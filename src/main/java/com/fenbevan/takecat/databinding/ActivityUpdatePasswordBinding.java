@@ -62,7 +62,7 @@ public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUpdatePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityUpdatePasswordBinding>inflate(inflater, R.layout.activity_update_password, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUpdatePasswordBinding>inflateInternal(inflater, R.layout.activity_update_password, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUpdatePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityUpdatePasswordBinding>inflate(inflater, R.layout.activity_update_password, null, false, component);
+    return ViewDataBinding.<ActivityUpdatePasswordBinding>inflateInternal(inflater, R.layout.activity_update_password, null, false, component);
   }
 
   /**

@@ -45,7 +45,7 @@ public abstract class BannerGiftFullGiveBinding extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView totalText;
 
   @NonNull
   public final TextView actionText;
@@ -67,7 +67,7 @@ public abstract class BannerGiftFullGiveBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.priceText = priceText;
     this.countText = countText;
-    this.descriptionText = descriptionText;
+    this.totalText = descriptionText;
     this.actionText = actionText;
   }
 
@@ -88,7 +88,7 @@ public abstract class BannerGiftFullGiveBinding extends ViewDataBinding {
   @NonNull
   public static BannerGiftFullGiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BannerGiftFullGiveBinding>inflate(inflater, R.layout.banner_gift_full_give, root, attachToRoot, component);
+    return ViewDataBinding.<BannerGiftFullGiveBinding>inflateInternal(inflater, R.layout.banner_gift_full_give, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class BannerGiftFullGiveBinding extends ViewDataBinding {
   @NonNull
   public static BannerGiftFullGiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BannerGiftFullGiveBinding>inflate(inflater, R.layout.banner_gift_full_give, null, false, component);
+    return ViewDataBinding.<BannerGiftFullGiveBinding>inflateInternal(inflater, R.layout.banner_gift_full_give, null, false, component);
   }
 
   public static BannerGiftFullGiveBinding bind(@NonNull View view) {

@@ -84,13 +84,13 @@ public abstract class BrandPavilionNewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root nothing is attached, even when attachToRoot is true; a non-null root with
     // true adds the view to root.
-    return (BrandPavilionNewBinding)inflate(inflater, R.layout.activity_brand_pavilion_new, root, attachToRoot, component);
+    return (BrandPavilionNewBinding)inflateInternal(inflater, R.layout.activity_brand_pavilion_new, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BrandPavilionNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BrandPavilionNewBinding)inflate(inflater, R.layout.activity_brand_pavilion_new, null, false, component);
+    return (BrandPavilionNewBinding)inflateInternal(inflater, R.layout.activity_brand_pavilion_new, null, false, component);
   }
 }

@@ -24,7 +24,7 @@ import com.garrario.roundtextview.RoundTextView;
  */
 public abstract class BuyGiftPackageBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageViewFirst;
+  public final ImageView addAddressHint;
 
   @NonNull
   public final ImageView imageViewSecond;
@@ -92,7 +92,7 @@ public abstract class BuyGiftPackageBinding extends ViewDataBinding {
       TextView textViewFirst, TextView textViewFourth, TextView textViewSecond,
       TextView textViewSeventh, TextView textViewSixth, TextView textViewThird) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageViewFirst = imageViewFirst;
+    this.addAddressHint = imageViewFirst;
     this.imageViewSecond = imageViewSecond;
     this.imageViewThird = imageViewThird;
     this.linearLayoutFirst = linearLayoutFirst;

@@ -103,7 +103,7 @@ public abstract class BuyMemberSelectGiftPackageBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is also added to root. With false, root only
     // supplies layout params.
-    return (BuyMemberSelectGiftPackageBinding)ViewDataBinding.inflate(inflater, R.layout.item_buy_member_select_gift_package, root, attachToRoot, component);
+    return (BuyMemberSelectGiftPackageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_buy_member_select_gift_package, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -112,6 +112,6 @@ public abstract class BuyMemberSelectGiftPackageBinding extends ViewDataBinding 
       @Nullable Object component) {
     // A null parent means the root view's layout_ attributes are not applied until the caller adds
     // it to a parent.
-    return (BuyMemberSelectGiftPackageBinding)ViewDataBinding.inflate(inflater, R.layout.item_buy_member_select_gift_package, null, false, component);
+    return (BuyMemberSelectGiftPackageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_buy_member_select_gift_package, null, false, component);
   }
 }

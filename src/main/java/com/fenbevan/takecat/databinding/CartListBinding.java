@@ -29,67 +29,67 @@ public abstract class CartListBinding extends ViewDataBinding {
     public final CheckBox checkBox;
 
     @NonNull
-    public final EditText editText;
+    public final EditText quantityEdit;
 
     @NonNull
     public final FlowView flowView;
 
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView logoImage;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView saleStatusImage;
 
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView voucherImage;
 
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout checkLayout;
 
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout contentLayout;
 
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout extraLayout;
 
     @NonNull
-    public final LinearLayout linearLayout4;
+    public final LinearLayout labelLayout;
 
     @NonNull
-    public final RelativeLayout relativeLayout1;
+    public final RelativeLayout menuLayout;
 
     @NonNull
-    public final RelativeLayout relativeLayout2;
+    public final RelativeLayout swipeLayout;
 
     @NonNull
-    public final RoundTextView roundTextView1;
+    public final RoundTextView addButton;
 
     @NonNull
-    public final RoundTextView roundTextView2;
+    public final RoundTextView deleteButton;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView giftList;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView minOrderText;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView minusButton;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView nameText;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView originPriceText;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView priceText;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView propertyText;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView specialTitleText;
 
     @NonNull
     public final TextView textView8;
@@ -112,27 +112,27 @@ public abstract class CartListBinding extends ViewDataBinding {
     // _localFieldCount goes to the superclass unchanged, and this class keeps no copy of it.
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.editText = editText;
+    this.quantityEdit = editText;
     this.flowView = flowView;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.relativeLayout1 = relativeLayout1;
-    this.relativeLayout2 = relativeLayout2;
-    this.roundTextView1 = roundTextView1;
-    this.roundTextView2 = roundTextView2;
-    this.recyclerView = recyclerView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.logoImage = imageView1;
+    this.saleStatusImage = imageView2;
+    this.voucherImage = imageView3;
+    this.checkLayout = linearLayout1;
+    this.contentLayout = linearLayout2;
+    this.extraLayout = linearLayout3;
+    this.labelLayout = linearLayout4;
+    this.menuLayout = relativeLayout1;
+    this.swipeLayout = relativeLayout2;
+    this.addButton = roundTextView1;
+    this.deleteButton = roundTextView2;
+    this.giftList = recyclerView;
+    this.minOrderText = textView1;
+    this.minusButton = textView2;
+    this.nameText = textView3;
+    this.originPriceText = textView4;
+    this.priceText = textView5;
+    this.propertyText = textView6;
+    this.specialTitleText = textView7;
     this.textView8 = textView8;
     this.textView9 = textView9;
   }

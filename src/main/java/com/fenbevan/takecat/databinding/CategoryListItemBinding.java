@@ -23,7 +23,7 @@ public abstract class CategoryListItemBinding extends ViewDataBinding {
     public final RelativeLayout container;
 
     @NonNull
-    public final View divider;
+    public final View indicator;
 
     @NonNull
     public final TextView nameText;
@@ -41,7 +41,7 @@ public abstract class CategoryListItemBinding extends ViewDataBinding {
         this.container = container;
         this.selectButton = selectButton;
         this.nameText = nameText;
-        this.divider = divider;
+        this.indicator = divider;
     }
 
     @Deprecated

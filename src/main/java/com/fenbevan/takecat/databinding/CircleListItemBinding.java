@@ -62,7 +62,7 @@ public abstract class CircleListItemBinding extends ViewDataBinding{
     @NonNull 
     public final TextView nameText;
     @NonNull 
-    public final TextView timeText;
+    public final TextView sendText;
     @NonNull 
     public final TextView contentText;
     @NonNull 
@@ -86,7 +86,7 @@ public abstract class CircleListItemBinding extends ViewDataBinding{
         this.shareText = roundTextView3;
         this.bodyText = stretchTextView;
         this.nameText = textView;
-        this.timeText = textView2;
+        this.sendText = textView2;
         this.contentText = textView3;
         this.titleText = textView4;
     }

@@ -80,7 +80,7 @@ public abstract class CirclePublishBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CirclePublishBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CirclePublishBinding) inflate(inflater, R.layout.activity_circle_publish, root, attachToRoot, component);
+        return (CirclePublishBinding) inflateInternal(inflater, R.layout.activity_circle_publish, root, attachToRoot, component);
     }
 
     /**
@@ -92,6 +92,6 @@ public abstract class CirclePublishBinding extends ViewDataBinding {
     public static CirclePublishBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root's XML layout params are dropped and the caller must
         // attach the view.
-        return (CirclePublishBinding) inflate(inflater, R.layout.activity_circle_publish, null, false, component);
+        return (CirclePublishBinding) inflateInternal(inflater, R.layout.activity_circle_publish, null, false, component);
     }
 }

@@ -62,7 +62,7 @@ public abstract class CircleUserBinding extends ViewDataBinding {
   @NonNull
   public static CircleUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CircleUserBinding>inflate(inflater, R.layout.activity_circle_user, null, false, component);
+    return ViewDataBinding.<CircleUserBinding>inflateInternal(inflater, R.layout.activity_circle_user, null, false, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class CircleUserBinding extends ViewDataBinding {
   @NonNull
   public static CircleUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CircleUserBinding>inflate(inflater, R.layout.activity_circle_user, root, attachToRoot, component);
+    return ViewDataBinding.<CircleUserBinding>inflateInternal(inflater, R.layout.activity_circle_user, root, attachToRoot, component);
   }
 
   /**

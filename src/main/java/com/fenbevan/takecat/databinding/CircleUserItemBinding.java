@@ -48,7 +48,7 @@ public abstract class CircleUserItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView checkDescText;
     @NonNull
     public final RelativeLayout headerLayout, footerLayout;
     @NonNull
@@ -82,7 +82,7 @@ public abstract class CircleUserItemBinding extends ViewDataBinding {
         this.chatButton = chatButton;
         this.introText = introText;
         this.nameText = nameText;
-        this.subtitleText = subtitleText;
+        this.checkDescText = subtitleText;
         this.levelText = levelText;
         this.countText = countText;
         this.priceText = priceText;

@@ -83,7 +83,7 @@ sViewsWithIds.put(com.fenbevan.takecat.R.id.tv_return, 9);
  public void setTargetView(@Nullable View TargetView) {
  // This only stores the view. It sets no dirty bit and requests no rebind, so nothing is redrawn
  // by this call.
- this.bindingRoot = TargetView;
+ this.mBindingRoot = TargetView;
  }
  @Override
  protected void executeBindings() {

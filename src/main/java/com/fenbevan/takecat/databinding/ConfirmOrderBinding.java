@@ -176,7 +176,7 @@ public class ConfirmOrderBinding extends OrderConfirmBinding {
         this.bottomLayout.setTag(null);
         // Makes the included binding a child of this one, so its rebind requests are scheduled
         // through this binding.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.includeProduct);
         setRootTag(root);
         invalidateAll();
     }
@@ -191,7 +191,7 @@ public class ConfirmOrderBinding extends OrderConfirmBinding {
         }
         // The included binding is queried after this lock is released, so the two monitors are
         // never held at once.
-        if (includedLayout.hasPendingBindings()) {
+        if (includeProduct.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -206,7 +206,7 @@ public class ConfirmOrderBinding extends OrderConfirmBinding {
         }
         // The included binding must be dirtied as well. Otherwise executeBindingsOn would find
         // nothing pending in it and skip its views.
-        includedLayout.invalidateAll();
+        includeProduct.invalidateAll();
         requestRebind();
     }
     @Override
@@ -227,7 +227,7 @@ public class ConfirmOrderBinding extends OrderConfirmBinding {
     public void setRootView(@Nullable android.view.View rootView) {
         // Stored in handler, which executeBindings reads. Bit 0 is OR-ed in so an earlier bit 1
         // survives.
-        this.handler = rootView;
+        this.rootView = rootView;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -245,16 +245,16 @@ public class ConfirmOrderBinding extends OrderConfirmBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View rootView = this.handler;
+        android.view.View rootView = this.rootView;
 
         // 0x3 tests either bit. After setRootView the flags are 1, and 1 & 3 = 1. After
         // invalidateAll they are 2, and 2 & 3 = 2. Both push the popup view.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.includedLayout.setPopupView(rootView);
+            this.includeProduct.setPopupView(rootView);
         }
         // Always runs, even with no bits set, so pending work inside the included binding is still
         // applied.
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(includeProduct);
     }
     // bit 0 (0x1L): rootView changed, bit 1 (0x2L): rebind everything
     private long dirtyFlags = -1L;
@@ -262,7 +262,7 @@ public class ConfirmOrderBinding extends OrderConfirmBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding gets the same owner, so its observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedLayout.setLifecycleOwner(lifecycleOwner);
+        this.includeProduct.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -74,7 +74,7 @@ public abstract class CounterManagementBinding extends ViewDataBinding {
   public static CounterManagementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true also adds the view to root. False uses root only for layout params.
-    return (CounterManagementBinding)ViewDataBinding.inflate(inflater, R.layout.item_counter_management, root, attachToRoot, component);
+    return (CounterManagementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_counter_management, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,6 +83,6 @@ public abstract class CounterManagementBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and no attach, the root's layout_ attributes stay unresolved until the view
     // is added somewhere.
-    return (CounterManagementBinding)ViewDataBinding.inflate(inflater, R.layout.item_counter_management, null, false, component);
+    return (CounterManagementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_counter_management, null, false, component);
   }
 }

@@ -118,6 +118,6 @@ public class CouponItemBinding2 extends CouponReceiveBinding2  {
 
 	@Override
 	public void setRootView(@Nullable View rootView) {
-		this.mRootView = rootView;
+		this.rootView = rootView;
 	}
 }

@@ -108,7 +108,7 @@ public class CouponItemBinding3 extends LayoutCouponCanBinding  {
     public void setBindableView(@Nullable View BindableView) {
         // Only stores the view. It sets no dirty bit and calls no requestRebind, and
         // executeBindings never reads it.
-        this.bindableView = BindableView;
+        this.mBindableView = BindableView;
     }
 
     @Override

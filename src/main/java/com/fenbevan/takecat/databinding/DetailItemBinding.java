@@ -77,7 +77,7 @@ public class DetailItemBinding extends LayoutProductDetailTitleBinding  {
 
     @Override
     public void setHeader(@Nullable View Header) {
-        this.Header = Header;
+        this.mHeader = Header;
     }
 
     private DetailItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,

@@ -43,7 +43,7 @@ public abstract class DialogImageBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout buttonLayout;
 
   @NonNull
   public final TextView messageText;
@@ -62,7 +62,7 @@ public abstract class DialogImageBinding extends ViewDataBinding {
     this.closeImage = closeImage;
     this.coverImage = coverImage;
     this.iconImage = iconImage;
-    this.linearLayout = linearLayout;
+    this.buttonLayout = linearLayout;
     this.contentLayout = contentLayout;
     this.cancelText = cancelText;
     this.confirmText = confirmText;

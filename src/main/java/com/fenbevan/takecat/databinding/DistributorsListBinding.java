@@ -67,7 +67,7 @@ public abstract class DistributorsListBinding extends ViewDataBinding {
     public static DistributorsListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true and a non-null root, the inflated view is added to root; with
         // root null, the layout's XML layout params are not applied.
-        return (DistributorsListBinding) inflate(inflater, R.layout.activity_distributors_list, root, attachToRoot, component);
+        return (DistributorsListBinding) inflateInternal(inflater, R.layout.activity_distributors_list, root, attachToRoot, component);
     }
 
     /**
@@ -77,6 +77,6 @@ public abstract class DistributorsListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DistributorsListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DistributorsListBinding) inflate(inflater, R.layout.activity_distributors_list, null, false, component);
+        return (DistributorsListBinding) inflateInternal(inflater, R.layout.activity_distributors_list, null, false, component);
     }
 }

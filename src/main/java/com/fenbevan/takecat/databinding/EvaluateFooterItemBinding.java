@@ -19,13 +19,13 @@ import com.garrario.scoreviewlibrary.ScoreView;
  */
 public abstract class EvaluateFooterItemBinding extends ViewDataBinding{
     @NonNull 
-    public final CheckBox checkBox;
+    public final CheckBox cbAnonymous;
     @NonNull 
-    public final ScoreView scoreView;
+    public final ScoreView svLogistics;
     @NonNull 
-    public final ScoreView totalScoreView;
+    public final ScoreView svService;
     @NonNull 
-    public final TextView commentText;
+    public final TextView tvSubmit;
     /**
      * The two ScoreView arguments share a type, so their order decides which is scoreView and
      * which is totalScoreView.
@@ -34,10 +34,10 @@ public abstract class EvaluateFooterItemBinding extends ViewDataBinding{
         super(obj, view, i);
         // checkBox and scoreView are parameters shadowing the fields. Without this. the assignment
         // would target the parameter and leave the final field unset, which does not compile.
-        this.checkBox = checkBox;
-        this.scoreView = scoreView;
-        this.totalScoreView = scoreView2;
-        this.commentText = textView;
+        this.cbAnonymous = checkBox;
+        this.svLogistics = scoreView;
+        this.svService = scoreView2;
+        this.tvSubmit = textView;
     }
     /**
      * Uses the default component. The view must come from R.layout.item_evaluate_footer.

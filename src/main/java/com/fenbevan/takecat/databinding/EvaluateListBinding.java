@@ -38,7 +38,7 @@ public abstract class EvaluateListBinding extends ViewDataBinding {
   @NonNull
   public static EvaluateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<EvaluateListBinding>inflate(inflater, R.layout.activity_evaluate_list, null, false, component);
+    return ViewDataBinding.<EvaluateListBinding>inflateInternal(inflater, R.layout.activity_evaluate_list, null, false, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class EvaluateListBinding extends ViewDataBinding {
   @NonNull
   public static EvaluateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<EvaluateListBinding>inflate(inflater, R.layout.activity_evaluate_list, root, attachToRoot, component);
+    return ViewDataBinding.<EvaluateListBinding>inflateInternal(inflater, R.layout.activity_evaluate_list, root, attachToRoot, component);
   }
 
   public static EvaluateListBinding bind(@NonNull View view) {

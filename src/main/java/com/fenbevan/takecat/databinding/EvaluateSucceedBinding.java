@@ -17,7 +17,7 @@ import com.garrario.xrecycleviewlibrary.XRecycleView;
  */
 public abstract class EvaluateSucceedBinding extends ViewDataBinding {
     @NonNull
-    public final XRecycleView recycleView;
+    public final XRecycleView recyclerView;
 
     /**
      * localFieldCount is passed to ViewDataBinding as the number of observable fields the binding
@@ -25,7 +25,7 @@ public abstract class EvaluateSucceedBinding extends ViewDataBinding {
      */
     protected EvaluateSucceedBinding(Object bindingComponent, View root, int localFieldCount, XRecycleView recycleView) {
         super(bindingComponent, root, localFieldCount);
-        this.recycleView = recycleView;
+        this.recyclerView = recycleView;
     }
 
     @NonNull

@@ -39,7 +39,7 @@ public abstract class ExtensionCenterBinding extends ViewDataBinding {
   public final ImageView badgeImage;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout teamLayout;
 
   /**
    * Declared as the library's SmartRefreshLayout, so the concrete binding must cast its slot to
@@ -64,7 +64,7 @@ public abstract class ExtensionCenterBinding extends ViewDataBinding {
   public final RecyclerView recordList;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView availableCashText;
 
   @NonNull
   public final Button actionButton;
@@ -74,22 +74,22 @@ public abstract class ExtensionCenterBinding extends ViewDataBinding {
    * subclass call silently swaps which text is which, because all six share one type.
    */
   @NonNull
-  public final TextView valueText1;
+  public final TextView nicknameText;
 
   @NonNull
-  public final TextView valueText2;
+  public final TextView pendingIncomeText;
 
   @NonNull
-  public final TextView valueText3;
+  public final TextView recommenderText;
 
   @NonNull
-  public final TextView valueText4;
+  public final TextView totalBonusText;
 
   @NonNull
   public final TextView valueText5;
 
   @NonNull
-  public final TextView valueText6;
+  public final TextView withdrawnText;
 
   @NonNull
   public final Button copyButton;
@@ -120,21 +120,21 @@ public abstract class ExtensionCenterBinding extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.iconImage = iconImage;
     this.badgeImage = badgeImage;
-    this.headerLayout = headerLayout;
+    this.teamLayout = headerLayout;
     this.refreshLayout = refreshLayout;
     this.contentLayout = contentLayout;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
     this.thirdLayout = thirdLayout;
     this.recordList = recordList;
-    this.titleText = titleText;
+    this.availableCashText = titleText;
     this.actionButton = actionButton;
-    this.valueText1 = valueText1;
-    this.valueText2 = valueText2;
-    this.valueText3 = valueText3;
-    this.valueText4 = valueText4;
+    this.nicknameText = valueText1;
+    this.pendingIncomeText = valueText2;
+    this.recommenderText = valueText3;
+    this.totalBonusText = valueText4;
     this.valueText5 = valueText5;
-    this.valueText6 = valueText6;
+    this.withdrawnText = valueText6;
     this.copyButton = copyButton;
     this.noticeText = noticeText;
     this.historyList = historyList;

@@ -96,7 +96,7 @@ public abstract class FirstChooseBuyBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is also added to root. With false, root only supplies layout
     // params.
-    return (FirstChooseBuyBinding2)ViewDataBinding.inflate(inflater, R.layout.item_first_choose_buy, root, attachToRoot, component);
+    return (FirstChooseBuyBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_first_choose_buy, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -105,6 +105,6 @@ public abstract class FirstChooseBuyBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with false leaves the root's layout_ attributes unapplied until the view gets
     // a parent.
-    return (FirstChooseBuyBinding2)ViewDataBinding.inflate(inflater, R.layout.item_first_choose_buy, null, false, component);
+    return (FirstChooseBuyBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_first_choose_buy, null, false, component);
   }
 }

@@ -69,7 +69,7 @@ public abstract class FlexibleListBinding extends ViewDataBinding {
     @NonNull
     public static FlexibleListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on the layout id; any other id here would throw ClassCastException.
-        return (FlexibleListBinding) inflate(inflater, R.layout.activity_flexible_list, root, attachToRoot, component);
+        return (FlexibleListBinding) inflateInternal(inflater, R.layout.activity_flexible_list, root, attachToRoot, component);
     }
 
     /**
@@ -81,6 +81,6 @@ public abstract class FlexibleListBinding extends ViewDataBinding {
     public static FlexibleListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // root is null and attachToRoot false, so the view comes back detached and without its XML
         // layout params.
-        return (FlexibleListBinding) inflate(inflater, R.layout.activity_flexible_list, null, false, component);
+        return (FlexibleListBinding) inflateInternal(inflater, R.layout.activity_flexible_list, null, false, component);
     }
 }

@@ -45,7 +45,7 @@ public abstract class FlexibleListBinding2 extends ViewDataBinding {
     public final RelativeLayout relativeLayout2;
 
     @NonNull
-    public final RelativeLayout relativeLayout3;
+    public final RelativeLayout floorContent;
 
     @NonNull
     public final RoundRelativeLayout roundRelativeLayout1;
@@ -63,7 +63,7 @@ public abstract class FlexibleListBinding2 extends ViewDataBinding {
     public final RoundRelativeLayout roundRelativeLayout5;
 
     @NonNull
-    public final RoundTextView roundTextView1;
+    public final RoundTextView countDownText;
 
     @NonNull
     public final RoundTextView roundTextView2;
@@ -119,13 +119,13 @@ public abstract class FlexibleListBinding2 extends ViewDataBinding {
     this.view1 = view1;
     this.relativeLayout1 = relativeLayout1;
     this.relativeLayout2 = relativeLayout2;
-    this.relativeLayout3 = relativeLayout3;
+    this.floorContent = relativeLayout3;
     this.roundRelativeLayout1 = roundRelativeLayout1;
     this.roundRelativeLayout2 = roundRelativeLayout2;
     this.roundRelativeLayout3 = roundRelativeLayout3;
     this.roundRelativeLayout4 = roundRelativeLayout4;
     this.roundRelativeLayout5 = roundRelativeLayout5;
-    this.roundTextView1 = roundTextView1;
+    this.countDownText = roundTextView1;
     this.roundTextView2 = roundTextView2;
     this.recyclerView1 = recyclerView1;
     this.recyclerView2 = recyclerView2;

@@ -39,7 +39,7 @@ public abstract class FragmentFineChooseBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFineChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFineChooseBinding>inflate(inflater, R.layout.fragment_fine_choose, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFineChooseBinding>inflateInternal(inflater, R.layout.fragment_fine_choose, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentFineChooseBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFineChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFineChooseBinding>inflate(inflater, R.layout.fragment_fine_choose, null, false, component);
+    return ViewDataBinding.<FragmentFineChooseBinding>inflateInternal(inflater, R.layout.fragment_fine_choose, null, false, component);
   }
 
   /**

@@ -27,28 +27,28 @@ import com.garrario.xrecycleviewlibrary.XRecycleView;
  */
 public abstract class FragmentMainHomeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivCentreMessage;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivCentreMessage2;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivHomeShare;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView ivHomeShare2;
 
   @NonNull
   public final ImageView imageView5;
 
   @NonNull
-  public final ImageView imageView6;
+  public final ImageView ivLogo;
 
   @NonNull
-  public final ImageView imageView7;
+  public final ImageView ivOwnerRanking;
 
   @NonNull
-  public final ImageView imageView8;
+  public final ImageView ivRedCopper;
 
   @NonNull
   public final RelativeLayout headerLayout;
@@ -57,7 +57,7 @@ public abstract class FragmentMainHomeBinding extends ViewDataBinding {
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final RelativeLayout searchLayout;
+  public final RelativeLayout fvTop;
 
   @NonNull
   public final RelativeLayout bannerLayout;
@@ -66,22 +66,22 @@ public abstract class FragmentMainHomeBinding extends ViewDataBinding {
   public final RoundRelativeLayout categoryLayout;
 
   @NonNull
-  public final RoundTextView roundButton1;
+  public final RoundTextView tvCountMessage;
 
   @NonNull
-  public final RoundTextView roundButton2;
+  public final RoundTextView tvCountMessage2;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvLogo;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvSearch;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvSearch2;
 
   /**
    * This is a separate view from textView1 to textView3, despite the similar name.
@@ -108,25 +108,25 @@ public abstract class FragmentMainHomeBinding extends ViewDataBinding {
       TextView textView1, TextView textView2, TextView textView3, TextView textView,
       ViewFlipper viewFlipper, XRecycleView recyclerView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
+    this.ivCentreMessage = imageView1;
+    this.ivCentreMessage2 = imageView2;
+    this.ivHomeShare = imageView3;
+    this.ivHomeShare2 = imageView4;
     this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
+    this.ivLogo = imageView6;
+    this.ivOwnerRanking = imageView7;
+    this.ivRedCopper = imageView8;
     this.headerLayout = headerLayout;
     this.linearLayout = linearLayout;
-    this.searchLayout = searchLayout;
+    this.fvTop = searchLayout;
     this.bannerLayout = bannerLayout;
     this.categoryLayout = categoryLayout;
-    this.roundButton1 = roundButton1;
-    this.roundButton2 = roundButton2;
+    this.tvCountMessage = roundButton1;
+    this.tvCountMessage2 = roundButton2;
     this.recyclerView = recyclerView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.tvLogo = textView1;
+    this.tvSearch = textView2;
+    this.tvSearch2 = textView3;
     this.textView = textView;
     this.viewFlipper = viewFlipper;
     this.recyclerView2 = recyclerView2;
@@ -146,7 +146,7 @@ public abstract class FragmentMainHomeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMainHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMainHomeBinding>inflate(inflater, R.layout.fragment_main_home, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMainHomeBinding>inflateInternal(inflater, R.layout.fragment_main_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -162,7 +162,7 @@ public abstract class FragmentMainHomeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMainHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMainHomeBinding>inflate(inflater, R.layout.fragment_main_home, null, false, component);
+    return ViewDataBinding.<FragmentMainHomeBinding>inflateInternal(inflater, R.layout.fragment_main_home, null, false, component);
   }
 
   public static FragmentMainHomeBinding bind(@NonNull View view) {

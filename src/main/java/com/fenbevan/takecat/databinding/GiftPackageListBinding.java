@@ -72,7 +72,7 @@ public abstract class GiftPackageListBinding extends ViewDataBinding {
   @NonNull
   public static GiftPackageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<GiftPackageListBinding>inflate(inflater, R.layout.activity_gift_package_list, null, false, component);
+    return ViewDataBinding.<GiftPackageListBinding>inflateInternal(inflater, R.layout.activity_gift_package_list, null, false, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class GiftPackageListBinding extends ViewDataBinding {
   @NonNull
   public static GiftPackageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<GiftPackageListBinding>inflate(inflater, R.layout.activity_gift_package_list, root, attachToRoot, component);
+    return ViewDataBinding.<GiftPackageListBinding>inflateInternal(inflater, R.layout.activity_gift_package_list, root, attachToRoot, component);
   }
 
   public static GiftPackageListBinding bind(@NonNull View view) {

@@ -69,7 +69,7 @@ public abstract class HanccCategoryListLBinding extends ViewDataBinding {
   public static HanccCategoryListLBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true also adds the view to root. False uses root only for layout params.
-    return (HanccCategoryListLBinding)ViewDataBinding.inflate(inflater, R.layout.item_hancc_category_list_l, root, attachToRoot, component);
+    return (HanccCategoryListLBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_hancc_category_list_l, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -77,6 +77,6 @@ public abstract class HanccCategoryListLBinding extends ViewDataBinding {
   public static HanccCategoryListLBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent leaves the root view's layout_ attributes unapplied until it is attached.
-    return (HanccCategoryListLBinding)ViewDataBinding.inflate(inflater, R.layout.item_hancc_category_list_l, null, false, component);
+    return (HanccCategoryListLBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_hancc_category_list_l, null, false, component);
   }
 }

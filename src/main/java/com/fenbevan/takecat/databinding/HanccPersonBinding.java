@@ -49,7 +49,7 @@ public abstract class HanccPersonBinding extends ViewDataBinding {
   public final ClassicsHeader headerView;
 
   @NonNull
-  public final TextView likesText;
+  public final TextView scanCashText;
 
   @NonNull
   public final RelativeLayout orderLayout;
@@ -105,7 +105,7 @@ public abstract class HanccPersonBinding extends ViewDataBinding {
     this.walletLayout = walletLayout;
     this.fansText = fansText;
     this.followText = followText;
-    this.likesText = likesText;
+    this.scanCashText = likesText;
     this.nameText = nameText;
     this.orderList = orderList;
     this.toolList = toolList;

@@ -23,48 +23,48 @@ import com.fenbevan.widget.IconTextView;
  */
 public abstract class HeaderUserTeamBinding extends ViewDataBinding {
     @NonNull
-    public final EditText editText;
+    public final EditText etSearch;
     @NonNull
-    public final ImageView firstImageView;
+    public final ImageView ivArrow;
     @NonNull
-    public final ImageView secondImageView;
+    public final ImageView ivBg;
     @NonNull
-    public final ImageView thirdImageView;
+    public final ImageView ivSearch;
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout llFilter;
     @NonNull
-    public final RelativeLayout firstRelativeLayout;
+    public final RelativeLayout rlProduct;
     @NonNull
-    public final RelativeLayout secondRelativeLayout;
+    public final RelativeLayout rlRecommend;
     @NonNull
-    public final RelativeLayout thirdRelativeLayout;
+    public final RelativeLayout rlRegistered;
     @NonNull
     public final RelativeLayout fourthRelativeLayout;
     @NonNull
-    public final IconTextView iconTextView;
+    public final IconTextView tvDate;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView tvDay;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView tvFilter;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView tvMonth;
     @NonNull
-    public final TextView fourthTextView;
+    public final TextView tvProduct;
     @NonNull
-    public final TextView fifthTextView;
+    public final TextView tvRecommend;
     @NonNull
-    public final TextView sixthTextView;
+    public final TextView tvRegistered;
     @NonNull
-    public final TextView seventhTextView;
+    public final TextView tvWeek;
     @NonNull
-    public final View firstView;
+    public final View viewProduct;
     @NonNull
-    public final View secondView;
+    public final View viewRecommend;
     /**
      * Typed only as View, like firstView and secondView, so no narrower type is promised for it.
      */
     @NonNull
-    public final View divider;
+    public final View viewRegistered;
     /**
      * Twenty view arguments, many sharing a type (seven TextViews, four RelativeLayouts, three
      * ImageViews). Order here must match the caller and the assignments, because a swap compiles
@@ -85,26 +85,26 @@ public abstract class HeaderUserTeamBinding extends ViewDataBinding {
                                     View secondView, View divider) {
         // Superclass setup comes first, as Java requires, before the twenty fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
-        this.thirdImageView = thirdImageView;
-        this.linearLayout = linearLayout;
-        this.firstRelativeLayout = firstRelativeLayout;
-        this.secondRelativeLayout = secondRelativeLayout;
-        this.thirdRelativeLayout = thirdRelativeLayout;
+        this.etSearch = editText;
+        this.ivArrow = firstImageView;
+        this.ivBg = secondImageView;
+        this.ivSearch = thirdImageView;
+        this.llFilter = linearLayout;
+        this.rlProduct = firstRelativeLayout;
+        this.rlRecommend = secondRelativeLayout;
+        this.rlRegistered = thirdRelativeLayout;
         this.fourthRelativeLayout = fourthRelativeLayout;
-        this.iconTextView = iconTextView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
-        this.firstView = firstView;
-        this.secondView = secondView;
-        this.divider = divider;
+        this.tvDate = iconTextView;
+        this.tvDay = firstTextView;
+        this.tvFilter = secondTextView;
+        this.tvMonth = thirdTextView;
+        this.tvProduct = fourthTextView;
+        this.tvRecommend = fifthTextView;
+        this.tvRegistered = sixthTextView;
+        this.tvWeek = seventhTextView;
+        this.viewProduct = firstView;
+        this.viewRecommend = secondView;
+        this.viewRegistered = divider;
     }
     public static HeaderUserTeamBinding bindView(@NonNull View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());

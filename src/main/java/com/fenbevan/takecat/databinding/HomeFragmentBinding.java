@@ -93,7 +93,7 @@ public class HomeFragmentBinding extends FlexibleListBinding2  {
 		);
 		// rootLayout is the slot-0 view passed to the superclass. Its plain tag is cleared before
 		// setRootTag stores this binding on it.
-		rootLayout.setTag(null);
+		relativeLayout1.setTag(null);
 		setRootTag(root);
 		// Marks the binding dirty so the first pending-bindings pass runs.
 		invalidateAll();

@@ -21,19 +21,19 @@ import com.garrario.roundtextview.RoundTextView;
  */
 public abstract class HomeListDBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView image;
+  public final ImageView ivContentImg;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout llListLayout;
 
   @NonNull
-  public final RoundTextView roundTextView;
+  public final RoundTextView rtvShare;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView tvContentName;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView tvContentViceName;
 
   /**
    * textFirst and textSecond share a type, so swapping those arguments compiles but swaps the
@@ -43,11 +43,11 @@ public abstract class HomeListDBinding extends ViewDataBinding {
       ImageView image, LinearLayout linearLayout, RoundTextView roundTextView, TextView textFirst,
       TextView textSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.linearLayout = linearLayout;
-    this.roundTextView = roundTextView;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
+    this.ivContentImg = image;
+    this.llListLayout = linearLayout;
+    this.rtvShare = roundTextView;
+    this.tvContentName = textFirst;
+    this.tvContentViceName = textSecond;
   }
 
   public static HomeListDBinding bind(@NonNull View view) {
@@ -76,7 +76,7 @@ public abstract class HomeListDBinding extends ViewDataBinding {
   public static HomeListDBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true also adds the view to root. False uses root only for layout params.
-    return (HomeListDBinding)ViewDataBinding.inflate(inflater, R.layout.item_home_list_d, root, attachToRoot, component);
+    return (HomeListDBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_list_d, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -84,6 +84,6 @@ public abstract class HomeListDBinding extends ViewDataBinding {
   public static HomeListDBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent, the root's layout_ attributes are not applied until the caller attaches
     // it.
-    return (HomeListDBinding)ViewDataBinding.inflate(inflater, R.layout.item_home_list_d, null, false, component);
+    return (HomeListDBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_list_d, null, false, component);
   }
 }

@@ -96,6 +96,6 @@ public abstract class HomeListStarProductBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeListStarProductBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_home_list_star_product);
+    return (HomeListStarProductBinding) ViewDataBinding.bind(component, view, R.layout.item_home_list_star_product);
   }
 }

@@ -22,7 +22,7 @@ import com.fenbevan.widget.RoundRelativeLayout;
  */
 public abstract class HomeListsHorizontalItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView backgroundView;
 
   @NonNull
   public final RelativeLayout relativeLayout;
@@ -31,16 +31,16 @@ public abstract class HomeListsHorizontalItemBinding extends ViewDataBinding {
   public final RoundRelativeLayout roundRelativeLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView productList;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView tabList;
 
   @NonNull
-  public final TextView textView;
+  public final TextView titleText;
 
   @NonNull
-  public final View separatorView;
+  public final View titleLine;
 
   /**
    * Argument order must match field order. recyclerView and recyclerView2 have the same type, so
@@ -51,13 +51,13 @@ public abstract class HomeListsHorizontalItemBinding extends ViewDataBinding {
       RoundRelativeLayout roundRelativeLayout, RecyclerView recyclerView,
       RecyclerView recyclerView2, TextView textView, View separatorView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.backgroundView = imageView;
     this.relativeLayout = relativeLayout;
     this.roundRelativeLayout = roundRelativeLayout;
-    this.recyclerView = recyclerView;
-    this.recyclerView2 = recyclerView2;
-    this.textView = textView;
-    this.separatorView = separatorView;
+    this.productList = recyclerView;
+    this.tabList = recyclerView2;
+    this.titleText = textView;
+    this.titleLine = separatorView;
   }
 
   /**

@@ -68,7 +68,7 @@ public abstract class HomeListsProductBinding extends ViewDataBinding {
     public static HomeListsProductBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the view is added to root; with false, root only supplies layout
         // params.
-        return (HomeListsProductBinding) inflate(inflater, R.layout.activity_home_lists_product, root, attachToRoot, component);
+        return (HomeListsProductBinding) inflateInternal(inflater, R.layout.activity_home_lists_product, root, attachToRoot, component);
     }
 
     /**
@@ -79,6 +79,6 @@ public abstract class HomeListsProductBinding extends ViewDataBinding {
     @NonNull
     public static HomeListsProductBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Returned detached and without parent layout params; the caller must attach it.
-        return (HomeListsProductBinding) inflate(inflater, R.layout.activity_home_lists_product, null, false, component);
+        return (HomeListsProductBinding) inflateInternal(inflater, R.layout.activity_home_lists_product, null, false, component);
     }
 }

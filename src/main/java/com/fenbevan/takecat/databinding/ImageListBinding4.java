@@ -52,7 +52,7 @@ public class ImageListBinding4 extends ItemProductListTypeBinding  {
 				, (View) bindings[5]
 		);
 		// rootLayout is the view cast from slot 0 above.
-		rootLayout.setTag(null);
+		rightPanel.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -81,7 +81,7 @@ public class ImageTextBinding2 extends ItemSharePopupBinding {
             (LinearLayout) bindings[0],
             (TextView) bindings[2]);
         // The layout tag is cleared on the root before setRootTag and the first invalidateAll.
-        this.container.setTag(null);
+        this.linearLayout.setTag(null);
         setRootTag(sourceView);
         invalidateAll();
     }

@@ -84,7 +84,7 @@ public abstract class InputInviterCodeBinding extends ViewDataBinding {
   @NonNull
   public static InputInviterCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<InputInviterCodeBinding>inflate(inflater, R.layout.input_inviter_code, root, attachToRoot, component);
+    return ViewDataBinding.<InputInviterCodeBinding>inflateInternal(inflater, R.layout.input_inviter_code, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class InputInviterCodeBinding extends ViewDataBinding {
   @NonNull
   public static InputInviterCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<InputInviterCodeBinding>inflate(inflater, R.layout.input_inviter_code, null, false, component);
+    return ViewDataBinding.<InputInviterCodeBinding>inflateInternal(inflater, R.layout.input_inviter_code, null, false, component);
   }
 
   public static InputInviterCodeBinding bind(@NonNull View view) {

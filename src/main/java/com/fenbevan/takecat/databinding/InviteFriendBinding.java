@@ -57,7 +57,7 @@ public abstract class InviteFriendBinding extends ViewDataBinding {
   @NonNull
   public static InviteFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<InviteFriendBinding>inflate(inflater, R.layout.activity_invite_friend, null, false, component);
+    return ViewDataBinding.<InviteFriendBinding>inflateInternal(inflater, R.layout.activity_invite_friend, null, false, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class InviteFriendBinding extends ViewDataBinding {
   @NonNull
   public static InviteFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<InviteFriendBinding>inflate(inflater, R.layout.activity_invite_friend, root, attachToRoot, component);
+    return ViewDataBinding.<InviteFriendBinding>inflateInternal(inflater, R.layout.activity_invite_friend, root, attachToRoot, component);
   }
 
   public static InviteFriendBinding bind(@NonNull View view) {

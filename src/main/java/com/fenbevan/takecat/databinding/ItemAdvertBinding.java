@@ -19,20 +19,20 @@ import com.fenbevan.takecat.R;
  */
 public abstract class ItemAdvertBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView advertImage;
+  public final ImageView ivImage;
 
   @NonNull
-  public final TextView advertTitle;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView advertContent;
+  public final TextView tvViceName;
 
   protected ItemAdvertBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView advertImage, TextView advertTitle, TextView advertContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.advertImage = advertImage;
-    this.advertTitle = advertTitle;
-    this.advertContent = advertContent;
+    this.ivImage = advertImage;
+    this.tvName = advertTitle;
+    this.tvViceName = advertContent;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ import com.garrario.emptylayoutlibrary.EmptyLayout;
  */
 public abstract class ItemCartHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView emptyImage;
+  public final ImageView headerImage;
 
   @NonNull
   public final EmptyLayout emptyLayout;
@@ -35,7 +35,7 @@ public abstract class ItemCartHeaderBinding extends ViewDataBinding {
   protected ItemCartHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EmptyLayout emptyLayout, ImageView emptyImage, RecyclerView itemList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyImage = emptyImage;
+    this.headerImage = emptyImage;
     this.emptyLayout = emptyLayout;
     this.itemList = itemList;
   }

@@ -17,10 +17,10 @@ import com.fenbevan.takecat.R;
  */
 public abstract class ItemDetailStandardBinding extends ViewDataBinding {
   @NonNull
-  public final TextView labelText;
+  public final TextView specKeyText;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView specValueText;
 
   /**
    * Both views are TextViews passed by position. Swapping them compiles but shows labels where
@@ -29,8 +29,8 @@ public abstract class ItemDetailStandardBinding extends ViewDataBinding {
   protected ItemDetailStandardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView labelText, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelText = labelText;
-    this.valueText = valueText;
+    this.specKeyText = labelText;
+    this.specValueText = valueText;
   }
 
   /**
@@ -47,7 +47,7 @@ public abstract class ItemDetailStandardBinding extends ViewDataBinding {
   @NonNull
   public static ItemDetailStandardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailStandardBinding>inflate(inflater, R.layout.item_detail_standard, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailStandardBinding>inflateInternal(inflater, R.layout.item_detail_standard, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemDetailStandardBinding extends ViewDataBinding {
   @NonNull
   public static ItemDetailStandardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailStandardBinding>inflate(inflater, R.layout.item_detail_standard, null, false, component);
+    return ViewDataBinding.<ItemDetailStandardBinding>inflateInternal(inflater, R.layout.item_detail_standard, null, false, component);
   }
 
   public static ItemDetailStandardBinding bind(@NonNull View view) {

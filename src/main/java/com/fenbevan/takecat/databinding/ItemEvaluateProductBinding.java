@@ -21,16 +21,16 @@ public abstract class ItemEvaluateProductBinding extends ViewDataBinding {
   public final ImageView image;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView sizeText;
+  public final TextView tvCount;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvSpec;
 
   /**
    * The four TextView parameters share a type, so their order alone ties each one to its field. A
@@ -41,10 +41,10 @@ public abstract class ItemEvaluateProductBinding extends ViewDataBinding {
       TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
-    this.nameText = nameText;
-    this.priceText = priceText;
-    this.sizeText = sizeText;
-    this.dateText = dateText;
+    this.tvName = nameText;
+    this.tvPrice = priceText;
+    this.tvCount = sizeText;
+    this.tvSpec = dateText;
   }
 
   @NonNull

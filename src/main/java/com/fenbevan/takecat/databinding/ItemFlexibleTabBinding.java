@@ -59,7 +59,7 @@ public abstract class ItemFlexibleTabBinding extends ViewDataBinding {
   @NonNull
   public static ItemFlexibleTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFlexibleTabBinding>inflate(inflater, R.layout.item_flexible_tab, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFlexibleTabBinding>inflateInternal(inflater, R.layout.item_flexible_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemFlexibleTabBinding extends ViewDataBinding {
   @NonNull
   public static ItemFlexibleTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFlexibleTabBinding>inflate(inflater, R.layout.item_flexible_tab, null, false, component);
+    return ViewDataBinding.<ItemFlexibleTabBinding>inflateInternal(inflater, R.layout.item_flexible_tab, null, false, component);
   }
 
   public static ItemFlexibleTabBinding bind(@NonNull View view) {

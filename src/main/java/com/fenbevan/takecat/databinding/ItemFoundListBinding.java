@@ -65,7 +65,7 @@ public abstract class ItemFoundListBinding extends ViewDataBinding {
   public final TextView likeCount;
 
   @NonNull
-  public final TextView shareCount;
+  public final TextView nicknameText;
 
   /**
    * Parameters follow the field order one for one. The body only copies references and does no
@@ -91,7 +91,7 @@ public abstract class ItemFoundListBinding extends ViewDataBinding {
     this.authorText = authorText;
     this.dateText = dateText;
     this.likeCount = likeCount;
-    this.shareCount = shareCount;
+    this.nicknameText = shareCount;
   }
 
   @NonNull

@@ -71,7 +71,7 @@ public abstract class ItemHanccIncomeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ItemHanccIncomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHanccIncomeFragmentBinding>inflate(inflater, R.layout.item_hancc_income_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHanccIncomeFragmentBinding>inflateInternal(inflater, R.layout.item_hancc_income_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemHanccIncomeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ItemHanccIncomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHanccIncomeFragmentBinding>inflate(inflater, R.layout.item_hancc_income_fragment, null, false, component);
+    return ViewDataBinding.<ItemHanccIncomeFragmentBinding>inflateInternal(inflater, R.layout.item_hancc_income_fragment, null, false, component);
   }
 
   public static ItemHanccIncomeFragmentBinding bind(@NonNull View view) {

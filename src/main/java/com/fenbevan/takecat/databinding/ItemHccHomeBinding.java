@@ -18,10 +18,10 @@ import com.fenbevan.takecat.R;
  */
 public abstract class ItemHccHomeBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView coverImage;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView itemsRecycler;
 
     /**
      * The two views differ in type, so a swapped argument does not compile.
@@ -29,8 +29,8 @@ public abstract class ItemHccHomeBinding extends ViewDataBinding {
     protected ItemHccHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView imageView, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.coverImage = imageView;
+        this.itemsRecycler = recyclerView;
     }
 
     @NonNull

@@ -54,7 +54,7 @@ public abstract class ItemHomeListsBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeListsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemHomeListsBinding)inflate(inflater, R.layout.item_home_lists, parent, attachToParent, component);
+    return (ItemHomeListsBinding)inflateInternal(inflater, R.layout.item_home_lists, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -63,6 +63,6 @@ public abstract class ItemHomeListsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the root's layout_ attributes have nothing to resolve against and
     // the view is left detached.
-    return (ItemHomeListsBinding)inflate(inflater, R.layout.item_home_lists, null, false, component);
+    return (ItemHomeListsBinding)inflateInternal(inflater, R.layout.item_home_lists, null, false, component);
   }
 }

@@ -22,10 +22,10 @@ import com.garrario.roundtextview.RoundTextView;
  */
 public abstract class ItemHomeListsHBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivActivityTitle;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivItemImage;
 
   @NonNull
   public final ImageView imageView3;
@@ -37,67 +37,67 @@ public abstract class ItemHomeListsHBinding extends ViewDataBinding {
   public final ImageView imageView5;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout activityLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout rrlLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout soldOutLayout;
 
   @NonNull
-  public final RoundRelativeLayout roundRelativeLayout;
+  public final RoundRelativeLayout voucherLayout;
 
   @NonNull
   public final RoundRelativeLayout roundRelativeLayout2;
 
   @NonNull
-  public final RoundTextView roundTextView;
+  public final RoundTextView rtvBuy;
 
   @NonNull
-  public final RoundTextView roundTextView2;
+  public final RoundTextView rtvShare;
 
   @NonNull
-  public final RoundTextView roundTextView3;
+  public final RoundTextView rtvWait;
 
   @NonNull
-  public final RoundTextView roundTextView4;
+  public final RoundTextView tvDepositPrice;
 
   @NonNull
-  public final RoundTextView roundTextView5;
+  public final RoundTextView tvOriginPrice;
 
   @NonNull
-  public final RoundTextView roundTextView6;
+  public final RoundTextView tvRemainStockDetail;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvVoucherPrice;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvActivityName;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvActualPrice;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvCountdown;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvLimitedPrice;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvStockDetail;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvSubTitle;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView tvTopTitle;
 
   /**
    * The parameter order differs from the field order: roundTextView4, 5 and 6 sit between
@@ -117,32 +117,32 @@ public abstract class ItemHomeListsHBinding extends ViewDataBinding {
     // _localFieldCount goes to the superclass unchanged. It counts the observable values the
     // binding tracks, not the 26 views.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.imageView2 = imageView2;
+    this.ivActivityTitle = imageView;
+    this.ivItemImage = imageView2;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
     this.imageView5 = imageView5;
-    this.relativeLayout = relativeLayout;
-    this.relativeLayout2 = relativeLayout2;
-    this.relativeLayout3 = relativeLayout3;
-    this.roundRelativeLayout = roundRelativeLayout;
+    this.activityLayout = relativeLayout;
+    this.rrlLayout = relativeLayout2;
+    this.soldOutLayout = relativeLayout3;
+    this.voucherLayout = roundRelativeLayout;
     this.roundRelativeLayout2 = roundRelativeLayout2;
-    this.roundTextView = roundTextView;
-    this.roundTextView2 = roundTextView2;
-    this.roundTextView3 = roundTextView3;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.roundTextView4 = roundTextView4;
-    this.textView5 = textView5;
-    this.roundTextView5 = roundTextView5;
-    this.textView6 = textView6;
-    this.roundTextView6 = roundTextView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
+    this.rtvBuy = roundTextView;
+    this.rtvShare = roundTextView2;
+    this.rtvWait = roundTextView3;
+    this.tvVoucherPrice = textView;
+    this.tvActivityName = textView2;
+    this.tvActualPrice = textView3;
+    this.tvCountdown = textView4;
+    this.tvDepositPrice = roundTextView4;
+    this.tvLimitedPrice = textView5;
+    this.tvOriginPrice = roundTextView5;
+    this.tvPrice = textView6;
+    this.tvRemainStockDetail = roundTextView6;
+    this.tvStockDetail = textView7;
+    this.tvSubTitle = textView8;
+    this.tvTitle = textView9;
+    this.tvTopTitle = textView10;
   }
 
   public static ItemHomeListsHBinding bind(@NonNull View view) {

@@ -32,7 +32,7 @@ public abstract class ItemHomeListsProductBinding extends ViewDataBinding {
     public final ImageView imageViewThird;
 
     @NonNull
-    public final ImageView imageViewFourth;
+    public final ImageView soldOutView;
 
     @NonNull
     public final LinearLayout layout;
@@ -73,7 +73,7 @@ public abstract class ItemHomeListsProductBinding extends ViewDataBinding {
         this.imageViewFirst = imageViewFirst;
         this.imageViewSecond = imageViewSecond;
         this.imageViewThird = imageViewThird;
-        this.imageViewFourth = imageViewFourth;
+        this.soldOutView = imageViewFourth;
         this.layout = layout;
         this.relativeLayout = relativeLayout;
         this.roundRelativeLayout = roundRelativeLayout;

@@ -37,7 +37,7 @@ sViewsWithIds.put(R.id.rtv_number, 4);
  }
  private ItemImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
  super(bindingComponent, root, 0, (ImageView)bindings[1], (RelativeLayout)bindings[0], (RoundTextView)bindings[4], (TextView)bindings[2], (View)bindings[3]);
- this.rlLayout.setTag(null);
+ this.relativeLayout.setTag(null);
  setRootTag(root);
  this.invalidateAll();
  }

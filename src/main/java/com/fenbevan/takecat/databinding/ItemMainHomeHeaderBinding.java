@@ -134,7 +134,7 @@ public abstract class ItemMainHomeHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemMainHomeHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemMainHomeHeaderBinding)inflate(inflater, R.layout.item_main_home_header, parent, attachToParent, component);
+    return (ItemMainHomeHeaderBinding)inflateInternal(inflater, R.layout.item_main_home_header, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -143,6 +143,6 @@ public abstract class ItemMainHomeHeaderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the root's layout_ attributes have nothing to resolve against and
     // the view stays detached.
-    return (ItemMainHomeHeaderBinding)inflate(inflater, R.layout.item_main_home_header, null, false, component);
+    return (ItemMainHomeHeaderBinding)inflateInternal(inflater, R.layout.item_main_home_header, null, false, component);
   }
 }

@@ -49,7 +49,7 @@ public abstract class ItemMainPersonHeaderBinding extends ViewDataBinding {
   public final ImageView imageView7;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout headerLayout;
 
   @NonNull
   public final LinearLayout linearLayout2;
@@ -180,7 +180,7 @@ public abstract class ItemMainPersonHeaderBinding extends ViewDataBinding {
     this.imageView5 = imageView5;
     this.imageView6 = imageView6;
     this.imageView7 = imageView7;
-    this.linearLayout = linearLayout;
+    this.headerLayout = linearLayout;
     this.linearLayout2 = linearLayout2;
     this.linearLayout3 = linearLayout3;
     this.linearLayout4 = linearLayout4;

@@ -17,49 +17,49 @@ import com.fenbevan.widget.RoundRelativeLayout;
 
 public abstract class ItemMemberCenterGiftPackageBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivGoBuy;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivItemImg;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivShare;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView ivTitleImg;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView soldOutMark;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout rlRoot;
 
   @NonNull
   public final RoundRelativeLayout roundRelativeLayout;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvDetail;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvOriginPrice;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvPoints;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvPriceDesc;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvTopTitle;
 
   protected ItemMemberCenterGiftPackageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageView1, ImageView imageView2, ImageView imageView3,
@@ -70,21 +70,21 @@ public abstract class ItemMemberCenterGiftPackageBinding extends ViewDataBinding
     // The superclass constructor runs before any view field is assigned; _localFieldCount is the
     // number of observable fields it tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.linearLayout = linearLayout;
+    this.ivGoBuy = imageView1;
+    this.ivItemImg = imageView2;
+    this.ivShare = imageView3;
+    this.ivTitleImg = imageView4;
+    this.soldOutMark = imageView5;
+    this.rlRoot = linearLayout;
     this.roundRelativeLayout = roundRelativeLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.tvDescription = textView1;
+    this.tvDetail = textView2;
+    this.tvName = textView3;
+    this.tvOriginPrice = textView4;
+    this.tvPoints = textView5;
+    this.tvPrice = textView6;
+    this.tvPriceDesc = textView7;
+    this.tvTopTitle = textView8;
   }
 
   @NonNull

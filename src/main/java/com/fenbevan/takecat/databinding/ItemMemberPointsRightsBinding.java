@@ -20,16 +20,16 @@ import com.fenbevan.takecat.R;
  */
 public abstract class ItemMemberPointsRightsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivMainImg;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout root;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvDescription;
 
   /**
    * Each view is assigned exactly once and every field is final, so callers may keep the
@@ -38,10 +38,10 @@ public abstract class ItemMemberPointsRightsBinding extends ViewDataBinding {
   protected ItemMemberPointsRightsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, LinearLayout container, TextView titleText, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.container = container;
-    this.titleText = titleText;
-    this.valueText = valueText;
+    this.ivMainImg = icon;
+    this.root = container;
+    this.tvTitle = titleText;
+    this.tvDescription = valueText;
   }
 
   @NonNull

@@ -72,13 +72,13 @@ public abstract class ItemNoviceGiftBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // parent may be null. In that case attachToParent has no effect and the view is returned
     // detached.
-    return (ItemNoviceGiftBinding)inflate(inflater, R.layout.item_novice_gift, parent, attachToParent, component);
+    return (ItemNoviceGiftBinding)inflateInternal(inflater, R.layout.item_novice_gift, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemNoviceGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemNoviceGiftBinding)inflate(inflater, R.layout.item_novice_gift, null, false, component);
+    return (ItemNoviceGiftBinding)inflateInternal(inflater, R.layout.item_novice_gift, null, false, component);
   }
 }

@@ -18,16 +18,16 @@ import com.fenbevan.takecat.R;
  */
 public abstract class ItemOrderPriceBinding extends ViewDataBinding {
   @NonNull
-  public final TextView labelText;
+  public final TextView titleView;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView valueView;
 
   protected ItemOrderPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView labelText, TextView priceText) {
     super((Object) _bindingComponent, _root, _localFieldCount);
-    this.labelText = labelText;
-    this.priceText = priceText;
+    this.titleView = labelText;
+    this.valueView = priceText;
   }
 
   /**

@@ -23,25 +23,25 @@ import com.garrario.roundtextview.RoundTextView;
  */
 public abstract class ItemOrderRebateBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editText;
+  public final EditText etNumber;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivActivityLogo;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivAdd;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivItemImg;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView ivMinus;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView ivSellOut;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout rlLayout;
 
   @NonNull
   public final RoundRelativeLayout roundRelativeLayout1;
@@ -50,22 +50,22 @@ public abstract class ItemOrderRebateBinding extends ViewDataBinding {
   public final RoundRelativeLayout roundRelativeLayout2;
 
   @NonNull
-  public final RoundTextView roundTextView;
+  public final RoundTextView tvActivityDesc;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvActualPriceDesc;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvPrice;
 
   @NonNull
   public final TextView textView4;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvSaleTotal;
 
   /**
    * Arguments are positional and grouped by type: five ImageViews, two RoundRelativeLayouts, five
@@ -78,21 +78,21 @@ public abstract class ItemOrderRebateBinding extends ViewDataBinding {
       RoundTextView roundTextView, TextView textView1, TextView textView2, TextView textView3,
       TextView textView4, TextView textView5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.relativeLayout = relativeLayout;
+    this.etNumber = editText;
+    this.ivActivityLogo = imageView1;
+    this.ivAdd = imageView2;
+    this.ivItemImg = imageView3;
+    this.ivMinus = imageView4;
+    this.ivSellOut = imageView5;
+    this.rlLayout = relativeLayout;
     this.roundRelativeLayout1 = roundRelativeLayout1;
     this.roundRelativeLayout2 = roundRelativeLayout2;
-    this.roundTextView = roundTextView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.tvActivityDesc = roundTextView;
+    this.tvActualPriceDesc = textView1;
+    this.tvName = textView2;
+    this.tvPrice = textView3;
     this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.tvSaleTotal = textView5;
   }
 
   /**
@@ -126,13 +126,13 @@ public abstract class ItemOrderRebateBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrderRebateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemOrderRebateBinding)inflate(inflater, R.layout.item_order_rebate, parent, attachToParent, component);
+    return (ItemOrderRebateBinding)inflateInternal(inflater, R.layout.item_order_rebate, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOrderRebateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemOrderRebateBinding)inflate(inflater, R.layout.item_order_rebate, null, false, component);
+    return (ItemOrderRebateBinding)inflateInternal(inflater, R.layout.item_order_rebate, null, false, component);
   }
 }

@@ -19,7 +19,7 @@ import com.fenbevan.takecat.R;
  */
 public abstract class ItemPointsExchangeHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout containerLayout;
+  public final RelativeLayout rlRoot;
 
   @NonNull
   public final TextView firstTextView;
@@ -35,7 +35,7 @@ public abstract class ItemPointsExchangeHistoryBinding extends ViewDataBinding {
       int _localFieldCount, RelativeLayout containerLayout, TextView firstTextView,
       TextView secondTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
+    this.rlRoot = containerLayout;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
   }

@@ -18,12 +18,12 @@ import com.fenbevan.takecat.R;
  */
 public abstract class ItemPreviewImageBinding extends ViewDataBinding {
   @NonNull
-  public final GestureImageView gestureImageView;
+  public final GestureImageView ivPreview;
 
   protected ItemPreviewImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GestureImageView gestureImageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.gestureImageView = gestureImageView;
+    this.ivPreview = gestureImageView;
   }
 
   /**
@@ -53,7 +53,7 @@ public abstract class ItemPreviewImageBinding extends ViewDataBinding {
   @NonNull
   public static ItemPreviewImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemPreviewImageBinding)inflate(inflater, R.layout.item_preview_image, parent, attachToParent, component);
+    return (ItemPreviewImageBinding)inflateInternal(inflater, R.layout.item_preview_image, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -62,6 +62,6 @@ public abstract class ItemPreviewImageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout_ sizes are dropped. Use the parent overload
     // for pages placed in a container.
-    return (ItemPreviewImageBinding)inflate(inflater, R.layout.item_preview_image, null, false, component);
+    return (ItemPreviewImageBinding)inflateInternal(inflater, R.layout.item_preview_image, null, false, component);
   }
 }

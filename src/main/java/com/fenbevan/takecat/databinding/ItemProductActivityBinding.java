@@ -80,7 +80,7 @@ public abstract class ItemProductActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // With attachToRoot true, the inflated layout is added to root. With false, root only supplies
     // layout parameters for the top view.
-    return ViewDataBinding.inflate(inflater, R.layout.item_product_activity, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_product_activity, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class ItemProductActivityBinding extends ViewDataBinding {
   public static ItemProductActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // A null parent means the top view's layout parameters are not resolved against any container.
-    return ViewDataBinding.inflate(inflater, R.layout.item_product_activity, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_product_activity, null, false, _bindingComponent);
   }
 
   public static ItemProductActivityBinding bind(@NonNull View view) {

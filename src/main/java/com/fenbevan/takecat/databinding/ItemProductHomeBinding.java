@@ -39,19 +39,19 @@ public abstract class ItemProductHomeBinding extends ViewDataBinding {
   public final ImageView imageView4;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView ivImageCart;
 
   @NonNull
   public final ImageView imageView6;
 
   @NonNull
-  public final ImageView imageView7;
+  public final ImageView ivImageShare;
 
   @NonNull
-  public final ImageView imageView8;
+  public final ImageView soldOut;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout rlLayoutHome;
 
   @NonNull
   public final RelativeLayout relativeLayout;
@@ -63,7 +63,7 @@ public abstract class ItemProductHomeBinding extends ViewDataBinding {
   public final RoundRelativeLayout roundLayout2;
 
   @NonNull
-  public final RoundRelativeLayout roundLayout3;
+  public final RoundRelativeLayout soldOutView;
 
   @NonNull
   public final RoundTextView roundTextView1;
@@ -115,15 +115,15 @@ public abstract class ItemProductHomeBinding extends ViewDataBinding {
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
+    this.ivImageCart = imageView5;
     this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
-    this.linearLayout = linearLayout;
+    this.ivImageShare = imageView7;
+    this.soldOut = imageView8;
+    this.rlLayoutHome = linearLayout;
     this.relativeLayout = relativeLayout;
     this.roundLayout1 = roundLayout1;
     this.roundLayout2 = roundLayout2;
-    this.roundLayout3 = roundLayout3;
+    this.soldOutView = roundLayout3;
     this.roundTextView1 = roundTextView1;
     this.roundTextView2 = roundTextView2;
     this.textView1 = textView1;

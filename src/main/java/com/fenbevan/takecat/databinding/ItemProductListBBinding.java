@@ -24,40 +24,40 @@ import com.garrario.roundtextview.RoundTextView;
  */
 public abstract class ItemProductListBBinding extends ViewDataBinding {
   @NonNull
-  public final FlowView flowView;
+  public final FlowView voucherTag;
 
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView ivActivityTitle;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView ivCart;
 
   @NonNull
-  public final ImageView thirdImageView;
+  public final ImageView ivProduct;
 
   @NonNull
-  public final ImageView fourthImageView;
+  public final ImageView ivShare;
 
   @NonNull
-  public final ImageView fifthImageView;
+  public final ImageView ivSoldOut;
 
   @NonNull
   public final ImageView sixthImageView;
 
   @NonNull
-  public final RelativeLayout firstRelativeLayout;
+  public final RelativeLayout actionLayout;
 
   @NonNull
-  public final RelativeLayout secondRelativeLayout;
+  public final RelativeLayout activityLayout;
 
   @NonNull
-  public final RelativeLayout thirdRelativeLayout;
+  public final RelativeLayout rlLayoutRebates;
 
   @NonNull
-  public final RelativeLayout fourthRelativeLayout;
+  public final RelativeLayout rrlLayout;
 
   @NonNull
-  public final RoundRelativeLayout firstRoundRelativeLayout;
+  public final RoundRelativeLayout rrlLayoutMore;
 
   @NonNull
   public final RoundRelativeLayout secondRoundRelativeLayout;
@@ -66,40 +66,40 @@ public abstract class ItemProductListBBinding extends ViewDataBinding {
   public final RoundRelativeLayout thirdRoundRelativeLayout;
 
   @NonNull
-  public final RoundTextView firstRoundTextView;
+  public final RoundTextView flowLabel;
 
   @NonNull
-  public final RoundTextView secondRoundTextView;
+  public final RoundTextView rebateLabel;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView tvActivityName;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView tvActualPrice;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView tvDepositPrice;
 
   @NonNull
-  public final TextView fourthTextView;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView fifthTextView;
+  public final TextView tvOriginPrice;
 
   @NonNull
-  public final TextView sixthTextView;
+  public final TextView tvPoints;
 
   @NonNull
-  public final TextView seventhTextView;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView eighthTextView;
+  public final TextView tvRebatePrice;
 
   @NonNull
-  public final TextView ninthTextView;
+  public final TextView tvRetailPrice;
 
   @NonNull
-  public final TextView tenthTextView;
+  public final TextView tvSharePrice;
 
   /**
    * Fields are filled by argument position. RoundRelativeLayout and RoundTextView are separate
@@ -118,32 +118,32 @@ public abstract class ItemProductListBBinding extends ViewDataBinding {
       TextView fifthTextView, TextView sixthTextView, TextView seventhTextView,
       TextView eighthTextView, TextView ninthTextView, TextView tenthTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flowView = flowView;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.thirdImageView = thirdImageView;
-    this.fourthImageView = fourthImageView;
-    this.fifthImageView = fifthImageView;
+    this.voucherTag = flowView;
+    this.ivActivityTitle = firstImageView;
+    this.ivCart = secondImageView;
+    this.ivProduct = thirdImageView;
+    this.ivShare = fourthImageView;
+    this.ivSoldOut = fifthImageView;
     this.sixthImageView = sixthImageView;
-    this.firstRelativeLayout = firstRelativeLayout;
-    this.secondRelativeLayout = secondRelativeLayout;
-    this.thirdRelativeLayout = thirdRelativeLayout;
-    this.fourthRelativeLayout = fourthRelativeLayout;
-    this.firstRoundRelativeLayout = firstRoundRelativeLayout;
+    this.actionLayout = firstRelativeLayout;
+    this.activityLayout = secondRelativeLayout;
+    this.rlLayoutRebates = thirdRelativeLayout;
+    this.rrlLayout = fourthRelativeLayout;
+    this.rrlLayoutMore = firstRoundRelativeLayout;
     this.secondRoundRelativeLayout = secondRoundRelativeLayout;
     this.thirdRoundRelativeLayout = thirdRoundRelativeLayout;
-    this.firstRoundTextView = firstRoundTextView;
-    this.secondRoundTextView = secondRoundTextView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.fifthTextView = fifthTextView;
-    this.sixthTextView = sixthTextView;
-    this.seventhTextView = seventhTextView;
-    this.eighthTextView = eighthTextView;
-    this.ninthTextView = ninthTextView;
-    this.tenthTextView = tenthTextView;
+    this.flowLabel = firstRoundTextView;
+    this.rebateLabel = secondRoundTextView;
+    this.tvActivityName = firstTextView;
+    this.tvActualPrice = secondTextView;
+    this.tvDepositPrice = thirdTextView;
+    this.tvName = fourthTextView;
+    this.tvOriginPrice = fifthTextView;
+    this.tvPoints = sixthTextView;
+    this.tvPrice = seventhTextView;
+    this.tvRebatePrice = eighthTextView;
+    this.tvRetailPrice = ninthTextView;
+    this.tvSharePrice = tenthTextView;
   }
 
   @NonNull

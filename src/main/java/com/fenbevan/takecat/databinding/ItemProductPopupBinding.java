@@ -63,7 +63,7 @@ public abstract class ItemProductPopupBinding extends ViewDataBinding {
   public final TextView textView6;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView propertyText;
 
   /**
    * Nothing in this class assigns this field, so it reads null until a subclass sets it.
@@ -95,7 +95,7 @@ public abstract class ItemProductPopupBinding extends ViewDataBinding {
     this.textView4 = textView4;
     this.textView5 = textView5;
     this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.propertyText = textView7;
   }
 
   /**
@@ -125,14 +125,14 @@ public abstract class ItemProductPopupBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemProductPopupBinding)inflate(inflater, R.layout.item_product_popup, parent, attachToParent, component);
+    return (ItemProductPopupBinding)inflateInternal(inflater, R.layout.item_product_popup, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemProductPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemProductPopupBinding)inflate(inflater, R.layout.item_product_popup, null, false, component);
+    return (ItemProductPopupBinding)inflateInternal(inflater, R.layout.item_product_popup, null, false, component);
   }
 
   /**

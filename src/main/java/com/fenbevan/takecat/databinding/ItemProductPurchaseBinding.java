@@ -140,7 +140,7 @@ public abstract class ItemProductPurchaseBinding extends ViewDataBinding {
   public static ItemProductPurchaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // R is written fully qualified here because this file does not import it.
-    return ViewDataBinding.inflate(inflater, com.fenbevan.takecat.R.layout.item_product_purchase, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.fenbevan.takecat.R.layout.item_product_purchase, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -149,7 +149,7 @@ public abstract class ItemProductPurchaseBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Passing null as the parent leaves the top view's layout parameters unresolved until the
     // caller places it.
-    return ViewDataBinding.inflate(inflater, com.fenbevan.takecat.R.layout.item_product_purchase, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.fenbevan.takecat.R.layout.item_product_purchase, null, false, _bindingComponent);
   }
 
   public static ItemProductPurchaseBinding bind(@NonNull View view) {

@@ -17,14 +17,14 @@ import com.fenbevan.takecat.R;
  */
 public abstract class ItemProductTypeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView tvName;
 
   protected ItemProductTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {
     // The superclass must be initialised before the field; _localFieldCount is the number of
     // observable fields it tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.tvName = textView;
   }
 
   @NonNull

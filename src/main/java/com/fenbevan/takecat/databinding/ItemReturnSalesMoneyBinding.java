@@ -87,14 +87,14 @@ public abstract class ItemReturnSalesMoneyBinding extends ViewDataBinding {
   @NonNull
   public static ItemReturnSalesMoneyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemReturnSalesMoneyBinding)inflate(inflater, R.layout.item_return_sales_money, parent, attachToParent, component);
+    return (ItemReturnSalesMoneyBinding)inflateInternal(inflater, R.layout.item_return_sales_money, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemReturnSalesMoneyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemReturnSalesMoneyBinding)inflate(inflater, R.layout.item_return_sales_money, null, false, component);
+    return (ItemReturnSalesMoneyBinding)inflateInternal(inflater, R.layout.item_return_sales_money, null, false, component);
   }
 
   public abstract void setContentView(@Nullable View contentView);

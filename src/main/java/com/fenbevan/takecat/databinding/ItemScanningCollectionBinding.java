@@ -85,7 +85,7 @@ public abstract class ItemScanningCollectionBinding extends ViewDataBinding {
   @NonNull
   public static ItemScanningCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_scanning_collection, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_scanning_collection, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class ItemScanningCollectionBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // A null parent means layout_ attributes on the top view are not applied against any
     // container.
-    return ViewDataBinding.inflate(inflater, R.layout.item_scanning_collection, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_scanning_collection, null, false, _bindingComponent);
   }
 
   public static ItemScanningCollectionBinding bind(@NonNull View view) {

@@ -19,21 +19,21 @@ import com.fenbevan.takecat.R;
  */
 public abstract class ItemSettingComplaintBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox cbReason;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout layoutReason;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvReason;
 
   protected ItemSettingComplaintBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, RelativeLayout relativeLayout, TextView textView) {
     // The superclass receives the root and the local field count before any view field is set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.relativeLayout = relativeLayout;
-    this.textView = textView;
+    this.cbReason = checkBox;
+    this.layoutReason = relativeLayout;
+    this.tvReason = textView;
   }
 
   @NonNull

@@ -62,7 +62,7 @@ public abstract class ItemShopkeeperSettingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // With attachToRoot true, the layout joins root. Otherwise root only supplies layout
     // parameters.
-    return ViewDataBinding.inflate(inflater, R.layout.item_shopkeeper_setting, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_shopkeeper_setting, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ItemShopkeeperSettingBinding extends ViewDataBinding {
   public static ItemShopkeeperSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // A null parent leaves the top view's layout parameters unresolved.
-    return ViewDataBinding.inflate(inflater, R.layout.item_shopkeeper_setting, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_shopkeeper_setting, null, false, _bindingComponent);
   }
 
   public static ItemShopkeeperSettingBinding bind(@NonNull View view) {

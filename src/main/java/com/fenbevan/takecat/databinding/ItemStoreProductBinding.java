@@ -64,7 +64,7 @@ public abstract class ItemStoreProductBinding extends ViewDataBinding {
   public final RelativeLayout rightPanel;
 
   @NonNull
-  public final RoundTextView roundText;
+  public final RoundTextView pointsText;
 
   @NonNull
   public final TextView textFirst;
@@ -126,7 +126,7 @@ public abstract class ItemStoreProductBinding extends ViewDataBinding {
     this.leftPanel = leftPanel;
     this.centerPanel = centerPanel;
     this.rightPanel = rightPanel;
-    this.roundText = roundText;
+    this.pointsText = roundText;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;

@@ -65,7 +65,7 @@ public abstract class ItemTeamFootprintBinding extends ViewDataBinding {
   public static ItemTeamFootprintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // attachToRoot true adds the layout to root. False uses root only to size the top view.
-    return ViewDataBinding.inflate(inflater, R.layout.item_team_footprint, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_team_footprint, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ItemTeamFootprintBinding extends ViewDataBinding {
   public static ItemTeamFootprintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // A null parent means the top view's layout attributes are not resolved against a container.
-    return ViewDataBinding.inflate(inflater, R.layout.item_team_footprint, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_team_footprint, null, false, _bindingComponent);
   }
 
   public static ItemTeamFootprintBinding bind(@NonNull View view) {

@@ -54,7 +54,7 @@ public class ItemTitleEditBinding extends ListEditViewBinding {
             , (android.widget.TextView) bindings[1]
             );
         // Removes the layout tag from the root, then stores this binding on it.
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -61,7 +61,7 @@ public class ItemUserCommentBinding extends UserTeamMemberCenterBinding {
             );
         // The layout tag is cleared before setRootTag stores this binding on root, so the binding
         // can later be looked up from the view.
-        this.rootLayout.setTag(null);
+        this.roundLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

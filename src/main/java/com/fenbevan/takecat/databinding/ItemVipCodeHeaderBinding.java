@@ -44,7 +44,7 @@ public abstract class ItemVipCodeHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemVipCodeHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVipCodeHeaderBinding>inflate(inflater, R.layout.item_vip_code_header, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVipCodeHeaderBinding>inflateInternal(inflater, R.layout.item_vip_code_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemVipCodeHeaderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout_ attributes are not applied until the caller adds
     // binding.getRoot() to a view tree.
-    return ViewDataBinding.<ItemVipCodeHeaderBinding>inflate(inflater, R.layout.item_vip_code_header, null, false, component);
+    return ViewDataBinding.<ItemVipCodeHeaderBinding>inflateInternal(inflater, R.layout.item_vip_code_header, null, false, component);
   }
 
   /**

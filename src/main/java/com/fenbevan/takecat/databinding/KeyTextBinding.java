@@ -51,13 +51,13 @@ public abstract class KeyTextBinding extends ViewDataBinding {
   public static KeyTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true also adds the view to root. False uses root only for layout params.
-    return (KeyTextBinding)ViewDataBinding.inflate(inflater, R.layout.item_key_text, root, attachToRoot, component);
+    return (KeyTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_key_text, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static KeyTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent leaves the root's layout_ attributes unapplied until it is attached.
-    return (KeyTextBinding)ViewDataBinding.inflate(inflater, R.layout.item_key_text, null, false, component);
+    return (KeyTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_key_text, null, false, component);
   }
 }

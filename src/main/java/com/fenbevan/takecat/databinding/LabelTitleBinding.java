@@ -18,13 +18,13 @@ import com.fenbevan.takecat.R;
  */
 public abstract class LabelTitleBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout labelLayout;
 
   @NonNull
-  public final TextView title;
+  public final TextView nameText;
 
   @NonNull
-  public final View divider;
+  public final View indicator;
 
   /**
    * The parameter order is container, title, divider. OrderListTitleBinding takes divider before
@@ -33,9 +33,9 @@ public abstract class LabelTitleBinding extends ViewDataBinding {
   protected LabelTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout container, TextView title, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.title = title;
-    this.divider = divider;
+    this.labelLayout = container;
+    this.nameText = title;
+    this.indicator = divider;
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class LabelTitleBinding extends ViewDataBinding {
 
   @Deprecated
   public static LabelTitleBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_label_title);
+    return (LabelTitleBinding) ViewDataBinding.bind(component, view, R.layout.item_label_title);
   }
 }

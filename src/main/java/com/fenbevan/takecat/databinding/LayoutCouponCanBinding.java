@@ -27,31 +27,31 @@ public abstract class LayoutCouponCanBinding extends ViewDataBinding {
   public final RoundLinearLayout roundLayoutTwo;
 
   @NonNull
-  public final RoundTextView roundTextOne;
+  public final RoundTextView rtvButton;
 
   @NonNull
-  public final RoundTextView roundTextTwo;
+  public final RoundTextView tvExplain;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView tvExplainContent;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView tvRange;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView textFour;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView textFive;
+  public final TextView tvValue;
 
   @NonNull
-  public final View viewOne;
+  public final View viewBottom;
 
   @NonNull
-  public final View viewTwo;
+  public final View viewLine;
 
   @NonNull
   public final View viewThree;
@@ -71,15 +71,15 @@ public abstract class LayoutCouponCanBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.roundLayoutOne = roundLayoutOne;
     this.roundLayoutTwo = roundLayoutTwo;
-    this.roundTextOne = roundTextOne;
-    this.roundTextTwo = roundTextTwo;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.textFive = textFive;
-    this.viewOne = viewOne;
-    this.viewTwo = viewTwo;
+    this.rtvButton = roundTextOne;
+    this.tvExplain = roundTextTwo;
+    this.tvExplainContent = textOne;
+    this.tvRange = textTwo;
+    this.tvTime = textThree;
+    this.tvTitle = textFour;
+    this.tvValue = textFive;
+    this.viewBottom = viewOne;
+    this.viewLine = viewTwo;
     this.viewThree = viewThree;
   }
 
@@ -113,14 +113,14 @@ public abstract class LayoutCouponCanBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // With attachToRoot true, the layout is added to root. Otherwise root only supplies layout
     // parameters.
-    return ViewDataBinding.inflate(inflater, R.layout.layout_coupon_can, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_coupon_can, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static LayoutCouponCanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.inflate(inflater, R.layout.layout_coupon_can, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_coupon_can, null, false, _bindingComponent);
   }
 
   public static LayoutCouponCanBinding bind(@NonNull View view) {

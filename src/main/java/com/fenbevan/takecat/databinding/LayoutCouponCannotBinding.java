@@ -22,7 +22,7 @@ import com.garrario.roundtextview.RoundTextView;
  */
 public abstract class LayoutCouponCannotBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivLogo;
 
     @NonNull
     public final RoundLinearLayout leftCard;
@@ -31,28 +31,28 @@ public abstract class LayoutCouponCannotBinding extends ViewDataBinding {
     public final RoundLinearLayout rightCard;
 
     @NonNull
-    public final RoundTextView discountBadge;
+    public final RoundTextView tvExplain;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView tvExplainContent;
 
     @NonNull
-    public final TextView originalPriceText;
+    public final TextView tvRange;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvTime;
 
     @NonNull
-    public final TextView actionText;
+    public final TextView tvValue;
 
     @NonNull
-    public final View divider1;
+    public final View viewBottom;
 
     @NonNull
-    public final View divider2;
+    public final View viewLine;
 
     @NonNull
     public final View divider3;
@@ -70,17 +70,17 @@ public abstract class LayoutCouponCannotBinding extends ViewDataBinding {
         TextView originalPriceText, TextView statusText, TextView actionText, View divider1,
         View divider2, View divider3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.ivLogo = imageView;
         this.leftCard = leftCard;
         this.rightCard = rightCard;
-        this.discountBadge = discountBadge;
-        this.titleText = titleText;
-        this.priceText = priceText;
-        this.originalPriceText = originalPriceText;
-        this.statusText = statusText;
-        this.actionText = actionText;
-        this.divider1 = divider1;
-        this.divider2 = divider2;
+        this.tvExplain = discountBadge;
+        this.tvTitle = titleText;
+        this.tvExplainContent = priceText;
+        this.tvRange = originalPriceText;
+        this.tvTime = statusText;
+        this.tvValue = actionText;
+        this.viewBottom = divider1;
+        this.viewLine = divider2;
         this.divider3 = divider3;
     }
 

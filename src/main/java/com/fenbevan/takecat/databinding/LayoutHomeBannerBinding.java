@@ -56,7 +56,7 @@ public abstract class LayoutHomeBannerBinding extends ViewDataBinding {
   public final RelativeLayout relativeTwo;
 
   @NonNull
-  public final RelativeLayout relativeThree;
+  public final RelativeLayout floorLayout;
 
   @NonNull
   public final RoundRelativeLayout roundLayoutOne;
@@ -129,7 +129,7 @@ public abstract class LayoutHomeBannerBinding extends ViewDataBinding {
     this.linearLayout = linearLayout;
     this.relativeOne = relativeOne;
     this.relativeTwo = relativeTwo;
-    this.relativeThree = relativeThree;
+    this.floorLayout = relativeThree;
     this.roundLayoutOne = roundLayoutOne;
     this.roundLayoutTwo = roundLayoutTwo;
     this.roundTextOne = roundTextOne;

@@ -23,7 +23,7 @@ import com.fenbevan.takecat.R;
  */
 public abstract class LayoutLoginPwdBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox rememberCheckBox;
 
   @NonNull
   public final EditText accountInput;
@@ -32,22 +32,22 @@ public abstract class LayoutLoginPwdBinding extends ViewDataBinding {
   public final EditText passwordInput;
 
   @NonNull
-  public final ImageView clearIcon;
+  public final ImageView arrowIcon;
 
   @NonNull
   public final ImageView eyeIcon;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView clearPasswordIcon;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView clearAccountIcon;
 
   @NonNull
-  public final LinearLayout phoneLayout;
+  public final LinearLayout accountContainer;
 
   @NonNull
-  public final LinearLayout passwordLayout;
+  public final LinearLayout accountListLayout;
 
   /**
    * Not assigned here, so getBindingRoot returns null until a subclass stores a value.
@@ -60,15 +60,15 @@ public abstract class LayoutLoginPwdBinding extends ViewDataBinding {
       ImageView eyeIcon, ImageView closeIcon, ImageView logoImage, LinearLayout phoneLayout,
       LinearLayout passwordLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
+    this.rememberCheckBox = checkBox;
     this.accountInput = accountInput;
     this.passwordInput = passwordInput;
-    this.clearIcon = clearIcon;
+    this.arrowIcon = clearIcon;
     this.eyeIcon = eyeIcon;
-    this.closeIcon = closeIcon;
-    this.logoImage = logoImage;
-    this.phoneLayout = phoneLayout;
-    this.passwordLayout = passwordLayout;
+    this.clearPasswordIcon = closeIcon;
+    this.clearAccountIcon = logoImage;
+    this.accountContainer = phoneLayout;
+    this.accountListLayout = passwordLayout;
   }
 
   /**

@@ -23,7 +23,7 @@ import com.fenbevan.widget.RoundImageView;
  */
 public abstract class ListEditViewBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox freightCheck;
 
   @NonNull
   public final EditText editText;
@@ -50,7 +50,7 @@ public abstract class ListEditViewBinding extends ViewDataBinding {
       CheckBox checkBox, EditText editText, ImageView imageView, LinearLayout linearLayout,
       RoundImageView roundImageView, TextView titleText, TextView subtitleText, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
+    this.freightCheck = checkBox;
     this.editText = editText;
     this.imageView = imageView;
     this.linearLayout = linearLayout;

@@ -11,7 +11,7 @@ import com.fenbevan.takecat.R;
 /**
  * Binds a titled list layout to the fields held by ListTitleBinding.
  */
-public class ListTitleBinding2 extends ListTitleBinding {
+public class ListTitleBinding2 extends BuyMemberSelectGiftBinding {
 
   /**
    * includes

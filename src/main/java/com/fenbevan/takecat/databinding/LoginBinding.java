@@ -73,7 +73,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @NonNull
-  public final TextView buttonText;
+  public final TextView loginButton;
 
   @NonNull
   public final TextView linkText;
@@ -114,7 +114,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.hintText = hintText;
-    this.buttonText = buttonText;
+    this.loginButton = buttonText;
     this.linkText = linkText;
     this.footerText = footerText;
   }

@@ -190,10 +190,10 @@ public class LoginBinding2 extends LoginBinding {
     // After invalidateAll the flags are 0x4, and 0x4 matches both masks, so both includes get a
     // view. After only onPrimaryClick the flags are 0x2, which matches 0x6 alone.
     if ((dirtyFlags & 0x6L) != 0) {
-        this.optionsBinding.setRootView(secondaryViewJavaLangObjectNull);
+        this.optionsBinding.setTargetView(primaryViewJavaLangObjectNull);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        this.headerBinding.setTargetView(primaryViewJavaLangObjectNull);
+        this.headerBinding.setRootView(secondaryViewJavaLangObjectNull);
     }
     // The includes apply their own pending bindings after receiving the new views.
     executeBindingsOn(headerBinding);

@@ -76,7 +76,7 @@ sViewsWithIds.put(com.fenbevan.takecat.R.id.cb_save_pwd, 9);
  @Override
  public void setTargetView(@Nullable View TargetView) {
  // Stores the view without marking anything dirty, so no rebind follows.
- this.bindingRoot = TargetView;
+ this.mBindingRoot = TargetView;
  }
  @Override
  protected void executeBindings() {

@@ -21,19 +21,19 @@ import com.fenbevan.takecat.R;
  */
 public abstract class LoginVerifyBinding extends ViewDataBinding {
   @NonNull
-  public final EditText codeEdit;
+  public final EditText codeInput;
 
   @NonNull
-  public final EditText phoneEdit;
+  public final EditText phoneInput;
 
   @NonNull
-  public final ImageView clearImage;
+  public final ImageView clearPhoneIcon;
 
   @NonNull
   public final ImageView sendImage;
 
   @NonNull
-  public final TextView sendCodeText;
+  public final TextView sendCodeButton;
 
   @Bindable
   protected View rootView;
@@ -42,11 +42,11 @@ public abstract class LoginVerifyBinding extends ViewDataBinding {
       EditText codeEdit, EditText phoneEdit, ImageView clearImage, ImageView sendImage,
       TextView sendCodeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.codeEdit = codeEdit;
-    this.phoneEdit = phoneEdit;
-    this.clearImage = clearImage;
+    this.codeInput = codeEdit;
+    this.phoneInput = phoneEdit;
+    this.clearPhoneIcon = clearImage;
     this.sendImage = sendImage;
-    this.sendCodeText = sendCodeText;
+    this.sendCodeButton = sendCodeText;
   }
 
   /**

@@ -20,7 +20,7 @@ public abstract class LogisticsBinding extends ViewDataBinding {
     public final XRecycleView recyclerView;
 
     /**
-     * Same shape as NewProductBinding2 but a separate type, so a binding from one layout never
+     * Same shape as ActivityNewProductBinding but a separate type, so a binding from one layout never
      * casts to the other.
      */
     protected LogisticsBinding(Object obj, View view, int i, XRecycleView xRecycleView) {

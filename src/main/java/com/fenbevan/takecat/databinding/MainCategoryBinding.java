@@ -80,7 +80,7 @@ public abstract class MainCategoryBinding extends ViewDataBinding {
   @NonNull
   public static MainCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MainCategoryBinding)inflate(inflater, R.layout.fragment_main_category, root, attachToRoot, component);
+    return (MainCategoryBinding)inflateInternal(inflater, R.layout.fragment_main_category, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -88,6 +88,6 @@ public abstract class MainCategoryBinding extends ViewDataBinding {
   public static MainCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root means the root element's layout_ attributes are not applied.
-    return (MainCategoryBinding)inflate(inflater, R.layout.fragment_main_category, null, false, component);
+    return (MainCategoryBinding)inflateInternal(inflater, R.layout.fragment_main_category, null, false, component);
   }
 }

@@ -46,7 +46,7 @@ public abstract class MainHomeNewBinding extends ViewDataBinding {
     public final RoundRelativeLayout cardTop;
 
     @NonNull
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout bottomBar;
 
     @NonNull
     public final RelativeLayout headerLayout;
@@ -76,7 +76,7 @@ public abstract class MainHomeNewBinding extends ViewDataBinding {
     public final ImageView icon8;
 
     @NonNull
-    public final LinearLayout iconLayout;
+    public final LinearLayout infoLayout;
 
     @NonNull
     public final RecyclerView itemList;
@@ -112,10 +112,10 @@ public abstract class MainHomeNewBinding extends ViewDataBinding {
         this.icon6 = icon6;
         this.icon7 = icon7;
         this.icon8 = icon8;
-        this.iconLayout = iconLayout;
+        this.infoLayout = iconLayout;
         this.badgeIcon = badgeIcon;
         this.bannerLayout = bannerLayout;
-        this.footerLayout = footerLayout;
+        this.bottomBar = footerLayout;
         this.headerLayout = headerLayout;
         this.cardBottom = cardBottom;
         this.cardTop = cardTop;

@@ -78,7 +78,7 @@ public abstract class MainTitleActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root at once. The returned binding still wraps
     // the inflated layout, not root.
-    return ViewDataBinding.<MainTitleActivityBinding>inflate(inflater, R.layout.main_title_activity, root, attachToRoot, component);
+    return ViewDataBinding.<MainTitleActivityBinding>inflateInternal(inflater, R.layout.main_title_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class MainTitleActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Parentless inflate: nothing is attached, so the caller must add getRoot() to a view tree
     // itself.
-    return ViewDataBinding.<MainTitleActivityBinding>inflate(inflater, R.layout.main_title_activity, null, false, component);
+    return ViewDataBinding.<MainTitleActivityBinding>inflateInternal(inflater, R.layout.main_title_activity, null, false, component);
   }
 
   public static MainTitleActivityBinding bind(@NonNull View view) {

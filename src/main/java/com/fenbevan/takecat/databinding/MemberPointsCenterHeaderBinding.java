@@ -178,7 +178,7 @@ public abstract class MemberPointsCenterHeaderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MemberPointsCenterHeaderBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (MemberPointsCenterHeaderBinding) inflate(inflater, R.layout.activity_member_points_center_header, root, attachToRoot, component);
+        return (MemberPointsCenterHeaderBinding) inflateInternal(inflater, R.layout.activity_member_points_center_header, root, attachToRoot, component);
     }
 
     /**
@@ -190,6 +190,6 @@ public abstract class MemberPointsCenterHeaderBinding extends ViewDataBinding {
     public static MemberPointsCenterHeaderBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent the XML root's layout params are ignored and the view is returned
         // unattached.
-        return (MemberPointsCenterHeaderBinding) inflate(inflater, R.layout.activity_member_points_center_header, null, false, component);
+        return (MemberPointsCenterHeaderBinding) inflateInternal(inflater, R.layout.activity_member_points_center_header, null, false, component);
     }
 }

@@ -37,7 +37,7 @@ public abstract class MessageCentreBinding extends ViewDataBinding {
   @NonNull
   public static MessageCentreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MessageCentreBinding>inflate(inflater, R.layout.activity_message_centre, null, false, component);
+    return ViewDataBinding.<MessageCentreBinding>inflateInternal(inflater, R.layout.activity_message_centre, null, false, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class MessageCentreBinding extends ViewDataBinding {
   @NonNull
   public static MessageCentreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MessageCentreBinding>inflate(inflater, R.layout.activity_message_centre, root, attachToRoot, component);
+    return ViewDataBinding.<MessageCentreBinding>inflateInternal(inflater, R.layout.activity_message_centre, root, attachToRoot, component);
   }
 
   public static MessageCentreBinding bind(@NonNull View view) {

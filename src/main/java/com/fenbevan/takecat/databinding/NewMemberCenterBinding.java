@@ -21,43 +21,43 @@ import com.fenbevan.widget.RoundRelativeLayout;
  */
 public abstract class NewMemberCenterBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView ivGoBuy;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView ivImage;
 
   @NonNull
-  public final ImageView imageThird;
+  public final ImageView ivShare;
 
   @NonNull
-  public final ImageView imageFourth;
+  public final ImageView ivSoldOut;
 
   @NonNull
   public final LinearLayout layout;
 
   @NonNull
-  public final RoundRelativeLayout roundContainer;
+  public final RoundRelativeLayout rlRoot;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView tvDetail;
 
   @NonNull
-  public final TextView textThird;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView textFourth;
+  public final TextView tvOriginPrice;
 
   @NonNull
-  public final TextView textFifth;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView textSixth;
+  public final TextView tvPriceDesc;
 
   @NonNull
-  public final TextView textSeventh;
+  public final TextView tvPv;
 
   /**
    * The fourteen views are matched by position. The four ImageView and the eight TextView
@@ -69,20 +69,20 @@ public abstract class NewMemberCenterBinding extends ViewDataBinding {
       TextView textSecond, TextView textThird, TextView textFourth, TextView textFifth,
       TextView textSixth, TextView textSeventh, TextView textEighth) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
-    this.imageFourth = imageFourth;
+    this.ivGoBuy = imageFirst;
+    this.ivImage = imageSecond;
+    this.ivShare = imageThird;
+    this.ivSoldOut = imageFourth;
     this.layout = layout;
-    this.roundContainer = roundContainer;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
-    this.textFifth = textFifth;
-    this.textSixth = textSixth;
-    this.textSeventh = textSeventh;
-    this.textEighth = textEighth;
+    this.rlRoot = roundContainer;
+    this.tvDescription = textFirst;
+    this.tvDetail = textSecond;
+    this.tvName = textThird;
+    this.tvOriginPrice = textFourth;
+    this.tvPrice = textFifth;
+    this.tvPriceDesc = textSixth;
+    this.tvPv = textSeventh;
+    this.tvTopTitle = textEighth;
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class NewMemberCenterBinding extends ViewDataBinding {
    * Moving the declaration changes nothing.
    */
   @NonNull
-  public final TextView textEighth;
+  public final TextView tvTopTitle;
 
   public static NewMemberCenterBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -65,7 +65,7 @@ public abstract class NewMemberExclusiveBinding extends ViewDataBinding {
   public final RoundTextView roundTextView2;
 
   @NonNull
-  public final RoundTextView roundTextView3;
+  public final RoundTextView badgeText;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -117,7 +117,7 @@ public abstract class NewMemberExclusiveBinding extends ViewDataBinding {
     this.roundLayout4 = roundLayout4;
     this.roundTextView1 = roundTextView1;
     this.roundTextView2 = roundTextView2;
-    this.roundTextView3 = roundTextView3;
+    this.badgeText = roundTextView3;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.tabLayout1 = tabLayout1;

@@ -26,7 +26,7 @@ public abstract class NewProductBannerBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView shareImage;
 
   @NonNull
   public final ImageView imageSecond;
@@ -66,7 +66,7 @@ public abstract class NewProductBannerBinding extends ViewDataBinding {
       TextView textFifth) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
-    this.imageFirst = imageFirst;
+    this.shareImage = imageFirst;
     this.imageSecond = imageSecond;
     this.relativeLayout = relativeLayout;
     this.roundLayout = roundLayout;
@@ -105,7 +105,7 @@ public abstract class NewProductBannerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is also added to root. With false, root only supplies layout
     // params.
-    return (NewProductBannerBinding)ViewDataBinding.inflate(inflater, R.layout.item_new_product_banner, root, attachToRoot, component);
+    return (NewProductBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_new_product_banner, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -114,6 +114,6 @@ public abstract class NewProductBannerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with false leaves the root's layout_ attributes unapplied until the view is
     // added to a parent.
-    return (NewProductBannerBinding)ViewDataBinding.inflate(inflater, R.layout.item_new_product_banner, null, false, component);
+    return (NewProductBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_new_product_banner, null, false, component);
   }
 }

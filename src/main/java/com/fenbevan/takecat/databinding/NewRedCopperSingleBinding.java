@@ -22,34 +22,34 @@ import com.fenbevan.widget.RoundRelativeLayout;
  */
 public abstract class NewRedCopperSingleBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView soldOutMark;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView ivItemImg;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvDetail;
 
   @NonNull
   public final TextView extraText;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivGoBuy;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout rlRoot;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView ivShare;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView tvTopTitle;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvOriginPrice;
 
   @NonNull
   public final RelativeLayout relativeLayout;
@@ -58,10 +58,10 @@ public abstract class NewRedCopperSingleBinding extends ViewDataBinding {
   public final RoundRelativeLayout roundLayout;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView tvPoints;
 
   /**
    * Four ImageView and seven TextView parameters sit in a row. A swapped argument compiles but
@@ -73,19 +73,19 @@ public abstract class NewRedCopperSingleBinding extends ViewDataBinding {
       TextView nameText, TextView priceText, TextView countText, TextView totalText,
       TextView tagText, TextView noteText, TextView extraText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.badgeImage = badgeImage;
-    this.logoImage = logoImage;
-    this.arrowImage = arrowImage;
-    this.linearLayout = linearLayout;
+    this.ivGoBuy = iconImage;
+    this.ivItemImg = badgeImage;
+    this.ivShare = logoImage;
+    this.soldOutMark = arrowImage;
+    this.rlRoot = linearLayout;
     this.relativeLayout = relativeLayout;
     this.roundLayout = roundLayout;
-    this.nameText = nameText;
-    this.priceText = priceText;
-    this.countText = countText;
-    this.totalText = totalText;
-    this.tagText = tagText;
-    this.noteText = noteText;
+    this.tvName = nameText;
+    this.tvOriginPrice = priceText;
+    this.tvDetail = countText;
+    this.tvPoints = totalText;
+    this.tvPrice = tagText;
+    this.tvTopTitle = noteText;
     this.extraText = extraText;
   }
 

@@ -28,57 +28,57 @@ import com.garrario.roundtextview.RoundTextView;
  */
 public abstract class OrderConfirmBinding extends ViewDataBinding {
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox cbCommission;
     @NonNull
-    public final EditTextPaste pasteEditText;
+    public final EditTextPaste etGroupCode;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView ivAddressArrow;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView ivHintClose;
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView ivHintGroup;
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView ivOrderImage;
     @NonNull
-    public final ImageView imageView5;
+    public final ImageView ivProduct1;
     @NonNull
-    public final ImageView imageView6;
+    public final ImageView ivProduct2;
     @NonNull
-    public final ImageView imageView7;
+    public final ImageView ivProduct3;
     @NonNull
     public final ImageView imageView8;
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout llAddressInfo;
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout llBottom;
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout llGroupCode;
     @NonNull
-    public final RelativeLayout relativeLayout1;
+    public final RelativeLayout llHint;
     @NonNull
-    public final LinearLayout linearLayout4;
+    public final LinearLayout llProduct;
     @NonNull
-    public final LinearLayout linearLayout5;
+    public final LinearLayout rlAddress;
     @NonNull
-    public final LinearLayout linearLayout6;
+    public final LinearLayout rlCommission;
     @NonNull
-    public final LinearLayout linearLayout7;
+    public final LinearLayout rlHintGift;
     /**
      * This is the binding of a layout included inside activity_order_confirm, not a plain view.
      * Its own views are reached through this object.
      */
     @NonNull
-    public final ItemProductPopupBinding includedBinding;
+    public final ItemProductPopupBinding includeProduct;
     @NonNull
-    public final RelativeLayout relativeLayout2;
+    public final RelativeLayout rlMoreDiscount;
     @NonNull
-    public final RelativeLayout relativeLayout3;
+    public final RelativeLayout rlPrepay;
     @NonNull
-    public final RelativeLayout relativeLayout4;
+    public final RelativeLayout rlPurchase;
     @NonNull
-    public final RelativeLayout relativeLayout5;
+    public final RelativeLayout rlVoucher;
     @NonNull
-    public final RoundTextView roundTextView;
+    public final RoundTextView tvAddAddress;
 
     /**
      * Bindable layout variable. It stays null until setRootView is called, and setting it back to
@@ -87,79 +87,79 @@ public abstract class OrderConfirmBinding extends ViewDataBinding {
     @Bindable
     protected View rootView;
     @NonNull
-    public final RecyclerView recyclerView1;
+    public final RecyclerView rvRows;
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final RecyclerView rvSummary;
     @NonNull
-    public final Switch switch1;
+    public final Switch cbGroupCode;
     @NonNull
-    public final Switch switch2;
+    public final Switch cbMoreDiscount;
     @NonNull
-    public final Switch switch3;
+    public final Switch cbPrepay;
     @NonNull
-    public final Switch switch4;
+    public final Switch cbPurchase;
     @NonNull
-    public final Switch switch5;
+    public final Switch cbVoucher;
     @NonNull
-    public final TextView textView1;
+    public final TextView tvAddress;
     @NonNull
-    public final TextView textView2;
+    public final TextView tvAddressTip;
     @NonNull
-    public final TextView textView3;
+    public final TextView tvBalanceAmount;
     @NonNull
-    public final TextView textView4;
+    public final TextView tvCommission;
     @NonNull
-    public final TextView textView5;
+    public final TextView tvConsignee;
     @NonNull
-    public final TextView textView6;
+    public final TextView tvDiscountAmount;
     @NonNull
-    public final TextView textView7;
+    public final TextView tvGiftContent;
     @NonNull
-    public final TextView textView8;
+    public final TextView tvGiftTitle;
     @NonNull
-    public final TextView textView9;
+    public final TextView tvGoPay;
     @NonNull
-    public final TextView textView10;
+    public final TextView tvGroupCodeTip;
     @NonNull
-    public final TextView textView11;
+    public final TextView tvHint;
     @NonNull
-    public final TextView textView12;
+    public final TextView tvMoreDiscount;
     @NonNull
-    public final TextView textView13;
+    public final TextView tvOrderTips;
     @NonNull
-    public final TextView textView14;
+    public final TextView tvPrepay;
     @NonNull
-    public final TextView textView15;
+    public final TextView tvPresellDeliver;
     @NonNull
-    public final TextView textView16;
+    public final TextView tvProductCount;
     @NonNull
-    public final TextView textView17;
+    public final TextView tvPurchaseAmount;
     @NonNull
-    public final TextView textView18;
+    public final TextView tvPurchaseTitle;
     @NonNull
-    public final TextView textView19;
+    public final TextView tvSelfPickup;
     @NonNull
-    public final TextView textView20;
+    public final TextView tvTotal;
     @NonNull
-    public final TextView textView21;
+    public final TextView tvTotalLabel;
     @NonNull
-    public final TextView textView22;
+    public final TextView tvVoucher;
     @NonNull
     public final TextView textView23;
     @NonNull
     public final TextView textView24;
     @NonNull
-    public final View view1;
+    public final View commissionDivider;
     @NonNull
-    public final View view2;
+    public final View hintDivider;
     @NonNull
-    public final View view3;
+    public final View moreDiscountDivider;
     @NonNull
-    public final View view4;
+    public final View prepayDivider;
     @NonNull
-    public final View view5;
+    public final View purchaseDivider;
     @NonNull
-    public final View view6;
+    public final View voucherDivider;
 
     /**
      * Arguments are assigned to fields purely by position. Many share a type (eight ImageViews,
@@ -181,67 +181,67 @@ public abstract class OrderConfirmBinding extends ViewDataBinding {
         // The super call must come first in Java. The local field count tells ViewDataBinding how
         // many observable fields to track for this layout.
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBox = checkBox;
-        this.pasteEditText = pasteEditText;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
+        this.cbCommission = checkBox;
+        this.etGroupCode = pasteEditText;
+        this.ivAddressArrow = imageView1;
+        this.ivHintClose = imageView2;
+        this.ivHintGroup = imageView3;
+        this.ivOrderImage = imageView4;
+        this.ivProduct1 = imageView5;
+        this.ivProduct2 = imageView6;
+        this.ivProduct3 = imageView7;
         this.imageView8 = imageView8;
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
-        this.relativeLayout1 = relativeLayout1;
-        this.linearLayout4 = linearLayout4;
-        this.linearLayout5 = linearLayout5;
-        this.linearLayout6 = linearLayout6;
-        this.linearLayout7 = linearLayout7;
-        this.includedBinding = includedBinding;
-        this.relativeLayout2 = relativeLayout2;
-        this.relativeLayout3 = relativeLayout3;
-        this.relativeLayout4 = relativeLayout4;
-        this.relativeLayout5 = relativeLayout5;
-        this.roundTextView = roundTextView;
-        this.recyclerView1 = recyclerView1;
-        this.recyclerView2 = recyclerView2;
-        this.switch1 = switch1;
-        this.switch2 = switch2;
-        this.switch3 = switch3;
-        this.switch4 = switch4;
-        this.switch5 = switch5;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
-        this.textView22 = textView22;
+        this.llAddressInfo = linearLayout1;
+        this.llBottom = linearLayout2;
+        this.llGroupCode = linearLayout3;
+        this.llHint = relativeLayout1;
+        this.llProduct = linearLayout4;
+        this.rlAddress = linearLayout5;
+        this.rlCommission = linearLayout6;
+        this.rlHintGift = linearLayout7;
+        this.includeProduct = includedBinding;
+        this.rlMoreDiscount = relativeLayout2;
+        this.rlPrepay = relativeLayout3;
+        this.rlPurchase = relativeLayout4;
+        this.rlVoucher = relativeLayout5;
+        this.tvAddAddress = roundTextView;
+        this.rvRows = recyclerView1;
+        this.rvSummary = recyclerView2;
+        this.cbGroupCode = switch1;
+        this.cbMoreDiscount = switch2;
+        this.cbPrepay = switch3;
+        this.cbPurchase = switch4;
+        this.cbVoucher = switch5;
+        this.tvAddress = textView1;
+        this.tvAddressTip = textView2;
+        this.tvBalanceAmount = textView3;
+        this.tvCommission = textView4;
+        this.tvConsignee = textView5;
+        this.tvDiscountAmount = textView6;
+        this.tvGiftContent = textView7;
+        this.tvGiftTitle = textView8;
+        this.tvGoPay = textView9;
+        this.tvGroupCodeTip = textView10;
+        this.tvHint = textView11;
+        this.tvMoreDiscount = textView12;
+        this.tvOrderTips = textView13;
+        this.tvPrepay = textView14;
+        this.tvPresellDeliver = textView15;
+        this.tvProductCount = textView16;
+        this.tvPurchaseAmount = textView17;
+        this.tvPurchaseTitle = textView18;
+        this.tvSelfPickup = textView19;
+        this.tvTotal = textView20;
+        this.tvTotalLabel = textView21;
+        this.tvVoucher = textView22;
         this.textView23 = textView23;
         this.textView24 = textView24;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view6 = view6;
+        this.commissionDivider = view1;
+        this.hintDivider = view2;
+        this.moreDiscountDivider = view3;
+        this.prepayDivider = view4;
+        this.purchaseDivider = view5;
+        this.voucherDivider = view6;
     }
 
     /**

@@ -64,7 +64,7 @@ public abstract class OrderItemBinding2 extends ViewDataBinding {
   public final TextView statusText;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView presellRemindText;
 
   protected OrderItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       FlowView flowTop, FlowView flowBottom, GroupLayoutView groupLayout, ImageView imageLeft,
@@ -85,7 +85,7 @@ public abstract class OrderItemBinding2 extends ViewDataBinding {
     this.priceText = priceText;
     this.subtitleText = subtitleText;
     this.statusText = statusText;
-    this.remarkText = remarkText;
+    this.presellRemindText = remarkText;
   }
 
   public static OrderItemBinding2 bind(@NonNull View view) {

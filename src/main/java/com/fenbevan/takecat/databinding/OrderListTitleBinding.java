@@ -76,6 +76,6 @@ public abstract class OrderListTitleBinding extends ViewDataBinding {
 
   @Deprecated
   public static OrderListTitleBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_order_list_title);
+    return (OrderListTitleBinding) ViewDataBinding.bind(component, view, R.layout.item_order_list_title);
   }
 }

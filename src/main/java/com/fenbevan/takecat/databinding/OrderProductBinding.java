@@ -54,7 +54,7 @@ public abstract class OrderProductBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView quantityText;
 
   @NonNull
   public final RoundTextView tagRoundText;
@@ -88,7 +88,7 @@ public abstract class OrderProductBinding extends ViewDataBinding {
     this.countText = countText;
     this.totalText = totalText;
     this.discountText = discountText;
-    this.remarkText = remarkText;
+    this.quantityText = remarkText;
   }
 
   public static OrderProductBinding bindView(@NonNull View view) {

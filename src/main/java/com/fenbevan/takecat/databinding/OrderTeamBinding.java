@@ -76,7 +76,7 @@ public abstract class OrderTeamBinding extends ViewDataBinding {
     public static OrderTeamBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the view is added to root; a null root means no layout params
         // from a parent.
-        return (OrderTeamBinding) inflate(inflater, R.layout.activity_order_team, root, attachToRoot, component);
+        return (OrderTeamBinding) inflateInternal(inflater, R.layout.activity_order_team, root, attachToRoot, component);
     }
 
     /**
@@ -88,6 +88,6 @@ public abstract class OrderTeamBinding extends ViewDataBinding {
     public static OrderTeamBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The result is detached: the caller attaches it, and the XML root's layout params are not
         // applied.
-        return (OrderTeamBinding) inflate(inflater, R.layout.activity_order_team, null, false, component);
+        return (OrderTeamBinding) inflateInternal(inflater, R.layout.activity_order_team, null, false, component);
     }
 }

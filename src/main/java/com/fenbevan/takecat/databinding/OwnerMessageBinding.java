@@ -76,7 +76,7 @@ public abstract class OwnerMessageBinding extends ViewDataBinding {
   @NonNull
   public static OwnerMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OwnerMessageBinding>inflate(inflater, R.layout.activity_owner_message, null, false, component);
+    return ViewDataBinding.<OwnerMessageBinding>inflateInternal(inflater, R.layout.activity_owner_message, null, false, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class OwnerMessageBinding extends ViewDataBinding {
   @NonNull
   public static OwnerMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OwnerMessageBinding>inflate(inflater, R.layout.activity_owner_message, root, attachToRoot, component);
+    return ViewDataBinding.<OwnerMessageBinding>inflateInternal(inflater, R.layout.activity_owner_message, root, attachToRoot, component);
   }
 
   public static OwnerMessageBinding bind(@NonNull View view) {

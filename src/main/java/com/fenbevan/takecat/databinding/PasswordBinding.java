@@ -83,12 +83,12 @@ public class PasswordBinding extends LayoutPayPasswordBinding {
 
     @Override
     public void setFirstListener(@Nullable android.view.View firstListener) {
-        secondView = firstListener;
+        mFirstView = firstListener;
     }
 
     @Override
     public void setSecondListener(@Nullable android.view.View secondListener) {
-        firstView = secondListener;
+        mSecondView = secondListener;
     }
 
     @Override

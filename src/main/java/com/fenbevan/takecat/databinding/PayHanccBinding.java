@@ -27,27 +27,27 @@ public abstract class PayHanccBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageViewRight;
     @NonNull
-    public final LinearLayout linearLayoutContainer;
+    public final LinearLayout layoutAddressInfo;
     @NonNull
-    public final RelativeLayout relativeLayoutContainer;
+    public final RelativeLayout rlAddress;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvPayChannel;
     @NonNull
-    public final RoundTextView roundTextViewFirst;
+    public final RoundTextView tvAddAddress;
     @NonNull
-    public final RoundTextView roundTextViewSecond;
+    public final RoundTextView tvAddress;
     @NonNull
     public final TextView textViewFifth;
     @NonNull
-    public final TextView textViewFirst;
+    public final TextView tvAddressTag;
     @NonNull
-    public final TextView textViewFourth;
+    public final TextView tvPrice;
     @NonNull
-    public final TextView textViewSecond;
+    public final TextView tvName;
     @NonNull
     public final TextView textViewSixth;
     @NonNull
-    public final TextView textViewThird;
+    public final TextView tvPay;
 
     /**
      * Argument order is the contract with the concrete subclass. The six TextViews map in order to
@@ -58,17 +58,17 @@ public abstract class PayHanccBinding extends ViewDataBinding {
         super(obj, view, i);
         this.imageViewLeft = imageView;
         this.imageViewRight = imageView2;
-        this.linearLayoutContainer = linearLayout;
-        this.relativeLayoutContainer = relativeLayout;
-        this.roundTextViewFirst = roundTextView;
-        this.roundTextViewSecond = roundTextView2;
+        this.layoutAddressInfo = linearLayout;
+        this.rlAddress = relativeLayout;
+        this.tvAddAddress = roundTextView;
+        this.tvAddress = roundTextView2;
         // The parameter recyclerView shadows the field, so "this." is required here. Without it
         // the final field would stay unassigned and the class would not compile.
-        this.recyclerView = recyclerView;
-        this.textViewFirst = textView;
-        this.textViewSecond = textView2;
-        this.textViewThird = textView3;
-        this.textViewFourth = textView4;
+        this.rvPayChannel = recyclerView;
+        this.tvAddressTag = textView;
+        this.tvName = textView2;
+        this.tvPay = textView3;
+        this.tvPrice = textView4;
         this.textViewFifth = textView5;
         this.textViewSixth = textView6;
     }

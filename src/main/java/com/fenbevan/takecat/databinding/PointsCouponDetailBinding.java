@@ -104,7 +104,7 @@ public abstract class PointsCouponDetailBinding extends ViewDataBinding {
     public static PointsCouponDetailBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the view is added to root; with false, root only supplies layout
         // params.
-        return (PointsCouponDetailBinding) inflate(inflater, R.layout.activity_points_coupon_detail, root, attachToRoot, component);
+        return (PointsCouponDetailBinding) inflateInternal(inflater, R.layout.activity_points_coupon_detail, root, attachToRoot, component);
     }
 
     /**
@@ -116,6 +116,6 @@ public abstract class PointsCouponDetailBinding extends ViewDataBinding {
     public static PointsCouponDetailBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the view is returned unattached and the XML root's layout params
         // are dropped.
-        return (PointsCouponDetailBinding) inflate(inflater, R.layout.activity_points_coupon_detail, null, false, component);
+        return (PointsCouponDetailBinding) inflateInternal(inflater, R.layout.activity_points_coupon_detail, null, false, component);
     }
 }

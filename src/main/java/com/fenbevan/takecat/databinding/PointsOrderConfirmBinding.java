@@ -61,7 +61,7 @@ public abstract class PointsOrderConfirmBinding extends ViewDataBinding {
   public final LinearLayout thirdLayout;
 
   @NonNull
-  public final IncludedLayoutBinding2 includedBinding;
+  public final ProductAfterSaleItemBinding includedBinding;
 
   @NonNull
   public final RelativeLayout relativeLayout2;
@@ -137,7 +137,7 @@ public abstract class PointsOrderConfirmBinding extends ViewDataBinding {
       ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
       ImageView fifthImage, ImageView sixthImage, LinearLayout firstLayout,
       LinearLayout secondLayout, RelativeLayout relativeLayout, LinearLayout thirdLayout,
-      IncludedLayoutBinding2 includedBinding, RelativeLayout relativeLayout2,
+      ProductAfterSaleItemBinding includedBinding, RelativeLayout relativeLayout2,
       RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RoundTextView roundTextView,
       RecyclerView recyclerView, RecyclerView recyclerView2, Switch toggleSwitch, TextView textView,
       TextView textView2, TextView textView3, TextView textView4, TextView textView5,

@@ -79,6 +79,6 @@ public abstract class PointsTaskBinding extends ViewDataBinding {
 
   @Deprecated
   public static PointsTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_points_task);
+    return (PointsTaskBinding) ViewDataBinding.bind(component, view, R.layout.item_points_task);
   }
 }

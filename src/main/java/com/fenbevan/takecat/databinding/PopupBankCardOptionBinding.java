@@ -53,7 +53,7 @@ public abstract class PopupBankCardOptionBinding extends ViewDataBinding {
   public static PopupBankCardOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // attachToRoot true adds the layout to root. False uses root only for layout parameters.
-    return ViewDataBinding.inflate(inflater, R.layout.popup_bank_card_option, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.popup_bank_card_option, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class PopupBankCardOptionBinding extends ViewDataBinding {
   public static PopupBankCardOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // A null parent leaves the top view's layout parameters unresolved.
-    return ViewDataBinding.inflate(inflater, R.layout.popup_bank_card_option, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.popup_bank_card_option, null, false, _bindingComponent);
   }
 
   public static PopupBankCardOptionBinding bind(@NonNull View view) {

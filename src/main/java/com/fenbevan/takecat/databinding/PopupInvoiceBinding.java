@@ -127,7 +127,7 @@ public abstract class PopupInvoiceBinding extends ViewDataBinding {
    * DataBindingUtil.
    */
   public static PopupInvoiceBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getComponent());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -143,7 +143,7 @@ public abstract class PopupInvoiceBinding extends ViewDataBinding {
   @NonNull
   public static PopupInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component registered with DataBindingUtil, which is null when none was set.
-    return inflateWithComponent(inflater, DataBindingUtil.getComponent());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -151,7 +151,7 @@ public abstract class PopupInvoiceBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true the new root is added to parent. Otherwise parent only supplies
     // layout parameters for the root.
-    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getComponent());
+    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -162,7 +162,7 @@ public abstract class PopupInvoiceBinding extends ViewDataBinding {
   public static PopupInvoiceBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (PopupInvoiceBinding)inflate(inflater, com.fenbevan.takecat.R.layout.popup_invoice, parent, attachToParent, component);
+    return (PopupInvoiceBinding)inflateInternal(inflater, com.fenbevan.takecat.R.layout.popup_invoice, parent, attachToParent, component);
   }
 
   /**
@@ -174,6 +174,6 @@ public abstract class PopupInvoiceBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and false, the root comes back detached, and its layout parameters from
     // the XML are not resolved against any container.
-    return (PopupInvoiceBinding)inflate(inflater, com.fenbevan.takecat.R.layout.popup_invoice, null, false, component);
+    return (PopupInvoiceBinding)inflateInternal(inflater, com.fenbevan.takecat.R.layout.popup_invoice, null, false, component);
   }
 }

@@ -36,7 +36,7 @@ public abstract class PopupLevelHintBinding extends ViewDataBinding {
   public static PopupLevelHintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Each call inflates a fresh view tree, so two calls give two independent bindings.
-    return ViewDataBinding.<PopupLevelHintBinding>inflate(inflater, R.layout.popup_level_hint, root, attachToRoot, component);
+    return ViewDataBinding.<PopupLevelHintBinding>inflateInternal(inflater, R.layout.popup_level_hint, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class PopupLevelHintBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so layout_ attributes on the root are ignored until the view is
     // attached.
-    return ViewDataBinding.<PopupLevelHintBinding>inflate(inflater, R.layout.popup_level_hint, null, false, component);
+    return ViewDataBinding.<PopupLevelHintBinding>inflateInternal(inflater, R.layout.popup_level_hint, null, false, component);
   }
 
   public static PopupLevelHintBinding bind(@NonNull View view) {

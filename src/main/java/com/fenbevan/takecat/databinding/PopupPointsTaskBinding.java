@@ -58,7 +58,7 @@ public abstract class PopupPointsTaskBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // With attachToRoot true, the layout is added to root. With false, root only sizes the top
     // view.
-    return ViewDataBinding.inflate(inflater, R.layout.popup_points_task, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.popup_points_task, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class PopupPointsTaskBinding extends ViewDataBinding {
   public static PopupPointsTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // A null parent means the top view's layout attributes are not resolved against any container.
-    return ViewDataBinding.inflate(inflater, R.layout.popup_points_task, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.popup_points_task, null, false, _bindingComponent);
   }
 
   public static PopupPointsTaskBinding bind(@NonNull View view) {

@@ -25,7 +25,7 @@ public abstract class PopupProductCartBinding extends ViewDataBinding {
   public final MaxHeightRecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout divider;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -48,7 +48,7 @@ public abstract class PopupProductCartBinding extends ViewDataBinding {
       RoundRelativeLayout roundLayout, TextView textView, View v) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.contentLayout = contentLayout;
+    this.divider = contentLayout;
     this.frameLayout = frameLayout;
     this.roundLayout = roundLayout;
     this.textView = textView;

@@ -107,7 +107,7 @@ public abstract class PopupStandardOptionBinding extends ViewDataBinding {
    * registered with DataBindingUtil.
    */
   public static PopupStandardOptionBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getComponent());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -123,7 +123,7 @@ public abstract class PopupStandardOptionBinding extends ViewDataBinding {
 
   @NonNull
   public static PopupStandardOptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getComponent());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class PopupStandardOptionBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true the root is added to parent. Otherwise parent is used only to
     // build the root's layout parameters.
-    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getComponent());
+    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -142,7 +142,7 @@ public abstract class PopupStandardOptionBinding extends ViewDataBinding {
   public static PopupStandardOptionBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (PopupStandardOptionBinding)inflate(inflater, com.fenbevan.takecat.R.layout.popup_standard_option, parent, attachToParent, component);
+    return (PopupStandardOptionBinding)inflateInternal(inflater, com.fenbevan.takecat.R.layout.popup_standard_option, parent, attachToParent, component);
   }
 
   /**
@@ -154,6 +154,6 @@ public abstract class PopupStandardOptionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the root is returned detached, and the caller must add it to a hierarchy
     // itself.
-    return (PopupStandardOptionBinding)inflate(inflater, com.fenbevan.takecat.R.layout.popup_standard_option, null, false, component);
+    return (PopupStandardOptionBinding)inflateInternal(inflater, com.fenbevan.takecat.R.layout.popup_standard_option, null, false, component);
   }
 }

@@ -50,7 +50,7 @@ public abstract class ProductBinding extends ViewDataBinding {
     public final ImageView image8;
 
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout layoutHome;
 
     @NonNull
     public final RelativeLayout relativeLayout1;
@@ -138,7 +138,7 @@ public abstract class ProductBinding extends ViewDataBinding {
         this.image6 = image6;
         this.image7 = image7;
         this.image8 = image8;
-        this.linearLayout1 = linearLayout1;
+        this.layoutHome = linearLayout1;
         this.relativeLayout1 = relativeLayout1;
         this.roundLayout1 = roundLayout1;
         this.linearLayout2 = linearLayout2;

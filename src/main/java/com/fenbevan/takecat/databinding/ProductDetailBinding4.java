@@ -307,7 +307,7 @@ public class ProductDetailBinding4 extends ProductDetailBinding3 {
         // binding.
         setContainedBinding(this.statusView);
         this.buyLayout.setTag(null);
-        setContainedBinding(this.reviewListView);
+        setContainedBinding(this.evaluateItem);
         // Attaches this binding to the root view so it can later be looked up from that view.
         setRootTag(root);
         // Everything is marked dirty so the first executeBindings pushes the header and footer
@@ -340,7 +340,7 @@ public class ProductDetailBinding4 extends ProductDetailBinding3 {
                 return true;
             }
         }
-        if (reviewListView.hasPendingBindings()) {
+        if (evaluateItem.hasPendingBindings()) {
             return true;
         }
         if (statusView.hasPendingBindings()) {
@@ -357,7 +357,7 @@ public class ProductDetailBinding4 extends ProductDetailBinding3 {
             dirtyFlags = 0x4L;
         }
         // The included bindings are reset too, so a full rebind also redraws their own content.
-        reviewListView.invalidateAll();
+        evaluateItem.invalidateAll();
         statusView.invalidateAll();
         requestRebind();
     }
@@ -372,7 +372,7 @@ public class ProductDetailBinding4 extends ProductDetailBinding3 {
     public void setHeaderView(@Nullable View _headerView) {
         // The field is written before the dirty bit is set. executeBindings reads the field after
         // clearing the flags, so it sees the new value.
-        this.headerView = _headerView;
+        this.mHeaderView = _headerView;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -384,7 +384,7 @@ public class ProductDetailBinding4 extends ProductDetailBinding3 {
     @Override
     public void setFooterView(@Nullable View _footerView) {
         // Same order as setHeaderView: store the value first, then mark bit 0x2.
-        this.footerView = _footerView;
+        this.mFooterView = _footerView;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -401,19 +401,19 @@ public class ProductDetailBinding4 extends ProductDetailBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View headerView = this.headerView;
-        View footerView = this.footerView;
+        View headerView = this.mHeaderView;
+        View footerView = this.mFooterView;
         // 0x6 matches a footer change (0x2) or a full rebind (0x4).
         if ((dirtyFlags & 0x6) != 0) {
-            this.statusView.setTargetView(footerView);
+            this.statusView.setHeader(footerView);
         }
         // 0x5 matches a header change (0x1) or a full rebind (0x4).
         if ((dirtyFlags & 0x5) != 0) {
-            this.reviewListView.setHeader(headerView);
+            this.evaluateItem.setTargetView(headerView);
         }
         // The children run after the setters above so they bind with the new header and target
         // view.
-        ViewDataBinding.executeBindingsOn(this.reviewListView);
+        ViewDataBinding.executeBindingsOn(this.evaluateItem);
         ViewDataBinding.executeBindingsOn(this.statusView);
     }
     @Override
@@ -421,7 +421,7 @@ public class ProductDetailBinding4 extends ProductDetailBinding3 {
         // The owner is passed to both included bindings so their LiveData observation follows the
         // same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.reviewListView.setLifecycleOwner(lifecycleOwner);
+        this.evaluateItem.setLifecycleOwner(lifecycleOwner);
         this.statusView.setLifecycleOwner(lifecycleOwner);
     }
 }

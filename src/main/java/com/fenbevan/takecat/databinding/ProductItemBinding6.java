@@ -54,7 +54,7 @@ public class ProductItemBinding6 extends ItemRedCopperBinding  {
 				, (TextView) bindings[5]
 		);
 		// rootLayout is the slot-0 RelativeLayout passed to the superclass.
-		rootLayout.setTag(null);
+		badgeLayout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

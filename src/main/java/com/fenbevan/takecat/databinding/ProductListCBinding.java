@@ -61,7 +61,7 @@ public abstract class ProductListCBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView extraText;
+  public final TextView currentPriceText;
 
   @NonNull
   public final TextView tagText;
@@ -94,7 +94,7 @@ public abstract class ProductListCBinding extends ViewDataBinding {
     this.oldPriceText = oldPriceText;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.extraText = extraText;
+    this.currentPriceText = extraText;
     this.tagText = tagText;
     this.stockText = stockText;
   }
@@ -143,6 +143,6 @@ public abstract class ProductListCBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProductListCBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_product_list_c);
+    return (ProductListCBinding) ViewDataBinding.bind(component, view, R.layout.item_product_list_c);
   }
 }

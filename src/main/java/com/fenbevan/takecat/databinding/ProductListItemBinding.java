@@ -63,7 +63,7 @@ public abstract class ProductListItemBinding extends ViewDataBinding {
   public final RoundTextView roundTextTwo;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView activityNameText;
 
   @NonNull
   public final TextView priceText;
@@ -116,7 +116,7 @@ public abstract class ProductListItemBinding extends ViewDataBinding {
     this.roundRelativeLayout = roundRelativeLayout;
     this.roundTextOne = roundTextOne;
     this.roundTextTwo = roundTextTwo;
-    this.nameText = nameText;
+    this.activityNameText = nameText;
     this.priceText = priceText;
     this.originalPriceText = originalPriceText;
     this.salesText = salesText;

@@ -17,10 +17,10 @@ import com.fenbevan.takecat.R;
  */
 public abstract class RechargePhoneBinding extends ViewDataBinding {
   @NonNull
-  public final TextView title;
+  public final TextView phoneText;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView regionText;
 
   @NonNull
   public final View divider;
@@ -32,8 +32,8 @@ public abstract class RechargePhoneBinding extends ViewDataBinding {
   protected RechargePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title, TextView subtitle, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
-    this.subtitle = subtitle;
+    this.phoneText = title;
+    this.regionText = subtitle;
     this.divider = divider;
   }
 
@@ -77,6 +77,6 @@ public abstract class RechargePhoneBinding extends ViewDataBinding {
 
   @Deprecated
   public static RechargePhoneBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_recharge_phone);
+    return (RechargePhoneBinding) ViewDataBinding.bind(component, view, R.layout.item_recharge_phone);
   }
 }

@@ -35,7 +35,7 @@ public class RecyclerBinding2 extends PopupProductSortBinding {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
         );
-        this.rv.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -41,7 +41,7 @@ public abstract class RedCopperGiftPackageBinding extends ViewDataBinding {
   public final TextView priceText;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout layout;
 
   @NonNull
   public final TextView titleText;
@@ -62,7 +62,7 @@ public abstract class RedCopperGiftPackageBinding extends ViewDataBinding {
     this.badgeImage = badgeImage;
     this.logoImage = logoImage;
     this.iconImage = iconImage;
-    this.relativeLayout = relativeLayout;
+    this.layout = relativeLayout;
     this.titleText = titleText;
     this.priceText = priceText;
     this.countText = countText;

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.fenbevan.takecat.R;
 
 /**
- * Binds the register layout to the close icon, list and register text held by LoginDialogBinding.
+ * Binds the register layout to the close icon, list and register text held by DialogLoginBinding.
  */
-public class RegisterBinding extends LoginDialogBinding {
+public class RegisterBinding extends DialogLoginBinding {
 
   /**
    * includes

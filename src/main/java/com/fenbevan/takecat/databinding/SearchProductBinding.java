@@ -111,7 +111,7 @@ public class SearchProductBinding extends CirclePublishBinding {
 
   @Override
   public void setClickHandler(@Nullable View ClickHandler) {
-    this.root = ClickHandler;
+    this.mClickHandler = ClickHandler;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -133,12 +133,12 @@ public class SearchProductBinding extends CirclePublishBinding {
       // binding dirty again.
       mDirtyFlags = 0;
     }
-    View clickHandler = this.root;
+    View clickHandler = this.mClickHandler;
 
     // Either a new click handler (0x1) or a full invalidation (0x2) pushes the handler down to the
     // include.
     if ((dirtyFlags & 0x3L) != 0) {
-      includedLayout.setClickHandler(clickHandler);
+      includedLayout.setItemView(clickHandler);
     }
     // Runs the include's pending bindings immediately, after the handler has reached it.
     ViewDataBinding.executeBindingsOn(this.includedLayout);

@@ -140,6 +140,6 @@ public abstract class ShopTodayEarnBinding extends ViewDataBinding {
 
   @Deprecated
   public static ShopTodayEarnBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_shop_today_earn);
+    return (ShopTodayEarnBinding) ViewDataBinding.bind(component, view, R.layout.item_shop_today_earn);
   }
 }

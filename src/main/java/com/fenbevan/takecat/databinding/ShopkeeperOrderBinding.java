@@ -84,7 +84,7 @@ public abstract class ShopkeeperOrderBinding extends ViewDataBinding {
   @NonNull
   public static ShopkeeperOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ShopkeeperOrderBinding)inflate(inflater, R.layout.activity_shopkeeper_order, root, attachToRoot, component);
+    return (ShopkeeperOrderBinding)inflateInternal(inflater, R.layout.activity_shopkeeper_order, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -93,6 +93,6 @@ public abstract class ShopkeeperOrderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root, so the root element's layout_
     // attributes have no parent to resolve against.
-    return (ShopkeeperOrderBinding)inflate(inflater, R.layout.activity_shopkeeper_order, null, false, component);
+    return (ShopkeeperOrderBinding)inflateInternal(inflater, R.layout.activity_shopkeeper_order, null, false, component);
   }
 }

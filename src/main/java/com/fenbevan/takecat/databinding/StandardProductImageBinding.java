@@ -55,7 +55,7 @@ public abstract class StandardProductImageBinding extends ViewDataBinding {
   public static StandardProductImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The default-component overloads above all end here or in the parentless variant below.
-    return ViewDataBinding.<StandardProductImageBinding>inflate(inflater, R.layout.standard_product_image, root, attachToRoot, component);
+    return ViewDataBinding.<StandardProductImageBinding>inflateInternal(inflater, R.layout.standard_product_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class StandardProductImageBinding extends ViewDataBinding {
   public static StandardProductImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent the root keeps no layout params until it is added to a container.
-    return ViewDataBinding.<StandardProductImageBinding>inflate(inflater, R.layout.standard_product_image, null, false, component);
+    return ViewDataBinding.<StandardProductImageBinding>inflateInternal(inflater, R.layout.standard_product_image, null, false, component);
   }
 
   public static StandardProductImageBinding bind(@NonNull View view) {

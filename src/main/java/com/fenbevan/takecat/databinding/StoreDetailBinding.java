@@ -121,14 +121,14 @@ public abstract class StoreDetailBinding extends ViewDataBinding {
   @NonNull
   public static StoreDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (StoreDetailBinding)inflate(inflater, R.layout.activity_store_detail, root, attachToRoot, component);
+    return (StoreDetailBinding)inflateInternal(inflater, R.layout.activity_store_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static StoreDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (StoreDetailBinding)inflate(inflater, R.layout.activity_store_detail, null, false, component);
+    return (StoreDetailBinding)inflateInternal(inflater, R.layout.activity_store_detail, null, false, component);
   }
 
   /**

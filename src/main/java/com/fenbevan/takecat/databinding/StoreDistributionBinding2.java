@@ -50,7 +50,7 @@ public abstract class StoreDistributionBinding2 extends ViewDataBinding {
   @NonNull
   public static StoreDistributionBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (StoreDistributionBinding2)inflate(inflater, R.layout.fragment_store_distribution, root, attachToRoot, component);
+    return (StoreDistributionBinding2)inflateInternal(inflater, R.layout.fragment_store_distribution, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -58,6 +58,6 @@ public abstract class StoreDistributionBinding2 extends ViewDataBinding {
   public static StoreDistributionBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached root; nothing is attached and no parent layout params are applied.
-    return (StoreDistributionBinding2)inflate(inflater, R.layout.fragment_store_distribution, null, false, component);
+    return (StoreDistributionBinding2)inflateInternal(inflater, R.layout.fragment_store_distribution, null, false, component);
   }
 }

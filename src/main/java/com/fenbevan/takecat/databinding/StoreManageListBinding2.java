@@ -78,6 +78,6 @@ public abstract class StoreManageListBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static StoreManageListBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_store_manage_list);
+    return (StoreManageListBinding2) ViewDataBinding.bind(component, view, R.layout.item_store_manage_list);
   }
 }

@@ -24,34 +24,34 @@ import com.fenbevan.widget.StoreBottomLayoutView;
  */
 public abstract class StoreSearchBinding2 extends ViewDataBinding {
   @NonNull
-  public final EditText editText;
+  public final EditText etSearch;
 
   @NonNull
-  public final FlowView flowView;
+  public final FlowView fvHistory;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivClear;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout llHistory;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout llResult;
 
   @NonNull
   public final RelativeLayout relativeLayout3;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvProduct;
 
   @NonNull
-  public final StoreBottomLayoutView storeBottomLayoutView;
+  public final StoreBottomLayoutView storeBottom;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvSearch;
 
   /**
    * Parameters bind by position. The three RelativeLayouts and two ImageViews share types, so
@@ -64,16 +64,16 @@ public abstract class StoreSearchBinding2 extends ViewDataBinding {
     // super must run before the fields are assigned. _localFieldCount must match the subclass's
     // count of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
-    this.flowView = flowView;
-    this.imageView = imageView;
-    this.imageView2 = imageView2;
-    this.relativeLayout = relativeLayout;
-    this.relativeLayout2 = relativeLayout2;
+    this.etSearch = editText;
+    this.fvHistory = flowView;
+    this.ivBack = imageView;
+    this.ivClear = imageView2;
+    this.llHistory = relativeLayout;
+    this.llResult = relativeLayout2;
     this.relativeLayout3 = relativeLayout3;
-    this.recyclerView = recyclerView;
-    this.storeBottomLayoutView = storeBottomLayoutView;
-    this.textView = textView;
+    this.rvProduct = recyclerView;
+    this.storeBottom = storeBottomLayoutView;
+    this.tvSearch = textView;
   }
 
   public static StoreSearchBinding2 bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public abstract class ThirdPartyBinding extends ViewDataBinding {
   @NonNull
   public static ThirdPartyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ThirdPartyBinding)inflate(inflater, R.layout.activity_third_party, root, attachToRoot, component);
+    return (ThirdPartyBinding)inflateInternal(inflater, R.layout.activity_third_party, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -60,6 +60,6 @@ public abstract class ThirdPartyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root comes back with no parent and no attachment, so the caller must add getRoot() to a
     // container itself.
-    return (ThirdPartyBinding)inflate(inflater, R.layout.activity_third_party, null, false, component);
+    return (ThirdPartyBinding)inflateInternal(inflater, R.layout.activity_third_party, null, false, component);
   }
 }

@@ -98,7 +98,7 @@ public abstract class UpdateVersionDialogBinding extends ViewDataBinding {
   @NonNull
   public static UpdateVersionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UpdateVersionDialogBinding)inflate(inflater, R.layout.dialog_update_version, root, attachToRoot, component);
+    return (UpdateVersionDialogBinding)inflateInternal(inflater, R.layout.dialog_update_version, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -107,6 +107,6 @@ public abstract class UpdateVersionDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attachment; the caller supplies getRoot() to whatever
     // container displays it.
-    return (UpdateVersionDialogBinding)inflate(inflater, R.layout.dialog_update_version, null, false, component);
+    return (UpdateVersionDialogBinding)inflateInternal(inflater, R.layout.dialog_update_version, null, false, component);
   }
 }

@@ -92,7 +92,7 @@ public class UserCardBinding extends ItemUserTeamBinding  {
                 , (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[5]);
         // rootLayout is slot 0, the root itself. Its plain tag is cleared before setRootTag
         // attaches this binding.
-        this.rootLayout.setTag(null);
+        this.layoutRight.setTag(null);
         setRootTag(root);
         // Leaves the flags nonzero so a binding pass is scheduled.
         invalidateAll();

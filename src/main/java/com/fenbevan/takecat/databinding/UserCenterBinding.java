@@ -160,7 +160,7 @@ public class UserCenterBinding extends MemberCenterBinding {
             , (android.widget.TextView) bindings[33]
             );
         // Clears the layout tag on the root view once mapBindings has used it.
-        this.root.setTag(null);
+        this.linearLayout2.setTag(null);
         // Stores this binding on the root so it can be looked up again from that view.
         setRootTag(root);
         // Marks everything dirty and schedules the first executeBindings.

@@ -17,7 +17,7 @@ import com.fenbevan.widget.RoundImageView;
 /**
  * This binding holds an included layout and forwards its handler variable to it.
  */
-public class UserProfileBinding extends UserProfileHeaderBinding {
+public class UserProfileBinding extends ItemCircleUserHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES =
@@ -115,7 +115,7 @@ public class UserProfileBinding extends UserProfileHeaderBinding {
     @Override
     public void setHandler(@Nullable View handler) {
         // The handler is kept in the field named root, which executeBindings reads back.
-        this.root = handler;
+        this.mHandler = handler;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -132,11 +132,11 @@ public class UserProfileBinding extends UserProfileHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View handler = this.root;
+        View handler = this.mHandler;
 
         // Either bit (0x1 handler changed, 0x2 invalidate all) pushes the handler down.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.includedBinding.setHandler(handler);
+            this.includedBinding.setHeaderView(handler);
         }
         // Runs the included binding now, after it has received the new handler.
         ViewDataBinding.executeBindingsOn(this.includedBinding);

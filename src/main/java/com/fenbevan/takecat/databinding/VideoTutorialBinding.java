@@ -21,22 +21,22 @@ import com.fenbevan.videoplaylibrary.ProductVideoView;
  */
 public abstract class VideoTutorialBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ProductVideoView productVideo;
+  public final ProductVideoView jzVideo;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout rlVideo;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvViceTitle;
 
   /**
    * The three TextView arguments share one type, so passing them out of order still compiles but
@@ -46,12 +46,12 @@ public abstract class VideoTutorialBinding extends ViewDataBinding {
       ImageView imageView, ProductVideoView productVideo, RelativeLayout container,
       TextView firstText, TextView secondText, TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.productVideo = productVideo;
-    this.container = container;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.ivBack = imageView;
+    this.jzVideo = productVideo;
+    this.rlVideo = container;
+    this.tvDescription = firstText;
+    this.tvTitle = secondText;
+    this.tvViceTitle = thirdText;
   }
 
   public static VideoTutorialBinding bindView(@NonNull View view) {

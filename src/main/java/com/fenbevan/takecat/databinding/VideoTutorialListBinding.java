@@ -18,7 +18,7 @@ import com.garrario.xrecycleviewlibrary.XRecycleView;
  */
 public abstract class VideoTutorialListBinding extends ViewDataBinding {
   @NonNull
-  public final XRecycleView recycleView;
+  public final XRecycleView recyclerView;
 
   /**
    * recycleView is assigned once after the base constructor and is non-null by contract.
@@ -26,7 +26,7 @@ public abstract class VideoTutorialListBinding extends ViewDataBinding {
   protected VideoTutorialListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       XRecycleView recycleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recycleView = recycleView;
+    this.recyclerView = recycleView;
   }
 
   @NonNull

@@ -90,7 +90,7 @@ public class WaitEarnBinding extends ShopkeeperSubsidyHeaderBinding {
 
     @Override
     public void setHeaderView(@Nullable View headerView) {
-        this.headerView = headerView;
+        this.mHeaderView = headerView;
     }
 
     @Override

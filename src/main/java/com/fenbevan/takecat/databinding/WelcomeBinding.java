@@ -52,13 +52,13 @@ public abstract class WelcomeBinding extends ViewDataBinding {
   @NonNull
   public static WelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (WelcomeBinding)inflate(inflater, R.layout.activity_welcome, root, attachToRoot, component);
+    return (WelcomeBinding)inflateInternal(inflater, R.layout.activity_welcome, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static WelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (WelcomeBinding)inflate(inflater, R.layout.activity_welcome, null, false, component);
+    return (WelcomeBinding)inflateInternal(inflater, R.layout.activity_welcome, null, false, component);
   }
 }

@@ -158,14 +158,14 @@ public class CartListFragment extends Fragment implements CartAdapter.CartItemLi
                     // Cart quantities are reapplied over the whole accumulated list, including the
                     // page just added.
                     refreshItems();
-                    refreshLayout.U();
+                    refreshLayout.finishLoadMore();
                     hostActivity.dismissLoadingDialog();
                     Map<String, Object> page = CommonUtils.getNestedMap(map, "page");
                     int currentPage = CommonUtils.getInt(page, "currentPage");
                     int totalPage = CommonUtils.getInt(page, "totalPage");
                     // The argument is true while pages remain: page 2 of 3 gives true, page 3 of 3
                     // gives false.
-                    refreshLayout.Q(currentPage < totalPage);
+                    refreshLayout.setEnableLoadMore(currentPage < totalPage);
                 }
             });
         } catch (Exception e) {

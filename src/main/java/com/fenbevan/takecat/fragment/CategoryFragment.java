@@ -123,7 +123,7 @@ public class CategoryFragment extends Fragment implements CategoryAdapter.OnCate
         binding.secondList.setTag(false);
         // The false tag makes onScrolled ignore this programmatic scroll until the list goes idle.
         // Otherwise the menu would be reselected at every frame as sections pass by.
-        binding.secondList.O1(index);
+        binding.secondList.smoothScrollToPosition(index);
     }
 
     public void updateCartBadge(int count) {
@@ -228,9 +228,9 @@ public class CategoryFragment extends Fragment implements CategoryAdapter.OnCate
             super.onScrolled(recyclerView, dx, dy);
             if (((boolean) recyclerView.getTag())) {
                 // 获取当前位置的下标，同步选中一级分类
-                int firstVisibleItem = goodsLayoutManager.y();
+                int firstVisibleItem = goodsLayoutManager.findFirstVisibleItemPosition();
                 menuAdapter.setSelectedIndex(firstVisibleItem);
-                binding.firstList.O1(firstVisibleItem);
+                binding.firstList.smoothScrollToPosition(firstVisibleItem);
             }
         }
     };

@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Team income screen with team tabs, a commission grid and withdraw buttons. All of it is filled
@@ -74,7 +74,7 @@ public class ExtensionCenterFragment extends BaseFragment implements View.OnClic
         }
         String photo = CommonUtils.optString(map, "photo");
         Glide.with(activity).load(photo)
-                .apply(new RequestOptions().y(R.mipmap.img_placeholder_a))
+                .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                 .into(binding.avatarImage);
 
         String nickname = CommonUtils.optString(map, "nickname");

@@ -226,9 +226,9 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
             super.onScrolled(recyclerView, dx, dy);
             try {
                 // Any failure here is logged and scrolling goes on.
-                int firstVisibleItemPosition = layoutManager.y();
+                int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                 View firstView = layoutManager.findViewByPosition(firstVisibleItemPosition);
-                ItemFoundListBinding b = DataBindingUtil.h(firstView);
+                ItemFoundListBinding b = DataBindingUtil.getBinding(firstView);
                 if (b.bottomLayout.getVisibility() == View.VISIBLE && Jzvd.M == null) {
                     com.fenbevan.takecat.R();
                 }
@@ -251,7 +251,7 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
         if (minVideoView != null && Jzvd.M != null && minVideoView.getVisibility() == View.VISIBLE) {
             if (minVideoView.c != null && Jzvd.M.c != null && minVideoView.c.b(Jzvd.M.c.d())) {
                 if (Jzvd.M.b != 1) {
-                    Jzvd.G();
+                    Jzvd.releaseAllVideos();
                 }
             }
         }
@@ -282,7 +282,7 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
     public void onPause() {
         super.onPause();
         // Leaving the fragment stops video playback.
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

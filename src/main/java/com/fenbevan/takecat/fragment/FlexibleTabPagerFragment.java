@@ -168,7 +168,7 @@ public class FlexibleTabPagerFragment extends FrameLayout {
         if (!CommonUtils.isNullOrEmpty(url)) {
             Glide.with(getContext())
                     .load(url)
-                    .apply(new RequestOptions().y0(R.mipmap.img_placeholder_b).y(R.mipmap.img_placeholder_b))
+                    .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_b).error(R.mipmap.img_placeholder_b))
                     .into(binding.banner);
             binding.banner.setVisibility(View.VISIBLE);
             binding.headerLayout.setVisibility(View.VISIBLE);

@@ -75,9 +75,9 @@ public class FoundFragment extends Fragment implements View.OnClickListener {
             Map map = (Map) storage.getObject(AppConstants.userInfoKey);
             Glide.with(mainActivity)
                     .load(CommonUtils.getString(map, "photo"))
-                    .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.l_2()))
-                    .apply(new RequestOptions().y0(R.mipmap.ic_launcher)
-                            .y(R.mipmap.ic_launcher)).into(binding.firstImageView);
+                    .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+                    .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher)
+                            .error(R.mipmap.ic_launcher)).into(binding.firstImageView);
             binding.firstImageView.setVisibility(View.VISIBLE);
         }
     }

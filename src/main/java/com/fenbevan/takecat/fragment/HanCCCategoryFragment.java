@@ -128,9 +128,9 @@ public class HanCCCategoryFragment extends BaseFragment implements CategoryAdapt
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            // Only while the tag is true does the left list follow layoutManager.y().
+            // Only while the tag is true does the left list follow layoutManager.findFirstVisibleItemPosition().
             if ((boolean) recyclerView.getTag()) {
-                int firstVisiblePosition = layoutManager.y();
+                int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
                 leftAdapter.setSelectedIndex(firstVisiblePosition);
                 binding.recyclerViewFirst.smoothScrollToPosition(firstVisiblePosition);
             }

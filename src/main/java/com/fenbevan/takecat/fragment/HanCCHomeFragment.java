@@ -33,6 +33,9 @@ import com.fenbevan.tools.LogUtils;
 import com.fenbevan.tools.MobileApplication;
 import com.fenbevan.tools.ProductSkuParser;
 import com.fenbevan.widget.NestedRecyclerView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.Serializable;
@@ -148,11 +151,11 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
         binding.contentList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         binding.contentList.setAdapter(adapter);
 
-        binding.refreshLayout.Q(false);
-        binding.refreshLayout.H(false);
-        binding.refreshLayout.q0(new z3.g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull x3.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Paging restarts from page 1 and the accumulated products are cleared first.
                 // Otherwise the reloaded first page would be appended after the old rows.
                 pageNumber = 1;
@@ -160,9 +163,9 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
                 requestHomeComponents();
             }
         });
-        binding.refreshLayout.V(new z3.e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void F0(@NonNull x3.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request, and loadProductList steps it back on failure.
                 // productListComponent and index are the componentId 5 component and its position
                 // from the last component response.
@@ -245,7 +248,7 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
                 @Override
                 public void onFailure(String error) {
                     dismissLoadingDialog();
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishRefresh();
                     activity.showToast(error);
                     LogUtils.error(error);
                 }
@@ -314,7 +317,7 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
                                 noComponent = false;
                                 break;
                             case 5:
-                                binding.refreshLayout.Q(true);
+                                binding.refreshLayout.setEnableLoadMore(true);
                                 productListComponent = item;
                                 index = itemsList.indexOf(item);
                                 loadProductList(item, index, 5);
@@ -333,13 +336,13 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
                     // 检查是否没有组件数据
                     if (noComponent) {
                         dismissLoadingDialog();
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishRefresh();
                     }
                 }
             });
         } catch (Exception e) {
             dismissLoadingDialog();
-            binding.refreshLayout.v();
+            binding.refreshLayout.finishRefresh();
             LogUtils.error(e.getMessage());
         }
     }
@@ -372,7 +375,7 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
                 @Override
                 public void onFailure(String error) {
                     dismissLoadingDialog();
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishRefresh();
                     activity.showToast(error);
                     LogUtils.error(error);
                 }
@@ -387,12 +390,12 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
                         adapter.notifyItemChanged(position);
                     }
                     dismissLoadingDialog();
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishRefresh();
                 }
             });
         } catch (Exception e) {
             dismissLoadingDialog();
-            binding.refreshLayout.v();
+            binding.refreshLayout.finishRefresh();
             LogUtils.error(e.getMessage());
         }
     }
@@ -421,7 +424,7 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
                 @Override
                 public void onFailure(String error) {
                     dismissLoadingDialog();
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishRefresh();
                     activity.showToast(error);
                     LogUtils.error(error);
                 }
@@ -433,7 +436,7 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
                         adapter.notifyItemChanged(position);
                     }
                     dismissLoadingDialog();
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishRefresh();
                 }
             });
         } catch (Exception e) {
@@ -463,8 +466,8 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
                 @Override
                 public void onFailure(String error) {
                     dismissLoadingDialog();
-                    binding.refreshLayout.v();
-                    binding.refreshLayout.U();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                     activity.showToast(error);
                     // Undoes the load-more increment so the next attempt asks for the same page. A
                     // failure while loading page 3 leaves pageNumber at 2, and the next load-more
@@ -489,7 +492,7 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
                             // 1, as the refresh and result handlers do.
                             itemsList.addAll(newList);
                             params.put("itemsList", itemsList);
-                            binding.refreshLayout.U();
+                            binding.refreshLayout.finishLoadMore();
                             // After the first page, the inner adapter is refreshed directly. On
                             // page 1, or while there is no inner adapter, the outer row at
                             // position is rebound instead.
@@ -504,18 +507,18 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
                             int totalPage = CommonUtils.getInt(pageInfo, "totalPage");
                             // True while more pages remain: page 2 of 5 gives true, page 5 of 5
                             // gives false.
-                            binding.refreshLayout.Q(currentPage < totalPage);
+                            binding.refreshLayout.setEnableLoadMore(currentPage < totalPage);
                             break;
                     }
 
                     dismissLoadingDialog();
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishRefresh();
                 }
             });
         } catch (Exception e) {
             dismissLoadingDialog();
-            binding.refreshLayout.v();
-            binding.refreshLayout.U();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             if (pageNumber > 1) pageNumber--;
             LogUtils.error(e.getMessage());
         }

@@ -40,7 +40,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.fenbevan.http.ApiManager;
@@ -392,14 +392,14 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
             adapter.addHeaderView(headerBinding.getRoot());
             StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             homeBinding.recyclerView2.setItemAnimator(null);
-            homeBinding.recyclerView2.j(manager, this, this, this, this);
-            homeBinding.recyclerView2.f(new GridDividerDecoration(mainActivity, -2, 10, 10, 0xFFF5F5F5));
+            homeBinding.recyclerView2.setupWithCallbacks(manager, this, this, this, this);
+            homeBinding.recyclerView2.addItemDecoration(new GridDividerDecoration(mainActivity, -2, 10, 10, 0xFFF5F5F5));
             homeBinding.recyclerView2.setAdapter(adapter);
             pageLoader = new RecommendListLoader(homeBinding.recyclerView2, recordAdapter);
 
             quickEntryAdapter = new HomeIconAdapter(mainActivity, this);
             bannerBinding.recyclerOne.setLayoutManager(new LinearLayoutManager(mainActivity, LinearLayoutManager.HORIZONTAL, false));
-            bannerBinding.recyclerOne.n(new DividerItemDecoration(mainActivity, 0, 5.0F, 0xFFFFFF));
+            bannerBinding.recyclerOne.addItemDecoration(new DividerItemDecoration(mainActivity, 0, 5.0F, 0xFFFFFF));
             bannerBinding.recyclerOne.setAdapter(quickEntryAdapter);
             bannerBinding.recyclerOne.setVisibility(View.GONE);
 
@@ -415,11 +415,11 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
 
             mainFloorAdapter = new HomeFloorAdapter(mainActivity, this, this);
             bannerBinding.recyclerFour.setLayoutManager(new LinearLayoutManager(mainActivity));
-            bannerBinding.recyclerFour.n(new DividerItemDecoration(mainActivity, -3, 10.0F, 0));
+            bannerBinding.recyclerFour.addItemDecoration(new DividerItemDecoration(mainActivity, -3, 10.0F, 0));
             bannerBinding.recyclerFour.setAdapter(mainFloorAdapter);
             sideFloorAdapter = new HomeFloorAdapter(mainActivity, this, this);
             bannerBinding.recyclerTwo.setLayoutManager(new LinearLayoutManager(mainActivity));
-            bannerBinding.recyclerTwo.n(new DividerItemDecoration(mainActivity, -3, 10.0F, 0));
+            bannerBinding.recyclerTwo.addItemDecoration(new DividerItemDecoration(mainActivity, -3, 10.0F, 0));
             bannerBinding.recyclerTwo.setAdapter(sideFloorAdapter);
 
             homeBinding.tvSearch.setOnClickListener(this);
@@ -441,7 +441,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
             homeBinding.tvLogo.setSelected(true);
             homeBinding.ivLogo.setClickable(false);
             homeBinding.tvLogo.setClickable(false);
-            homeBinding.recyclerView2.h(scrollListener);
+            homeBinding.recyclerView2.addOnScrollListener(scrollListener);
             homeBinding.headerLayout.setTag(false);
 
             int statusBarHeight = CommonUtils.getStatusBarHeight(mainActivity);
@@ -585,10 +585,10 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
             homeBinding.viewFlipper.setVisibility(View.GONE);
             Glide.with(mainActivity)
                     .load(imgUrl)
-                    .apply(RequestOptions.bitmapTransform(new l_2()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .apply(new RequestOptions()
-                            .y0(R.mipmap.icon_default_head)
-                            .y(R.mipmap.icon_default_head))
+                            .placeholder(R.mipmap.icon_default_head)
+                            .error(R.mipmap.icon_default_head))
                     .into(homeBinding.ivLogo);
 
             homeBinding.tvLogo.setText(CommonUtils.nullToEmpty(name));
@@ -710,8 +710,8 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
             Glide.with(mainActivity)
                     .load(CommonUtils.getString(imageMapL, "contentImgUrl"))
                     .apply(RequestOptions.bitmapTransform(transform)
-                            .y0(R.mipmap.img_placeholder_b)
-                            .y(R.mipmap.img_placeholder_b))
+                            .placeholder(R.mipmap.img_placeholder_b)
+                            .error(R.mipmap.img_placeholder_b))
                     .into(bannerBinding.iconFour);
 
             Map<String, Object> imageMapR = quickImageList.get(1);
@@ -723,8 +723,8 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
             Glide.with(mainActivity)
                     .load(CommonUtils.getString(imageMapR, "contentImgUrl"))
                     .apply(RequestOptions.bitmapTransform(transform)
-                            .y0(R.mipmap.img_placeholder_b)
-                            .y(R.mipmap.img_placeholder_b))
+                            .placeholder(R.mipmap.img_placeholder_b)
+                            .error(R.mipmap.img_placeholder_b))
                     .into(bannerBinding.iconFive);
         }
 
@@ -736,7 +736,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
             Glide.with(mainActivity)
                     .load(CommonUtils.getString(activityItem, "contentImgUrl"))
                     .apply(new RequestOptions()
-                            .y(R.mipmap.img_placeholder_b))
+                            .error(R.mipmap.img_placeholder_b))
                     .into(bannerBinding.iconTwo);
             String color = "";
             if (CommonUtils.hasValue(activityItem, "ext1")) {
@@ -1139,12 +1139,12 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                     updateType = CommonUtils.getIntValue(result, "type");
                     updateLink = CommonUtils.getValueString(result, "link");
                     UpdateVersionDialog dialog = new UpdateVersionDialog(mainActivity).init()
-                            .setVersion(CommonUtils.getValueString(result, "version"))
-                            .setContent(CommonUtils.getValueString(result, "contents"))
-                            .setConfirmText("立即更新")
+                            .setProgressText(CommonUtils.getValueString(result, "version"))
+                            .setButtonText(CommonUtils.getValueString(result, "contents"))
+                            .setMessageText("立即更新")
                             .setUpgradeListener(HomeFragment.this);
                     if (type == 1) {
-                        dialog.setCancelText("取消").setCancelListener(HomeFragment.this);
+                        dialog.setTitleText("取消").setCancelListener(HomeFragment.this);
                     }
                     dialog.show();
                 } else {
@@ -1179,7 +1179,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
             }
 
             @Override
-            public void onOpenLink(String url) {
+            public void onLinkClick(String url) {
                 Intent intent = new Intent(mainActivity, WebViewActivity.class);
                 intent.putExtra("urlStr", url);
                 startActivity(intent);
@@ -1292,16 +1292,16 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                     int lastIndex = floorList.size() - 1;
                     if (location[1] == 0 && index == 0 && topTabAdapter.getSelectedPosition() != lastIndex) {
                         topTabAdapter.setData(floorList, lastIndex);
-                        homeBinding.recyclerView.O1(lastIndex);
-                        bannerBinding.recyclerThree.O1(lastIndex);
+                        homeBinding.recyclerView.smoothScrollToPosition(lastIndex);
+                        bannerBinding.recyclerThree.smoothScrollToPosition(lastIndex);
                         return;
                     }
                     if (location[1] != 0 && location[1] <= offsetHeight
                             && topTabAdapter.getSelectedPosition() != index
                             && (location[1] - offsetHeight + childView.getHeight()) >= 0) {
                         topTabAdapter.setData(floorList, index);
-                        homeBinding.recyclerView.O1(index);
-                        bannerBinding.recyclerThree.O1(index);
+                        homeBinding.recyclerView.smoothScrollToPosition(index);
+                        bannerBinding.recyclerThree.smoothScrollToPosition(index);
                         return;
                     }
                 }
@@ -1337,8 +1337,8 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
     public void onTitleClick(int position) {
         topTabAdapter.setData(floorList, position);
         topTabAdapter.setSelectable(false);
-        homeBinding.recyclerView.O1(position);
-        bannerBinding.recyclerThree.O1(position);
+        homeBinding.recyclerView.smoothScrollToPosition(position);
+        bannerBinding.recyclerThree.smoothScrollToPosition(position);
 
         View view;
         if (position >= floorList.size() - 1) {
@@ -1353,8 +1353,8 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
         }
         view.getLocationInWindow(location);
         if (location[1] == 0) {
-            homeBinding.recyclerView2.s(1);
-            homeBinding.recyclerView2.B(0, 0 - height);
+            homeBinding.recyclerView2.scrollToPosition(1);
+            homeBinding.recyclerView2.scrollListBy(0, 0 - height);
             final int finalPosition = position;
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -1363,7 +1363,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                 }
             }, 10);
         } else {
-            homeBinding.recyclerView2.B(0, location[1] - height);
+            homeBinding.recyclerView2.scrollListBy(0, location[1] - height);
         }
     }
 

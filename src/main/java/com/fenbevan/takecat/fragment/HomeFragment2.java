@@ -126,27 +126,27 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
         }
     };
 
-    private TabLayout.f_2 tabStyleListener = new TabLayout.f_2() {
+    private TabLayout.OnTabSelectedListener tabStyleListener = new TabLayout.OnTabSelectedListener() {
 
         @Override
-        public void a(TabLayout.Tab tab) {
-            String label = tab.n().toString().trim();
+        public void onTabSelected(TabLayout.Tab tab) {
+            String label = tab.getText().toString().trim();
             SpannableString ss = new SpannableString(label);
             ss.setSpan(new StyleSpan(Typeface.BOLD), 0, label.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            tab.D(ss);
+            tab.setText(ss);
         }
 
         @Override
-        public void b(TabLayout.Tab tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
             // 重新设置为非粗体（普通样式），恢复正常状态
-            String label = tab.n().toString().trim();
+            String label = tab.getText().toString().trim();
             SpannableString ss = new SpannableString(label);
             ss.setSpan(new StyleSpan(Typeface.NORMAL), 0, label.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            tab.D(ss);
+            tab.setText(ss);
         }
 
         @Override
-        public void c(TabLayout.Tab tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
 
     };
@@ -174,14 +174,14 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
             if (CommonUtils.hasValue(ownerRankingParams, "imgUrl")) {
                 String imgUrl = CommonUtils.getString(ownerRankingParams, "imgUrl");
                 if (!TextUtils.isEmpty(imgUrl)) {
-                    Glide.with(mainActivity).i(imgUrl)
-                            .k1(binding.icon7);
+                    Glide.with(mainActivity).load(imgUrl)
+                            .into(binding.icon7);
                 }
             }
             String imgUrl1 = CommonUtils.getString(redCopperParams, "imgUrl");
             if (!CommonUtils.isNullOrEmpty(imgUrl1)) {
-                Glide.with(mainActivity).i(imgUrl1)
-                        .k1(binding.icon8);
+                Glide.with(mainActivity).load(imgUrl1)
+                        .into(binding.icon8);
                 binding.icon8.setVisibility(View.VISIBLE);
             } else {
                 binding.icon8.setVisibility(View.GONE);
@@ -300,21 +300,21 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
                                 binding.icon3.setVisibility(shareButton ? View.VISIBLE : View.GONE);
                                 binding.infoLayout.setVisibility(info ? View.VISIBLE : View.GONE);
                                 if (!CommonUtils.isNetworkAvailable(getContext())) {
-                                    Glide.with(getContext()).i(logoUrl)
-                                            .k1(binding.icon4);
-                                    Glide.with(getContext()).i(iconUrl) // 加载前显示这个
-                                            .j(new RequestOptions().y0(R.mipmap.icon_home_category)
-                                                    .y(R.mipmap.icon_home_category))
-                                            .k1(binding.icon2);
-                                    Glide.with(getContext()).i(messageUrl) // 加载前显示这个
-                                            .j(new RequestOptions().y0(R.mipmap.icon_message_b)
-                                                    .y(R.mipmap.icon_message_b))
-                                            .k1(binding.icon1);
+                                    Glide.with(getContext()).load(logoUrl)
+                                            .into(binding.icon4);
+                                    Glide.with(getContext()).load(iconUrl) // 加载前显示这个
+                                            .apply(new RequestOptions().placeholder(R.mipmap.icon_home_category)
+                                                    .error(R.mipmap.icon_home_category))
+                                            .into(binding.icon2);
+                                    Glide.with(getContext()).load(messageUrl) // 加载前显示这个
+                                            .apply(new RequestOptions().placeholder(R.mipmap.icon_message_b)
+                                                    .error(R.mipmap.icon_message_b))
+                                            .into(binding.icon1);
                                     double radius = CommonUtils.dpToPx(mainActivity, 25);
                                     if (!CommonUtils.isNullOrEmpty(shareUrl)) {
-                                        Glide.with(getContext()).m() // 以 Bitmap 加载
-                                                .i(shareUrl)
-                                                .h1(new SimpleTarget<Bitmap>() { // 泛型 Bitmap
+                                        Glide.with(getContext()).asBitmap() // 以 Bitmap 加载
+                                                .load(shareUrl)
+                                                .into(new SimpleTarget<Bitmap>() { // 泛型 Bitmap
                                                     @Override
                                                     public void onResourceReady(
                                                             @NonNull Bitmap bitmap,
@@ -329,9 +329,9 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
                                                 });
                                     }
                                     if (!CommonUtils.isNullOrEmpty(miniLogoUrl)) {
-                                        Glide.with(getContext()).m() // 以 Bitmap 加载
-                                                .i(miniLogoUrl)
-                                                .h1(new SimpleTarget<Bitmap>() { // 泛型 Bitmap
+                                        Glide.with(getContext()).asBitmap() // 以 Bitmap 加载
+                                                .load(miniLogoUrl)
+                                                .into(new SimpleTarget<Bitmap>() { // 泛型 Bitmap
                                                     @Override
                                                     public void onResourceReady(
                                                             @NonNull Bitmap bitmap,
@@ -362,10 +362,10 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
                                     binding.bannerLayout.setClickable(false);
                                 }
                                 adapter.setItems(childNodes.size() > 1 ? childNodes : null);
-                                FragmentTransaction transaction = getChildFragmentManager().r();
+                                FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                                 //清理旧的HomePagerItemFragment
                                 if (isRefresh && categoryFragment != null) {
-                                    transaction.B(categoryFragment).q();
+                                    transaction.remove(categoryFragment).commitAllowingStateLoss();
                                 }
                                 categoryFragment = new HomePagerItemFragment(mainActivity);
                                 categoryFragment.bindHeaderViews(binding.icon6, binding.headerLayout, binding.cardTop, binding.bannerLayout, binding.contentFrame);
@@ -374,7 +374,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
                                 extras.putString("pageId", CommonUtils.getString(sourceData, "pageId"));
                                 extras.putSerializable("params", (Serializable) params);
                                 categoryFragment.setArguments(extras);
-                                transaction.Q(false).f(R.id.fl_layout, categoryFragment).r();
+                                transaction.setReorderingAllowed(false).add(R.id.fl_layout, categoryFragment).commit();
                                 break;
 
                             case "footer":
@@ -612,7 +612,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
         }
         adapter = new TextTabAdapter(mainActivity, this);
         LinearLayoutManager manager = new LinearLayoutManager(mainActivity);
-        manager.g0(LinearLayoutManager.HORIZONTAL);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.itemList.setLayoutManager(manager);
         binding.itemList.setAdapter(adapter);
         // 菜单选择按钮
@@ -679,7 +679,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
                 mainActivity.startActivity(new Intent(mainActivity, SearchActivity.class));
                 break;
             case R.id.rl_layout_category:
-                mainActivity.selectTab(1);
+                mainActivity.selectTab(2);
                 break;
             case R.id.rl_message: // 首页消息功能
                 String appId = MobileApplication.wxAppId;

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -561,12 +561,12 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
                     String levelIco = CommonUtils.getString(map, "levelIco");
                     tv.headerLayout.setTag(photo);
                     Glide.with(activity).load(photo)
-                            .apply(new RequestOptions().y0(R.mipmap.ic_launcher)
-                            .y(R.mipmap.ic_launcher)).into(tv.roundImageView);
+                            .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher)
+                            .error(R.mipmap.ic_launcher)).into(tv.roundImageView);
                     Glide.with(activity).load(photo)
-                            .apply(RequestOptions.bitmapTransform(new l_2()))
-                            .apply(new RequestOptions().y0(R.mipmap.ic_launcher)
-                            .y(R.mipmap.ic_launcher)).into(binding.avatar);
+                            .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                            .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher)
+                            .error(R.mipmap.ic_launcher)).into(binding.avatar);
                     if (CommonUtils.isNullOrEmpty(levelIco)) {
                         tv.imageView2.setVisibility(View.GONE);
                     } else {
@@ -672,8 +672,8 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
                             // that the iv_brand click reads.
                             Map<String, Object> map2_ = userAdvResDtoList.get(0);
                             Glide.with(activity).load(CommonUtils.optString(map2_, "imgUrl"))
-                                    .apply(new RequestOptions().y0(R.mipmap.img_placeholder_b)
-                                    .y(R.mipmap.img_placeholder_b)).into(tv.imageView);
+                                    .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_b)
+                                    .error(R.mipmap.img_placeholder_b)).into(tv.imageView);
                             tv.imageView.setTag(map2_);
                             tv.imageView.setVisibility(View.VISIBLE);
                         }

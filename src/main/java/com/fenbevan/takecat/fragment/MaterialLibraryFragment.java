@@ -120,11 +120,11 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
             // without this binding throws, and the exception is logged and ignored so scrolling
             // goes on.
             try {
-                int firstVisiableItem = layoutManager.y();
+                int firstVisiableItem = layoutManager.findFirstVisibleItemPosition();
                 View view = layoutManager.findViewByPosition(firstVisiableItem);
-                CircleListItemBinding itemBinding = DataBindingUtil.h(view);
+                CircleListItemBinding itemBinding = DataBindingUtil.getBinding(view);
                 if (itemBinding.actionLayout.getVisibility() == View.VISIBLE) {
-                    if (Jzvd.M == null && cn.jzvd.s_2.h(mActivity)) {
+                    if (Jzvd.M == null && cn.jzvd.JZUtils.isWifiConnected(mActivity)) {
                         itemBinding.videoView.R();
                     }
                 }
@@ -216,7 +216,7 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     //设置按钮点击监听
@@ -774,7 +774,7 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
                 if (videoView.getVisibility() == View.VISIBLE) {
                     cn.jzvd.b_2 source = videoView.c;
                     if (source != null && Jzvd.M.c != null && source.b(Jzvd.M.c.d()) && Jzvd.M.b != 1) {
-                        Jzvd.G();
+                        Jzvd.releaseAllVideos();
                     }
                 }
             }

@@ -122,12 +122,12 @@ public class PrefixGiftsFragment extends Fragment implements GiftListAdapter.Gif
                     adapter.setGifts(list);
                     // bindRefresh must have run before the first response arrives, or
                     // refreshLayout is null here.
-                    refreshLayout.U();
+                    refreshLayout.finishLoadMore();
                     activity.dismissLoadingDialog();
                     Map<String,Object> pageData=CommonUtils.getNestedMap(result,"page");
                     int curPage=CommonUtils.getInt(pageData,"currentPage");
                     int totalPage=CommonUtils.getInt(pageData,"totalPage");
-                    refreshLayout.Q(curPage<totalPage);
+                    refreshLayout.setEnableLoadMore(curPage<totalPage);
                 }
 
                 @Override

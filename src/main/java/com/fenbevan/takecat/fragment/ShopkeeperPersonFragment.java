@@ -38,14 +38,13 @@ import com.fenbevan.tools.BaseFragment;
 import com.fenbevan.tools.CommonUtils;
 import com.fenbevan.tools.LogUtils;
 import com.fenbevan.widget.dialog.CommonDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-
-import x3.f_2;
-import z3.g_2;
 
 /**
  * Shopkeeper home page. Store type "2" greys out and blocks scan-to-collect, order scanning and
@@ -171,7 +170,7 @@ public class ShopkeeperPersonFragment extends BaseFragment implements Shopkeeper
             binding.followText.setText(storeName);
 
             String photo = CommonUtils.getMapString(map, "photo");
-            Glide.with(this).load(photo).apply(new RequestOptions().y0(R.mipmap.img_placeholder_a).y(R.mipmap.img_placeholder_a)).into(binding.avatarImage);
+            Glide.with(this).load(photo).apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a)).into(binding.avatarImage);
         }
 
         // When "topList" is missing, the previous topList is kept, and loadStoreCount enriches
@@ -230,7 +229,7 @@ public class ShopkeeperPersonFragment extends BaseFragment implements Shopkeeper
         RxNet.request(ApiManager.getInstance().requestStoreStatistics(), new RxNetCallBack<Object>() {
             @Override
             public void onFailure(String msg) {
-                binding.refreshLayout.Y(false);
+                binding.refreshLayout.finishRefresh(false);
                 hostActivity.showToast(msg);
             }
 
@@ -239,7 +238,7 @@ public class ShopkeeperPersonFragment extends BaseFragment implements Shopkeeper
                 // storeInfo is stored after binding, and onClick reads it for the settings and
                 // purchase extras. loadStoreCount is chained last because it writes into the
                 // topList that bindStoreInfo just set.
-                binding.refreshLayout.Y(true);
+                binding.refreshLayout.finishRefresh(true);
                 bindStoreInfo(resultMap);
                 storeInfo = resultMap;
 
@@ -292,12 +291,12 @@ public class ShopkeeperPersonFragment extends BaseFragment implements Shopkeeper
 
     @Override
     protected void initData(Context context) {
-        binding.refreshLayout.j0();
+        binding.refreshLayout.autoRefresh();
         // Every refresh re-runs loadStatistics, which also reloads the counts.
-        binding.refreshLayout.q0(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadStatistics();
             }
         });

@@ -110,12 +110,12 @@ public class CancelOrderDialog implements CloseOrderReasonAdapter.OnReasonSelect
         // The behavior comes from the parent that the sheet wraps the content in, so it exists
         // only after setContentView.
         final BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
-        behavior.x0(CommonUtils.getScreenSize((BaseActivity) context, false));
-        behavior.q0(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.setPeekHeight(CommonUtils.getScreenSize((BaseActivity) context, false));
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    behavior.B0(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 } else if (newState == BottomSheetBehavior.STATE_SETTLING && slideOffset <= -0.3) {
                     sheet.dismiss();
                 }

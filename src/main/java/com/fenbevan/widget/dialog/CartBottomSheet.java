@@ -85,9 +85,9 @@ public class CartBottomSheet implements ProductAdapter.ProductActionListener, Vi
 
         // context must be a BaseActivity: this cast and every bottom-bar refresh depend on it.
         final BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
-        behavior.x0(CommonUtils.getScreenSize((BaseActivity) context, false));
+        behavior.setPeekHeight(CommonUtils.getScreenSize((BaseActivity) context, false));
 
-        behavior.q0(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
             @Override
             public void onSlide(@NonNull View bottomSheet, float newOffset) {
@@ -98,7 +98,7 @@ public class CartBottomSheet implements ProductAdapter.ProductActionListener, Vi
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    behavior.B0(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 } else if (newState == BottomSheetBehavior.STATE_SETTLING && slideOffset <= -0.3) {
                     dialog.dismiss();
                 }

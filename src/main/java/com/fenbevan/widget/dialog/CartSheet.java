@@ -106,9 +106,9 @@ public class CartSheet implements StoreProductAdapter.ProductActionListener, Dia
 
         final BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
         // context must be a BaseActivity: this cast and every bottom-bar refresh depend on it.
-        behavior.x0(CommonUtils.getScreenSize((BaseActivity) context, false));
+        behavior.setPeekHeight(CommonUtils.getScreenSize((BaseActivity) context, false));
 
-        behavior.q0(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
             @Override
             public void onSlide(@NonNull View bottomSheet, float newOffset) {
@@ -119,7 +119,7 @@ public class CartSheet implements StoreProductAdapter.ProductActionListener, Dia
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    behavior.B0(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 } else if (newState == BottomSheetBehavior.STATE_SETTLING && slideOffset <= -0.3) {
                     dialog.dismiss();
                 }

@@ -81,11 +81,11 @@ public class MediaSelectDialog extends BaseDialog implements View.OnClickListene
     @Override
     public void onClick(View v){
         // Checked on every click, so permissions granted since the dialog opened are counted.
-        final boolean isStorage = PermissionUtils.hasPermission(context6, Manifest.permission.READ_EXTERNAL_STORAGE);
-        final boolean isStorage2 = PermissionUtils.hasPermission(context6, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        final boolean isCamera = PermissionUtils.hasPermission(context6, Manifest.permission.CAMERA);
+        final boolean isStorage = PermissionUtils.isPermissionGranted(context6, Manifest.permission.READ_EXTERNAL_STORAGE);
+        final boolean isStorage2 = PermissionUtils.isPermissionGranted(context6, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        final boolean isCamera = PermissionUtils.isPermissionGranted(context6, Manifest.permission.CAMERA);
 
-        boolean de = PermissionUtils.hasPermission(context6, Manifest.permission.RECORD_AUDIO);
+        boolean de = PermissionUtils.isPermissionGranted(context6, Manifest.permission.RECORD_AUDIO);
         int id = v.getId();
         if (id == R.id.rl_image_video) {
             // Camera capture needs the camera permission, both storage permissions and audio

@@ -16,6 +16,8 @@ import com.fenbevan.takecat.databinding.PopupPointsTaskBinding;
 import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
 
+import com.google.gson.internal.LinkedTreeMap;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +50,7 @@ public class PointsTaskDialog implements PointsTaskAdapter.OnPointsTaskClickList
         if (CommonUtils.hasValue(data, "list")) {
             // The cast is unchecked: "list" must hold an ArrayList of maps, or setItems fails with
             // ClassCastException.
-            ArrayList<HashMap<String, Object>> list = (ArrayList<HashMap<String, Object>>) data.get("list");
+            ArrayList<LinkedTreeMap<String, Object>> list = (ArrayList<LinkedTreeMap<String, Object>>) data.get("list");
             taskAdapter.setItems(list);
         }
     }
@@ -67,12 +69,12 @@ public class PointsTaskDialog implements PointsTaskAdapter.OnPointsTaskClickList
         final BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
         // A sheet dragged to an offset of -0.3 or lower that then starts settling is dismissed.
         // onSlide keeps slideOffset current for this test.
-        behavior.x0(CommonUtils.getScreenSize((BaseActivity) context, false));
-        behavior.q0(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.setPeekHeight(CommonUtils.getScreenSize((BaseActivity) context, false));
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    behavior.B0(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 } else if (newState == BottomSheetBehavior.STATE_SETTLING && slideOffset <= -0.3) {
                     sheet.dismiss();
                 }

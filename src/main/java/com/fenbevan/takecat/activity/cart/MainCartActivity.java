@@ -104,8 +104,8 @@ public class MainCartActivity extends BaseActivity implements View.OnClickListen
         StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // No item animator, so notifyDataSetChanged redraws the list without change animations.
         mainBinding.cartList.setItemAnimator(null);
-        mainBinding.cartList.setLayoutManager(gridLayoutManager, this, this);
-        mainBinding.cartList.addDecoration(new RecyclerDividerDecoration(this, 10, 2)
+        mainBinding.cartList.setup(gridLayoutManager, this, this);
+        mainBinding.cartList.addItemDecoration(new RecyclerDividerDecoration(this, 10, 2)
                 .setHasHeader(true)
                 .setEdges(true, true, true, true));
         mainBinding.cartList.setAdapter(hAdapter);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -307,14 +307,14 @@ public class HanCCIncomeActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void initView() {
-        removeBaseView();
+        removeTitleView();
         readIntentExtras();
         screenWidth = CommonUtils.getScreenSize(this, true);
         binding.imageViewRight.setOnClickListener(this);
     }
 
     @Override
-    protected void onCreate(@j0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent; the root is handed to super.init instead of setContentView,
         // so binding must be assigned first.

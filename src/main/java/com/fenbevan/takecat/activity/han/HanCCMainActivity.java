@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -46,20 +46,20 @@ public class HanCCMainActivity extends BaseActivity implements View.OnClickListe
     private void showFragment(int index) {
         try {
             Fragment fragment = fragments.get(index);
-            FragmentTransaction ftt = fragmentManager.r();
+            FragmentTransaction ftt = fragmentManager.beginTransaction();
             //先处理之前显示的Fragment
             if (currentFragment != null) {
-                ftt.y(currentFragment);
+                ftt.hide(currentFragment);
             }
             //这里判断要跳转的Fragment是否已经存在
             if (!fragment.isAdded()) {
 
-                ftt.o(null).f(R.id.fl_main_layout, fragment);
+                ftt.addToBackStack(null).add(R.id.fl_main_layout, fragment);
             } else {
 
-                ftt.o(null).T(fragment);
+                ftt.addToBackStack(null).show(fragment);
             }
-            ftt.r();
+            ftt.commit();
             //并将当前的Fragment记录下来
             currentFragment = fragment;
         } catch (Exception e) {
@@ -127,7 +127,7 @@ public class HanCCMainActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @j0_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results go only to the fragment of the currently selected tab.
         fragments.get(currentIndex).onActivityResult(requestCode, resultCode, data);
@@ -163,7 +163,7 @@ public class HanCCMainActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void onCreate(@j0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             // 获取保存的index

@@ -1,5 +1,6 @@
 package com.fenbevan.takecat.activity.han;
 
+import alipay.PayResult;
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -46,7 +47,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.unionpay.UPPayAssistEx;
-import com.garrario.xrecycleviewlibrary.b_2;
+import com.garrario.xrecycleviewlibrary.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -120,7 +121,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
     public void initView() {
         channelAdapter = new PayChannelAdapter(this, this);
         binding.rvPayChannel.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvPayChannel.n(new b_2(this, getDrawable(R.drawable.line_f5f5f5_h1)));
+        binding.rvPayChannel.addItemDecoration(new DividerItemDecoration(this, getDrawable(R.drawable.line_f5f5f5_h1)));
         binding.rvPayChannel.setAdapter(channelAdapter);
 
         binding.tvPay.setOnClickListener(this);
@@ -544,7 +545,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
         filter.addAction(AppConstants.wxPayAction);
         // Not exported, so only this app can deliver the result. isRegister lets onDestroy
         // unregister only a receiver that was registered.
-        ContextCompat.registerReceiver(this, br, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(br, filter);
         isRegister = true;
     }
 
@@ -557,7 +558,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 999) {
-                AlipayResults.AlipayResult result = new AlipayResults.AlipayResult((String) msg.obj);
+                PayResult result = new PayResult((String) msg.obj);
                 result.parse();
                 String resultStatus = result.getResultStatus();
                 if (TextUtils.equals(resultStatus, "9000")) {

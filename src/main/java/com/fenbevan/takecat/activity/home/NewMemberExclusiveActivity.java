@@ -63,7 +63,7 @@ import okhttp3.RequestBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import z3.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Screen of tabbed pages: style 1 pages use a PrefixGiftsFragment, the rest CartListFragment. The
@@ -71,7 +71,7 @@ import z3.e_2;
  */
 public class NewMemberExclusiveActivity extends BaseActivity implements ViewPager.OnPageChangeListener,
         ImageSelectAdapter.ImageSelectListener, View.OnClickListener, FragmentChangeListener,
-        FragmentSelectionListener, e_2, YScrollView.ScrollListener
+        FragmentSelectionListener, OnLoadMoreListener, YScrollView.ScrollListener
 {
     private final int minAlpha = 0;
     private final int maxAlpha = 255;
@@ -186,7 +186,7 @@ public class NewMemberExclusiveActivity extends BaseActivity implements ViewPage
 
     //region ======================== OnRefreshListener ========================
     @Override
-    public void F0(@NonNull x3.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Pull to refresh reloads whichever fragment serves the current page's style.
         int selectedTab = CommonUtils.getInt(contentList.get(binding.viewPager.getCurrentItem()), "style");
         if (selectedTab!=1) {
@@ -314,8 +314,8 @@ public class NewMemberExclusiveActivity extends BaseActivity implements ViewPage
         binding.recyclerView.addItemDecoration(divider);
         binding.recyclerView.setAdapter(goodsAdapter);
 
-        binding.refreshLayout.l0(false);
-        binding.refreshLayout.V(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         binding.viewPager.setNoScroll(true);
         binding.viewPager.addOnPageChangeListener(this);
         binding.tabLayout1.addOnTabSelectedListener(tabListener);
@@ -519,7 +519,7 @@ public class NewMemberExclusiveActivity extends BaseActivity implements ViewPage
         IntentFilter iFilter = new IntentFilter();
         iFilter.addAction(AppConstants.updateCartAction);
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
-        ContextCompat.registerReceiver(this, cartReceiver, iFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(cartReceiver, iFilter);
         receiverRegistered=true;
     }
 

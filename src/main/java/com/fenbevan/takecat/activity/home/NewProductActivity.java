@@ -21,7 +21,7 @@ import com.fenbevan.http.ApiManager;
 import com.fenbevan.http.RxNet;
 import com.fenbevan.http.RxNetCallBack;
 import com.fenbevan.takecat.R;
-import com.fenbevan.takecat.activity.cart.ItemRecommendPresenter;
+import com.fenbevan.takecat.activity.cart.RecommendLoader;
 import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.adapter.AdvertAdapter;
 import com.fenbevan.takecat.adapter.BannerImageHolder;
@@ -57,7 +57,7 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
     private AdvertAdapter pageListAdapter;
     private ProductPagerAdapter bannerAdapter;
     private ProductAdapter3 productAdapter;
-    private ItemRecommendPresenter listController;
+    private RecommendLoader listController;
 
     @Override
     public void onItemClick(int position, Map<String, Object> item) {
@@ -79,12 +79,12 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
 
     @Override
     public void onRefresh() {
-        listController.resetPage(true).loadItems(1);
+        listController.resetPage(true).loadData(1);
     }
 
     @Override
     public void onLoadMore() {
-        listController.resetPage(false).loadItems(2);
+        listController.resetPage(false).loadData(2);
     }
 
     // "jumpUrl" names an activity class to open with "jumpParam" as extras; without it the product detail opens
@@ -118,7 +118,7 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
     @Override
     protected void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("新品到货");
+        setTitleText2("新品到货");
         activityBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_new_product, null, false);
         itemBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_new_product, null, false);
         super.init(activityBinding.getRoot());
@@ -130,7 +130,7 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
         CommonUtils.setViewHeightByRatio(itemBinding.header, width, 750f, 650f);
         loadNewProducts();
 
-        listController.resetPage(true).loadItems(0);
+        listController.resetPage(true).loadData(0);
     }
 
     @Override
@@ -141,12 +141,12 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
 
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         activityBinding.recyclerView.setItemAnimator(null);
-        activityBinding.recyclerView.initList(layoutManager, this,
+        activityBinding.recyclerView.setup(layoutManager, this,
                 this);
-        activityBinding.recyclerView.addDecoration(new GridDividerDecoration(this,
+        activityBinding.recyclerView.addItemDecoration(new GridDividerDecoration(this,
                 -2, 10, 0xFFF5F5F5));
         activityBinding.recyclerView.setAdapter(headerFooterAdapter);
-        listController = new ItemRecommendPresenter(this, activityBinding.recyclerView, productAdapter);
+        listController = new RecommendLoader(activityBinding.recyclerView, productAdapter);
         listController.setHeaderView(itemBinding.gridList);
 
         bannerAdapter = new ProductPagerAdapter(this, this);
@@ -157,7 +157,7 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
         pageListAdapter = new AdvertAdapter(this, pageItemClickListener);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         itemBinding.list.setLayoutManager(linearLayoutManager);
-        itemBinding.list.n(
+        itemBinding.list.addItemDecoration(
                 new DividerItemDecoration(this, 1, 15.0F, Color.WHITE));
         itemBinding.list.setAdapter(pageListAdapter);
     }

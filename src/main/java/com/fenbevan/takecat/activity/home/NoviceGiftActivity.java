@@ -64,7 +64,7 @@ public class NoviceGiftActivity extends BaseActivity implements OnRefreshListene
     @Override
     protected void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("新手礼包");
+        setTitleText2("新手礼包");
         rootBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.activity_brand_pavilion, null, false);
         binding = DataBindingUtil.inflate(LayoutInflater.from(this),
@@ -170,9 +170,9 @@ public class NoviceGiftActivity extends BaseActivity implements OnRefreshListene
 
             StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             rootBinding.xRecycleView.setItemAnimator(null);
-            rootBinding.xRecycleView.initList(layoutManager, this,
+            rootBinding.xRecycleView.setup(layoutManager, this,
                     this);
-            rootBinding.xRecycleView.addDecoration(new GridDividerDecoration(this,
+            rootBinding.xRecycleView.addItemDecoration(new GridDividerDecoration(this,
                     -2, 10, 0xFFF5F5F5));
             rootBinding.xRecycleView.setAdapter(headerFooterAdapter);
             listController = new RecommendLoader(rootBinding.xRecycleView, productAdapter);

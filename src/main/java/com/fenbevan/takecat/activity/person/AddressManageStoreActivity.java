@@ -141,9 +141,9 @@ public class AddressManageStoreActivity extends BaseActivity implements
         addressAdapter.setEditable(false);
 
         binding.addressList.setLayoutManager(new LinearLayoutManager(this));
-        binding.addressList.setupLoadMore(new LinearLayoutManager(this), null, this);
+        binding.addressList.setup(new LinearLayoutManager(this), null, this);
         binding.addressList.setRefreshEnabled(false);
-        binding.addressList.addDivider(new DividerItemDecoration(this, this.getDrawable(R.drawable.line_f5f5f5_h1)));
+        binding.addressList.addItemDecoration(new DividerItemDecoration(this, this.getDrawable(R.drawable.line_f5f5f5_h1)));
         binding.addressList.setAdapter(addressAdapter);
 
     }

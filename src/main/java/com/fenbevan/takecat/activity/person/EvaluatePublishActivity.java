@@ -276,7 +276,7 @@ public class EvaluatePublishActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onCameraReady() {
-        if (!requestCameraPermissions()) {
+        if (!requestCameraAndAudioPermissions()) {
             return;
         }
 
@@ -316,7 +316,7 @@ public class EvaluatePublishActivity extends BaseActivity implements View.OnClic
             isVideo = true;
         }
         MediaSelectDialog dialog = new MediaSelectDialog(EvaluatePublishActivity.this, EvaluatePublishActivity.this, isVideo);
-        dialog.showDialog();
+        dialog.show();
     }
 
     @Override
@@ -622,7 +622,7 @@ public class EvaluatePublishActivity extends BaseActivity implements View.OnClic
         ArrayList<String> selectPhotos = (ArrayList<String>) mediaMap.get("selectPhotos");
         switch (which) {
             case 0:
-                if (!requestCameraPermissions()) {
+                if (!requestCameraPermission()) {
                     return;
                 }
                 photoFileName = System.currentTimeMillis() + ".jpg";

@@ -52,7 +52,7 @@ public class EvaluateSucceedActivity extends BaseActivity implements OrderAdapte
 
     @Override
     public void initData() {
-        listHelper.setRefresh(true).load(0);
+        listHelper.resetPage(true).loadData(0);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class EvaluateSucceedActivity extends BaseActivity implements OrderAdapte
         GridLayoutManager layoutManager = new GridLayoutManager(EvaluateSucceedActivity.this, 2);
         binding.recyclerView.setup(layoutManager, this, this);
         RecyclerDividerDecoration itemDecoration = new RecyclerDividerDecoration(EvaluateSucceedActivity.this, 10, 2);
-        binding.recyclerView.addDivider(itemDecoration.setShowDivider(true).setDividerColor(0xfff5f5f5).setDrawEdges(true, true, true, true));
+        binding.recyclerView.addItemDecoration(itemDecoration.setHasHeader(true).setColor2(0xfff5f5f5).setEdges(true, true, true, true));
         binding.recyclerView.setRefreshEnabled(true);
         binding.recyclerView.setAdapter(mAdapter3);
         if (cartType == 11) {
@@ -120,11 +120,11 @@ public class EvaluateSucceedActivity extends BaseActivity implements OrderAdapte
 
     @Override
     public void onRefresh() {
-        listHelper.setRefresh(true).load(1);
+        listHelper.resetPage(true).loadData(1);
     }
 
     @Override
     public void onLoadMore() {
-        listHelper.setRefresh(false).load(2);
+        listHelper.resetPage(false).loadData(2);
     }
 }

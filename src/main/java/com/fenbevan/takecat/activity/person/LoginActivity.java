@@ -320,7 +320,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         break;
                 }
             }
-        }).showSheet();
+        }).show();
     }
 
     /*
@@ -1202,7 +1202,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         public void onLink(String path, HashMap<String, String> query) {
             try {
                 if (query.containsKey("androidJumpUrl")) {
-                    Map<String, String> parameters = new HashMap<>();
+                    Map<String, Object> parameters = new HashMap<>();
                     parameters.put("jumpUrl", query.get("androidJumpUrl"));
                     parameters.put("jumpParam", query.get("jumpParam"));
 
@@ -1248,7 +1248,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 //注册广播
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(AppConstants.loginAction);
-                ContextCompat.registerReceiver(this, wxLoginReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+                registerReceiver(wxLoginReceiver, filter);
                 wxReceiverRegistered = true;
                 break;
             case R.id.iv_login_qq:
@@ -1257,12 +1257,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     return;
                 }
 
-                if (!MobileApplication.tencent.m(this) && !MobileApplication.tencent.o()) {
+                if (!MobileApplication.tencentAuth.m(this) && !MobileApplication.tencentAuth.o()) {
                     showToast("");
                     return;
                 }
 
-                MobileApplication.tencent.t(LoginActivity.this, "all", qqLoginListener);
+                MobileApplication.tencentAuth.t(LoginActivity.this, "all", qqLoginListener);
                 break;
             case R.id.tv_register_other:
                 binding.firstLayout.setVisibility(View.GONE);
@@ -1415,7 +1415,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      * 选中指定账号
      * */
     @Override
-    public void onAccountSelected(LoginDialog dialog, HashMap<String, Object> data) {
+    public void onRegisterClick(LoginDialog dialog, HashMap<String, Object> data) {
         String accountId = CommonUtils.getString(data, "");
         if (CommonUtils.isNullOrEmpty(openId)) { //一键与手机号登录
             tokenLogin2(accountId);

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
@@ -57,7 +57,7 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onCreate(@j0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         setTitleWithBackAndRight("");
         super.onCreate(savedInstanceState);
 

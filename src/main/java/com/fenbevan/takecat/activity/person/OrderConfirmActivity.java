@@ -75,7 +75,7 @@ import org.json.JSONObject;
 
 public class OrderConfirmActivity extends BaseActivity
         implements View.OnClickListener, FormFieldAdapter.FieldClickListener,
-        CouponReceivePopup2.CouponListener, InvoicePopup.OnInvoiceConfirmListener,
+        CouponReceivePopup2.OnCouponSelectListener, InvoicePopup.OnInvoiceConfirmListener,
         InviterCodeDialog2.OnInviterListener, InviterCodeDialog.InviterCodeListener,
         HintDialog.OnHintCancelListener, HintDialog.OnHintConfirmListener,
         CompoundButton.OnCheckedChangeListener, EditTextPaste.OnPasteCallback {
@@ -1043,12 +1043,12 @@ public class OrderConfirmActivity extends BaseActivity
             @Override
             public void onConfirm() {
                 checkInviterThenSubmit();
-                confirmDialog.close();
+                confirmDialog.dismiss();
             }
 
             @Override
             public void onCancel() {
-                confirmDialog.close();
+                confirmDialog.dismiss();
             }
         });
         confirmDialog.setContent(tips);
@@ -1374,7 +1374,7 @@ public class OrderConfirmActivity extends BaseActivity
 
     // 监听开票
     @Override
-    public void onInvoiceConfirm(Map<String, Object> params) {
+    public void onConfirm(Map<String, Object> params) {
         if (params != null) {
             int userType = CommonUtils.getInt(params, "userType");
             invoiceJson = new JSONObject();

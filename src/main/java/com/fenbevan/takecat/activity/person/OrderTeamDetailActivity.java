@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -39,7 +39,7 @@ public class OrderTeamDetailActivity extends BaseActivity implements OrderTeamDe
     private ArrayList<Map<String, Object>> orderLines = new ArrayList<>();
 
     @Override
-    protected void onCreate(@j0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setTitleWithBackAndRight("");
@@ -67,7 +67,7 @@ public class OrderTeamDetailActivity extends BaseActivity implements OrderTeamDe
     public void initData() {
         // 加载头像
         RequestOptions glideOptions = RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils.dpToPx(this, 5.0F)))
-                .y(R.mipmap.img_placeholder_a);
+                .error(R.mipmap.img_placeholder_a);
 
         Glide.with(this)
                 .load(photo)

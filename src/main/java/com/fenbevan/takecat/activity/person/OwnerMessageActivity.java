@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
@@ -29,7 +29,7 @@ public class OwnerMessageActivity extends BaseActivity {
     private Map<String, Object> relationInfo;
 
     @Override
-    protected void onCreate(@j0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setTitleWithBackAndRight("");
@@ -74,7 +74,7 @@ public class OwnerMessageActivity extends BaseActivity {
         int type = CommonUtils.getInt(relationInfo, "canUnbind");
         // 加载头像
         RequestOptions glideOptions = new RequestOptions()
-                .y(R.mipmap.img_placeholder_a);
+                .error(R.mipmap.img_placeholder_a);
 
         Glide.with(this)
                 .load(CommonUtils.getString(relationInfo, "photo"))

@@ -134,7 +134,7 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
                 // open the finish page.
                 if (activityShowFlag == 1) {
                     new AdvertDialog(this)
-                            .builder()
+                            .build()
                             .setCancelText("不想抽了")
                             .setConfirmText("去抽奖")
                             .setImage(R.mipmap.img_lucky_draw_back, 1090, 898)
@@ -185,7 +185,7 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
                     if (CommonUtils.hasValue(map, "list")) {
                         payChannels = (ArrayList<Map<String, Object>>) map.get("list");
 
-                        channelAdapter.setData(payChannels);
+                        channelAdapter.setItems(payChannels);
 
                         // The first channel starts as the selection, so paying without tapping a
                         // row still sends a channel.
@@ -315,7 +315,7 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
 
         // The WeChat result comes back as an in-app broadcast, so the receiver is registered right
         // after sending the request and is not exported.
-        ContextCompat.registerReceiver(this, payResultReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(payResultReceiver, filter);
 
         // onDestroy reads this flag, because unregistering a receiver that was never registered
         // throws.
@@ -378,7 +378,7 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
 
         filter.addAction(AppConstants.wxPayAction);
 
-        ContextCompat.registerReceiver(this, payResultReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(payResultReceiver, filter);
 
         receiverRegistered = true;
     }
@@ -396,7 +396,7 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
         payType = CommonUtils.getIntValue(item, "type");
         mpPayUrl = CommonUtils.getString(item, "mpPayUrl");
 
-        channelAdapter.setSelectedPosition(index);
+        channelAdapter.setSelectedIndex(index);
     }
 
     /**
@@ -414,7 +414,7 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         //添加分割线
-        binding.recyclerView.addItemDecoration(new com.garrario.xrecycleviewlibrary.b_2(this, getDrawable(R.drawable.line_f5f5f5_h1)));
+        binding.recyclerView.addItemDecoration(new com.garrario.xrecycleviewlibrary.DividerItemDecoration(this, getDrawable(R.drawable.line_f5f5f5_h1)));
 
         binding.recyclerView.setAdapter(channelAdapter);
 

@@ -3,6 +3,7 @@ package com.fenbevan.takecat.activity.person;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -85,11 +86,11 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2,
                 StaggeredGridLayoutManager.VERTICAL);
         binding.payFinishList.setItemAnimator(null);
-        binding.payFinishList.initLayout(layoutManager, null, this);
+        binding.payFinishList.setup(layoutManager, null, this);
         binding.payFinishList.setRefreshEnabled(false);
         // The divider spacing also applies to the outer edges and all four sides of each cell.
-        binding.payFinishList.addDivider(new RecyclerDividerDecoration(this, 10,
-                2).setIncludeEdge(true).setDrawSides(true,
+        binding.payFinishList.addItemDecoration(new RecyclerDividerDecoration(this, 10,
+                2).setHasHeader(true).setEdges(true,
                 true, true, true));
         binding.payFinishList.setAdapter(headerFooterAdapter);
 
@@ -112,7 +113,7 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
         RxNet.request(ApiManager.getInstance().getSuccessPageInfo(orderNo), new RxNetCallBack<Object>() {
             @Override
             public void onFailure(String msg) {
-                hideLoading();
+                dismissLoadingDialog();
                 showToast(msg);
                 if (!CommonUtils.isEmptyString(msg)) {
                     finish();
@@ -134,7 +135,7 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
                 // Popups are built from the raw map, not the bean, so extPopList does not need to
                 // exist on PayFinishBean.
                 showExtPopups(data);
-                hideLoading();
+                dismissLoadingDialog();
             }
         });
     }
@@ -149,7 +150,7 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
             // Any isExchange value other than exactly "false", including null, is treated as a
             // points exchange.
             if (!"false".equals(data.getIsExchange())) {
-                updateTitle("兑换完成");
+                setTitleText2("兑换完成");
                 String desc = data.getDesc();
                 if (!TextUtils.isEmpty(desc)) {
                     // The "{point}" placeholder is replaced with the point value, for example
@@ -158,7 +159,7 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
                     headerBinding.textView2.setText(desc);
                 }
             } else {
-                updateTitle("支付完成");
+                setTitleText2("支付完成");
                 String format;
                 if (!TextUtils.isEmpty(data.getPresellDesc())) {
                     headerBinding.textView2.setText(data.getPresellDesc());
@@ -221,36 +222,36 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
                     String desc = CommonUtils.getString(popup, "desc");
                     String awardRmb = CommonUtils.getString(popup, "money");
                     HintDialog hintDialog = new HintDialog(this)
-                            .builder()
-                            .setTitleText(CommonUtils.getString(popup, "title"))
-                            .setMessageText(desc.replace("{money}", "<b>" + awardRmb + "</b>"));
+                            .init()
+                            .setSubtitle(CommonUtils.getString(popup, "title"))
+                            .setExtraText(Html.fromHtml(desc.replace("{money}", "<b>" + awardRmb + "</b>")).toString());
                     ArrayList<Map<String, Object>> buttons = CommonUtils.getList(popup, "buttons");
                     for (Map<String, Object> button : buttons) {
                         // Only the first two buttons are mapped, to left and right. Any further
                         // buttons are ignored.
                         int index = buttons.indexOf(button);
                         if (index == 0) {//第一个按钮
-                            hintDialog.setLeftButtonText(CommonUtils.getString(button, "name"))
-                                    .setLeftButtonColor(CommonUtils.getColor(button, "color"))
-                                    .setLeftButtonListener(new HintDialog.OnLeftClickListener() {
+                            hintDialog.setMessage(CommonUtils.getString(button, "name"))
+                                    .setMessageColor(CommonUtils.getColor(button, "color"))
+                                    .setCancelListener(new HintDialog.OnHintCancelListener() {
                                         @Override
-                                        public void onLeftClick(HintDialog dialog) {
+                                        public void onCancel(HintDialog dialog) {
                                             Map<String, Object> jumpInfo = CommonUtils.getMap(button, "jumpInfo");
                                             if (jumpInfo != null && jumpInfo.size() > 0) {
-                                                handleJump(jumpInfo);
+                                                jumpToActivity(jumpInfo);
                                             }
                                             dialog.dismiss();
                                         }
                                     });
                         } else if (index == 1) {//第二个按钮
-                            hintDialog.setRightButtonText(CommonUtils.getString(button, "name"))
-                                    .setRightButtonColor(CommonUtils.getColor(button, "color"))
-                                    .setRightButtonListener(new HintDialog.OnRightClickListener() {
+                            hintDialog.setPositiveText(CommonUtils.getString(button, "name"))
+                                    .setPositiveColor(CommonUtils.getColor(button, "color"))
+                                    .setConfirmListener(new HintDialog.OnHintConfirmListener() {
                                         @Override
-                                        public void onRightClick(HintDialog dialog) {
+                                        public void onConfirm(HintDialog dialog) {
                                             Map<String, Object> jumpInfo = CommonUtils.getMap(button, "jumpInfo");
                                             if (jumpInfo != null && jumpInfo.size() > 0) {
-                                                handleJump(jumpInfo);
+                                                jumpToActivity(jumpInfo);
                                             }
                                             dialog.dismiss();
                                         }
@@ -265,12 +266,12 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
                 default: {
                     String imgUrl = CommonUtils.getString(popup, "popImgUrl");
                     new ImageDialog(this)
-                            .builder()
-                            .setImageUrl(imgUrl)
-                            .setOnImageClickListener(d -> {
+                            .initView()
+                            .showImage(imgUrl)
+                            .setImageListener(d -> {
                                 jumpFromPopup(popup, d);
                             })
-                            .setOnCloseClickListener(d->{
+                            .setCloseListener(d->{
                                 dismissPopup(d);
                             });
 
@@ -324,7 +325,7 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setTitleText("支付完成");
+        setTitleText2("支付完成");
         // The header binding must be inflated first. The second setContentView replaces it as the
         // screen content, which leaves the header root without a parent so it can be added to the
         // list. Reversing the two calls would show the header as the whole screen.

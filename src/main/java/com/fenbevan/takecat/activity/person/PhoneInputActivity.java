@@ -26,7 +26,7 @@ public class PhoneInputActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void initView() {
-        setTitleText("添加手机号");
+        setTitleText2("添加手机号");
         binding.editText.setText(phone);
         CommonUtils.initEditText(binding.editText);
     }
@@ -40,7 +40,7 @@ public class PhoneInputActivity extends BaseActivity implements View.OnClickList
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_phone_input);
-        setTitleText("添加手机号");
+        setTitleText2("添加手机号");
         Bundle bundle = getIntent().getExtras();
         if(bundle!=null){
             // The field is prefilled from the "phone" extra when one is present.
@@ -48,7 +48,7 @@ public class PhoneInputActivity extends BaseActivity implements View.OnClickList
         }
         // phone is assigned before init so initView can put it into the field.
         init(binding.getRoot());
-        setRightButton("完成",this);
+        setTitleButton("完成",this);
     }
 
     @Override

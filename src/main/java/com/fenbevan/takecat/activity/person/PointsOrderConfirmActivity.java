@@ -219,7 +219,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
     //校验支付密码
     private void checkPayPassword() {
         if (commissionPswRequired) {
-            HintDialog hintDialog = new HintDialog(this).build()
+            HintDialog hintDialog = new HintDialog(this).init()
                     .setSubtitle("")
                     .setMessage("")
                     .setPositiveText("")
@@ -484,7 +484,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
                     }
                 }
                 if (null != jumpAreaTips && jumpAreaTips.size() > 0) {
-                    new HintDialog(this).build().setMessage("").setPositiveText("").setMessageColor(0xFF333333).setExtraText(CommonUtils.getString(jumpAreaTips, "title")).setSubtitle(CommonUtils.getString(jumpAreaTips, "content")).setButtonListeners(this, this).show();
+                    new HintDialog(this).init().setMessage("").setPositiveText("").setMessageColor(0xFF333333).setExtraText(CommonUtils.getString(jumpAreaTips, "title")).setSubtitle(CommonUtils.getString(jumpAreaTips, "content")).setButtonListeners(this, this).show();
                     return;
                 }
                 checkPayPassword();
@@ -555,8 +555,8 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
                     ArrayList<Map<String, Object>> mediaInfoList = (ArrayList<Map<String, Object>>) itemSkuResDto.get("mediaInfoList");
                     if (null != mediaInfoList && mediaInfoList.size() > 0) {
                         Glide.with(this).load(CommonUtils.getString(mediaInfoList.get(0), "url")).apply(new RequestOptions()
-                                .y0(R.mipmap.img_placeholder_a)
-                                .y(R.mipmap.img_placeholder_a)).into(binding.includedBinding.productImage);
+                                .placeholder(R.mipmap.img_placeholder_a)
+                                .error(R.mipmap.img_placeholder_a)).into(binding.includedBinding.productImage);
                     }
                 }
                 CommonUtils.hasKey(itemSkuResDto, "priceResDto");
@@ -792,7 +792,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onConfirm(InviterCodeDialog2 dialog) {
-        Map<String, Object> maps = dialog.getData();
+        Map<String, Object> maps = dialog.collectInput();
         String code = (String) maps.get("inviterCode");
         boolean isChecked = (boolean) maps.get("isChecked");
         if (CommonUtils.isEmpty(code) && !isChecked) {

@@ -85,7 +85,7 @@ public class ShopOwnerDetailActivity extends BaseActivity implements View.OnClic
                     // than the intent extras.
                     photo = CommonUtils.getString(userInfoDto, "photo");
 
-                    RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils.dpToPx(context, 5.0F))).y0(R.mipmap.img_placeholder_a).y(R.mipmap.img_placeholder_a);
+                    RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils.dpToPx(context, 5.0F))).placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a);
                     Glide.with(context).load(photo).apply(requestOptions).into(binding.imageView1);
 
                     // The level icon is loaded as a raw bitmap so that its pixel size can set the

@@ -78,7 +78,7 @@ public class SystemMessageActivity extends BaseActivity implements OnRefreshList
         adapter = new MessageAdapter(this, this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.recycleView.init(layoutManager, this, this);
+        binding.recycleView.setup(layoutManager, this, this);
         binding.recycleView.setAdapter(adapter);
     }
 

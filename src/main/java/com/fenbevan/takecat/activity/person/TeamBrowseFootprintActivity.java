@@ -70,7 +70,7 @@ public class TeamBrowseFootprintActivity extends BaseActivity implements OnRefre
         adapter = new FootprintAdapter(this, this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.xRecycleView.init(layoutManager, this, this);
+        binding.xRecycleView.setup(layoutManager, this, this);
         Drawable drawable = getDrawable(R.drawable.line_f5f5f5_h1);
         binding.xRecycleView.addItemDecoration(new DividerItemDecoration(this, drawable));
         binding.xRecycleView.setAdapter(adapter);
@@ -79,7 +79,7 @@ public class TeamBrowseFootprintActivity extends BaseActivity implements OnRefre
     @Override
     public void initData() {
         // The header image and name come from the intent. The request below fetches only the list.
-        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils.dpToPx(this, 5.0F))).y(R.mipmap.img_placeholder_a);
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils.dpToPx(this, 5.0F))).error(R.mipmap.img_placeholder_a);
         Glide.with(this).load(photo).apply(requestOptions).into(binding.imageView);
         binding.textView.setText(alias);
 

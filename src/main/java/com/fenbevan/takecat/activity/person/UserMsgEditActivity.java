@@ -168,20 +168,20 @@ public class UserMsgEditActivity extends BaseActivity
         ucrop.withAspectRatio(1, 1);
         options.setAllowedGestures(1, 0, 3);
         options.setToolbarTitle("");
-        options.n(2);
-        options.j(2);
+        options.setCropGridRowCount(2);
+        options.setCropGridColumnCount(2);
         options.setMaxScaleMultiplier(5);
-        options.q(true);
-        options.x(false);
-        options.w(true);
-        options.D(Color.parseColor(""));
-        options.o(Color.parseColor(""));
-        options.A(Color.parseColor(""));
-        options.y(Color.parseColor(""));
-        options.k(0xFFFFFF00);
-        options.i(0xFFFFFF00);
+        options.setHideBottomControls(true);
+        options.setShowCropGrid(false);
+        options.setShowCropFrame(true);
+        options.setToolbarColor(Color.parseColor(""));
+        options.setStatusBarColor(Color.parseColor(""));
+        options.setActiveWidgetColor(Color.parseColor(""));
+        options.setToolbarWidgetColor(Color.parseColor(""));
+        options.setCropFrameColor(0xFFFFFF00);
+        options.setCropGridColor(0xFFFFFF00);
         ucrop.withOptions(options);
-        ucrop.j(this);
+        ucrop.start(this);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class UserMsgEditActivity extends BaseActivity
         if (userInfo != null && userInfo.get("photo") != null) {
             Glide.with(this)
                     .load(userInfo.get("photo").toString())
-                    .apply(new RequestOptions().y(R.mipmap.img_placeholder_a))
+                    .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                     .into(binding.avatarImage);
         } else {
             binding.avatarImage.setBackgroundResource(R.mipmap.img_placeholder_a);
@@ -233,7 +233,7 @@ public class UserMsgEditActivity extends BaseActivity
         adapter = new UserMsgEditAdapter(this, this);
         binding.messageList.setLayoutManager(new LinearLayoutManager(this));
         Drawable drawable = getDrawable(R.drawable.line_f5f5f5_h1_margin_left15);
-        binding.messageList.n(new DividerItemDecoration(this, drawable));
+        binding.messageList.addItemDecoration(new DividerItemDecoration(this, drawable));
         binding.messageList.setHasFixedSize(true);
         binding.messageList.setNestedScrollingEnabled(false);
         binding.messageList.setAdapter(adapter);
@@ -270,11 +270,11 @@ public class UserMsgEditActivity extends BaseActivity
                 }
             } else if (requestCode == 69) {
                 // 69 is the request code of the crop screen
-                final Uri resultUri = UCrop.e(data);
+                final Uri resultUri = UCrop.getOutput(data);
                 File file = new File(photoPath = CommonUtils.getFilePathFromUri(this, resultUri));
                 Glide.with(this)
                         .load(resultUri)
-                        .apply(new RequestOptions().y(R.mipmap.img_placeholder_a))
+                        .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                         .into(binding.avatarImage);
                 compressAndUploadPhoto();
                 CommonUtils.scanMediaFile(this, file);
@@ -287,9 +287,9 @@ public class UserMsgEditActivity extends BaseActivity
         switch (view.getId()) {
             case R.id.riv_user_header:
                 new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.ListOptionDialog))
-                        .K("")
+                        .setTitle("")
                         .setAdapter(new ArrayAdapter<>(this, R.layout.item_dialog_text, new String[]{"", ""}), this)
-                        .O();
+                        .show();
                 break;
             case R.id.glv_logout:
                 Intent intent = new Intent(this, LogoutAccountActivity.class);
@@ -304,7 +304,7 @@ public class UserMsgEditActivity extends BaseActivity
         super.onCreate(bundle);
         setTitleWithBackAndRight("");
         binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_user_msg_edit, null, false);
-        super.init(binding.a());
+        super.init(binding.getRoot());
         setTitleButton("", this);
     }
 
@@ -341,7 +341,7 @@ public class UserMsgEditActivity extends BaseActivity
             case 0:
                 boolean cameraHasPermiss2 = PermissionUtils.hasPermission(this, "android.permission.CAMERA");
                 if (cameraHasPermiss2 && alumHasPermis && cameraHasPermis) {
-                    if (!requestCameraPermissions()) {
+                    if (!requestCameraPermission()) {
                         return;
                     }
                     File file = new File(AppConstants.cameraDirectory, photoName);

@@ -27,6 +27,7 @@ import com.fenbevan.tools.LogUtils;
 import com.garrario.xrecycleviewlibrary.DividerItemDecoration;
 
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.HashMap;
 
 import org.json.JSONArray;
@@ -58,12 +59,12 @@ public class ApplyAfterSaleActivity extends BaseActivity implements View.OnClick
                 {
                     if (CommonUtils.hasValue(data, "goodsList"))
                     {
-                        ArrayList<Object> dgoodsList = (ArrayList<Object>) data.get("goodsList");
+                        ArrayList<Map<String, Object>> dgoodsList = (ArrayList<Map<String, Object>>) data.get("goodsList");
                         goodsAdapter.setData(dgoodsList, selectedLineIds);
                     }
                     if (CommonUtils.hasValue(data, "actionsList"))
                     {
-                        ArrayList<Object> dactionsList = (ArrayList<Object>) data.get("actionsList");
+                        ArrayList<Map<String, Object>> dactionsList = (ArrayList<Map<String, Object>>) data.get("actionsList");
                         actionAdapter.setItems(dactionsList);
                     }
                 }

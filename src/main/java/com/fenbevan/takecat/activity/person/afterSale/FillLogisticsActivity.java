@@ -211,7 +211,7 @@ public class FillLogisticsActivity extends BaseActivity implements ImageGridAdap
             {
                 if (CommonUtils.hasValue(data, "goodsList"))
                 {
-                    ArrayList<Object> dgoodsList = (ArrayList<Object>) data.get("goodsList");
+                    ArrayList<Map<String, Object>> dgoodsList = (ArrayList<Map<String, Object>>) data.get("goodsList");
                     goodsAdapter.setData(dgoodsList, null);
                 }
 
@@ -369,7 +369,7 @@ public class FillLogisticsActivity extends BaseActivity implements ImageGridAdap
                 boolean cameraIsGranted = PermissionUtils.hasPermission(FillLogisticsActivity.this, Manifest.permission.CAMERA);
                 if (cameraIsGranted && storageIsGranted1 && storageIsGranted2)
                 {
-                    if (!requestCameraPermissions()) return;
+                    if (!requestCameraPermission()) return;
                     cameraFileName = System.currentTimeMillis() + ".jpg";
                     File cameraFile = new File(AppConstants.cameraDirectory, cameraFileName);
                     try

@@ -1,0 +1,61 @@
+package com.fenbevan.takecat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenbevan.takecat.R;
+import com.garrario.xrecycleviewlibrary.XRecycleView;
+
+/**
+ * Binding for activity_new_product. It has the same fields as LogisticsBinding but is a separate
+ * type, so a binding from one layout never casts to the other.
+ */
+public abstract class ActivityNewProductBinding extends ViewDataBinding {
+    @NonNull
+    public final XRecycleView recyclerView;
+
+    protected ActivityNewProductBinding(Object obj, View view, int i, XRecycleView xRecycleView) {
+        super(obj, view, i);
+        this.recyclerView = xRecycleView;
+    }
+
+    public static ActivityNewProductBinding bindView(@NonNull View view) {
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityNewProductBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+        // view must be the root of activity_new_product. Otherwise the cast to ActivityNewProductBinding
+        // does not hold.
+        return (ActivityNewProductBinding) ViewDataBinding.bind(obj, view, R.layout.activity_new_product);
+    }
+
+    @NonNull
+    public static ActivityNewProductBinding inflateLayout(@NonNull LayoutInflater layoutInflater) {
+        return inflateLayoutWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityNewProductBinding inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityNewProductBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ActivityNewProductBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_new_product, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityNewProductBinding inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // The root is detached, so the caller must add getRoot() to a parent.
+        return (ActivityNewProductBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_new_product, null, false, obj);
+    }
+}

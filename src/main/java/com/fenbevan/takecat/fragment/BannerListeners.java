@@ -1,0 +1,22 @@
+package com.fenbevan.takecat.fragment;
+
+import listener.OnBannerClickListener;
+import listener.OnBannerPageChangeListener;
+
+/**
+ * The home banners' listener types: a page listener callers override in part, and a click
+ * listener that HomeFragment also implements together with its title-bar callbacks.
+ */
+public class BannerListeners {
+
+    public abstract static class BannerPageListener implements OnBannerPageChangeListener {
+    }
+
+    public interface BannerClickListener extends OnBannerClickListener {
+        default void hideTitleBar() {
+        }
+
+        default void showTitleBar() {
+        }
+    }
+}

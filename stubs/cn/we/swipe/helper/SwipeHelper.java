@@ -1,0 +1,21 @@
+// Stand-in for cn.we.swipe's SwipeHelper: attaches swipe-to-reveal-menu to a RecyclerView whose holders implement e_2.j_2.
+package cn.we.swipe.helper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SwipeHelper {
+    private int type;
+
+    protected SwipeHelper(RecyclerView recyclerView) {
+        new e_2(recyclerView);
+    }
+
+    public static SwipeHelper attach(RecyclerView recyclerView) {
+        return new SwipeHelper(recyclerView);
+    }
+
+    // the swipe mode callers pick; this stand-in has one mode (slide left to reveal the menu)
+    public void setType(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,136 @@
+// Stand-in for cn.we.swipe's item touch handler: dragging a row sideways slides its content view over to reveal the menu under it.
+package cn.we.swipe.helper;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class e_2 implements RecyclerView.OnItemTouchListener {
+    // Implemented by a row's ViewHolder: a() how far it may slide, b() the menu under it, c() the content that slides.
+    public interface j_2 {
+        float a();
+
+        View b();
+
+        View c();
+    }
+
+    private final RecyclerView recyclerView;
+    private final int touchSlop;
+    private RecyclerView.Adapter observed;
+    private j_2 touched;
+    private j_2 opened;
+    private float downX;
+    private float downY;
+    private float startTranslation;
+    private boolean dragging;
+
+    private final RecyclerView.AdapterDataObserver closer = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            close(false);
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            close(false);
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            close(false);
+        }
+    };
+
+    public e_2(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+        touchSlop = ViewConfiguration.get(recyclerView.getContext()).getScaledTouchSlop();
+        recyclerView.addOnItemTouchListener(this);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    close(true);
+                }
+            }
+        });
+    }
+
+    private void close(boolean animate) {
+        if (opened != null) {
+            if (animate) {
+                opened.c().animate().translationX(0f).setDuration(200).start();
+            } else {
+                opened.c().animate().cancel();
+                opened.c().setTranslationX(0f);
+            }
+            opened = null;
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+        switch (e.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                if (rv.getAdapter() != observed) {
+                    if (observed != null) {
+                        observed.unregisterAdapterDataObserver(closer);
+                    }
+                    observed = rv.getAdapter();
+                    if (observed != null) {
+                        observed.registerAdapterDataObserver(closer);
+                    }
+                }
+                downX = e.getX();
+                downY = e.getY();
+                dragging = false;
+                View child = rv.findChildViewUnder(downX, downY);
+                RecyclerView.ViewHolder holder = child == null ? null : rv.getChildViewHolder(child);
+                touched = holder instanceof j_2 ? (j_2) holder : null;
+                if (opened != null && opened != touched) {
+                    close(true);
+                }
+                startTranslation = touched == null ? 0f : touched.c().getTranslationX();
+                return false;
+            case MotionEvent.ACTION_MOVE:
+                float dx = e.getX() - downX;
+                if (touched != null && !dragging && Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(e.getY() - downY)) {
+                    dragging = true;
+                    rv.getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                return dragging;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+        if (touched == null) {
+            return;
+        }
+        float width = touched.a();
+        float tx = Math.max(-width, Math.min(0f, startTranslation + e.getX() - downX));
+        switch (e.getActionMasked()) {
+            case MotionEvent.ACTION_MOVE:
+                touched.c().setTranslationX(tx);
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                boolean open = -tx > width / 2;
+                touched.c().animate().translationX(open ? -width : 0f).setDuration(200).start();
+                opened = open ? touched : null;
+                dragging = false;
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+    }
+}

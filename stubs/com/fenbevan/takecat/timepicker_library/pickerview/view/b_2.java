@@ -1,0 +1,35 @@
+// Stand-in for Android-PickerView's OptionsPickerView (minified b_2): one wheel of options; submit reports the chosen index.
+package com.fenbevan.takecat.timepicker_library.pickerview.view;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fenbevan.takecat.timepicker_library.contrarywind.view.WheelView;
+
+import java.util.List;
+
+import app.picker.ListWheelAdapter;
+import p3.e_2;
+
+public class b_2 extends BasePickerView {
+    private final e_2 listener;
+    private WheelView wheel;
+
+    public b_2(Context context, e_2 listener, String submitText, String cancelText, String title, ViewGroup decorView) {
+        super(context, submitText, cancelText, title, decorView);
+        this.listener = listener;
+    }
+
+    // setPicker
+    public void G(List optionsItems) {
+        wheel = addWheel(new ListWheelAdapter(optionsItems), 0);
+    }
+
+    @Override
+    protected void onSubmit(View submitButton) {
+        if (listener != null && wheel != null && wheel.getItemsCount() > 0) {
+            listener.T0(wheel.getCurrentItem(), 0, 0, submitButton);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for Android-PickerView's OptionsPickerBuilder (minified): z=submit text, h=cancel text, G=title, k=decor view, a=build.
+package n3;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.fenbevan.takecat.timepicker_library.pickerview.view.b_2;
+
+import p3.e_2;
+
+public class a_2 {
+    private final Context context;
+    private final e_2 listener;
+    private String submitText;
+    private String cancelText;
+    private String title;
+    private ViewGroup decorView;
+
+    public a_2(Context context, e_2 listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public a_2 z(String submitText) {
+        this.submitText = submitText;
+        return this;
+    }
+
+    public a_2 h(String cancelText) {
+        this.cancelText = cancelText;
+        return this;
+    }
+
+    public a_2 G(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public a_2 k(ViewGroup decorView) {
+        this.decorView = decorView;
+        return this;
+    }
+
+    public b_2 a() {
+        return new b_2(context, listener, submitText, cancelText, title, decorView);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Android-PickerView's TimePickerBuilder (minified): b() builds the date picker.
+package n3;
+
+import android.content.Context;
+
+import com.fenbevan.takecat.timepicker_library.pickerview.view.TimePickerView;
+
+import p3.g_2;
+
+public class b_2 {
+    private final Context context;
+    private final g_2 listener;
+
+    public b_2(Context context, g_2 listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public TimePickerView b() {
+        return new TimePickerView(context, listener);
+    }
+}

@@ -1,0 +1,1384 @@
+package shopserver;
+
+import shopserver.ShopServer.Fail;
+import shopserver.ShopServer.Kind;
+import shopserver.ShopServer.Req;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+import static shopserver.ShopServer.text;
+
+/**
+ * The shop server stand-in's in-memory store, seeded with a few plain records, and the handlers
+ * that answer each endpoint from it. Callers hold the store's lock (ShopServer.serve).
+ */
+final class Shop {
+    static final class User {
+        int id;
+        String phone, username, password, nickname, photo = "", sex = "", birthday = "", realName = "", idCard = "", payPassword = "", code;
+        double balance;
+        Integer recommender;
+        boolean agreed;
+        final Set<Integer> favorites = new LinkedHashSet<>(), read = new HashSet<>();
+        final List<Integer> footprint = new ArrayList<>();
+        final List<Map<String, Object>> flows = new ArrayList<>();
+    }
+
+    static final class Product {
+        int id, categoryId;
+        String name, subTitle, unit, img = "";
+        final List<Map<String, Object>> groups = new ArrayList<>();
+        final List<Sku> skus = new ArrayList<>();
+    }
+
+    static final class Sku {
+        int id, stock;
+        Product product;
+        double price, originPrice;
+        int[] values;
+    }
+
+    static final class Line { int id, userId, skuId, quantity; String source; }
+
+    static final class Order {
+        long orderNo;
+        String paymentNo, source, created;
+        int userId, status;
+        long createdAt;
+        double amount, voucher, freight, actual;
+        Integer ticketId;
+        Map<String, Object> address;
+        final List<int[]> lines = new ArrayList<>(); // skuId, quantity
+        final List<Double> prices = new ArrayList<>();
+    }
+
+    static final class Address { int id, userId; String consignee, phone, province, city, district, detail; boolean isDefault; }
+
+    static final class Coupon { int id; String name; double value, threshold; LocalDate start, end; boolean novice; String redeemCode; }
+
+    static final class Ticket { int id, userId, couponId; boolean used; }
+
+    static final class Message { int id, type; String title, text, time; }
+
+    static final class Member { int id, ownerId, templateId, orderNums; String nickname, phone, remark = "", joined; }
+
+    static final class Card { int id, userId, bankId; String number, openBank, province, city, name, phone; }
+
+    static final int UNPAID = 1, CANCELLED = 9;
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd"), TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final double FEE_RATE = 0.006, MIN_WITHDRAW = 1, DAILY_LIMIT = 5000, FREE_FREIGHT = 99, FREIGHT = 6;
+
+    private final Random random = new Random();
+    private int nextId = 10000;
+    private long nextOrderNo = 202400000001L;
+
+    final Map<Integer, User> users = new LinkedHashMap<>();
+    final Map<String, Integer> tokens = new HashMap<>();
+    final Map<String, String> sms = new HashMap<>();
+    final List<Map<String, Object>> categories = new ArrayList<>();
+    final Map<Integer, Product> products = new LinkedHashMap<>();
+    final Map<Integer, Sku> skus = new LinkedHashMap<>();
+    final List<Line> cart = new ArrayList<>();
+    final List<Order> orders = new ArrayList<>();
+    final List<Address> addresses = new ArrayList<>();
+    final List<Map<String, Object>> stores = new ArrayList<>();
+    final List<Coupon> coupons = new ArrayList<>();
+    final List<Ticket> tickets = new ArrayList<>();
+    final List<Message> messages = new ArrayList<>();
+    final List<Member> members = new ArrayList<>();
+    final List<Card> cards = new ArrayList<>();
+    final List<Map<String, Object>> banks = new ArrayList<>(), regions = new ArrayList<>(), levels = new ArrayList<>(), reasons = new ArrayList<>();
+    final List<Map<String, Object>> comments = new ArrayList<>();
+    final Map<String, Integer> searches = new LinkedHashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
+    int shares;
+
+    Shop() {
+        seed();
+    }
+
+    // ---------------------------------------------------------------- seed
+
+    private void seed() {
+        User a = user(1, "13800000001", "alice", "alice123", "Alice", 500, "A1001");
+        a.realName = "Alice Wang";
+        a.idCard = "330102199001011234";
+        a.payPassword = "123456";
+        user(2, "13800000002", "bob", "bob123", "Bob", 20, "B1002");
+
+        categories.add(m("id", 1, "name", "Fruit", "imgUrl", "", "childrenList", List.of(child(11, "Fresh fruit"), child(12, "Dried fruit"))));
+        categories.add(m("id", 2, "name", "Drinks", "imgUrl", "", "childrenList", List.of(child(21, "Juice"), child(22, "Tea"), child(23, "Water"))));
+
+        Product p = product(1, 11, "Red apple", "Crisp and sweet", "bag");
+        group(p, 1, "Size", 101, "Small", 102, "Large");
+        sku(p, 1001, 12.9, 15.0, 40, 101);
+        sku(p, 1002, 19.9, 24.0, 25, 102);
+        p = product(2, 11, "Banana", "Ripe bananas", "bunch");
+        sku(p, 2001, 6.5, 8.0, 60);
+        p = product(3, 21, "Orange juice", "Fresh squeezed", "bottle");
+        group(p, 2, "Volume", 201, "500 ml", 202, "1 L");
+        sku(p, 3001, 9.9, 12.0, 30, 201);
+        sku(p, 3002, 16.9, 20.0, 0, 202);
+        p = product(4, 22, "Green tea", "Spring harvest", "box");
+        group(p, 3, "Pack", 301, "10 bags", 302, "50 bags");
+        sku(p, 4001, 15.0, 18.0, 50, 301);
+        sku(p, 4002, 59.0, 72.0, 10, 302);
+        p = product(5, 23, "Mineral water", "Natural spring water", "bottle");
+        sku(p, 5001, 2.0, 2.5, 100);
+        p = product(6, 12, "Dried mango", "No added sugar", "pack");
+        group(p, 4, "Weight", 401, "200 g", 402, "500 g");
+        sku(p, 6001, 18.8, 22.0, 35, 401);
+        sku(p, 6002, 39.9, 48.0, 12, 402);
+
+        stores.add(m("id", 1, "storeId", 1, "storeCode", "C001", "storeName", "Central Store", "consignee", "Central Store", "phone", "057100000001",
+                "province", "Zhejiang", "city", "Hangzhou", "district", "Xihu", "detail", "1 Lake Road"));
+        stores.add(m("id", 2, "storeId", 2, "storeCode", "E002", "storeName", "East Store", "consignee", "East Store", "phone", "057400000002",
+                "province", "Zhejiang", "city", "Ningbo", "district", "Yinzhou", "detail", "8 Harbour Street"));
+
+        LocalDate today = LocalDate.now();
+        coupon(1, "10 off 100", 10, 100, today.minusDays(10), today.plusDays(30), false, null);
+        coupon(2, "5 off 30", 5, 30, today.minusDays(10), today.plusDays(30), false, null);
+        coupon(3, "New user 20 off 50", 20, 50, today.minusDays(10), today.plusDays(60), true, null);
+        coupon(4, "Spring 8 off 40", 8, 40, today.minusDays(60), today.minusDays(1), false, null);
+        coupon(5, "Birthday 15 off 60", 15, 60, today.minusDays(1), today.plusDays(90), false, "BDAY-0001");
+        tickets.add(ticket(1, 4));
+
+        message(1, 0, "Welcome", "Thanks for joining the shop.", 5);
+        message(2, 0, "Security tip", "Never tell anyone your verification code.", 3);
+        message(3, 1, "Holiday delivery", "Orders placed during the holiday ship within 48 hours.", 2);
+        message(4, 2, "Central Store pickup", "Central Store now offers pickup.", 1);
+
+        levels.add(m("templateId", 1, "id", 1, "name", "Member"));
+        levels.add(m("templateId", 2, "id", 2, "name", "Shopkeeper"));
+        member(501, 1, "Chen", "13900000001", 1, 3, 40);
+        member(502, 1, "Li", "13900000002", 2, 7, 20);
+        member(503, 1, "Zhou", "13900000003", 1, 0, 2);
+
+        banks.add(m("bankId", 1, "bankName", "ICBC", "bankImgUrl", ""));
+        banks.add(m("bankId", 2, "bankName", "China Construction Bank", "bankImgUrl", ""));
+        banks.add(m("bankId", 3, "bankName", "Bank of China", "bankImgUrl", ""));
+
+        regions.add(region(330000, "Zhejiang", region(330100, "Hangzhou", region(330106, "Xihu"), region(330108, "Binjiang")),
+                region(330200, "Ningbo", region(330212, "Yinzhou"))));
+        regions.add(region(310000, "Shanghai", region(310100, "Shanghai", region(310104, "Xuhui"), region(310115, "Pudong"))));
+
+        reasons.add(m("code", 1, "reason", "Ordered by mistake"));
+        reasons.add(m("code", 2, "reason", "Wrong address"));
+        reasons.add(m("code", 3, "reason", "No longer needed"));
+    }
+
+    private User user(int id, String phone, String username, String password, String nickname, double balance, String code) {
+        User u = new User();
+        u.id = id;
+        u.phone = phone;
+        u.username = username;
+        u.password = password;
+        u.nickname = nickname;
+        u.balance = balance;
+        u.code = code;
+        users.put(id, u);
+        return u;
+    }
+
+    private static Map<String, Object> child(int id, String name) {
+        return m("childId", id, "childName", name, "id", id, "name", name, "logoUrl", "");
+    }
+
+    private Product product(int id, int categoryId, String name, String subTitle, String unit) {
+        Product p = new Product();
+        p.id = id;
+        p.categoryId = categoryId;
+        p.name = name;
+        p.subTitle = subTitle;
+        p.unit = unit;
+        products.put(id, p);
+        return p;
+    }
+
+    private static void group(Product p, int id, String name, Object... values) {
+        List<Map<String, Object>> vs = new ArrayList<>();
+        for (int i = 0; i < values.length; i += 2) {
+            vs.add(m("id", values[i], "propertyId", id, "propertyValue", values[i + 1], "name", values[i + 1], "enabled", true));
+        }
+        p.groups.add(m("id", id, "name", name, "value", vs));
+    }
+
+    private void sku(Product p, int id, double price, double originPrice, int stock, int... values) {
+        Sku s = new Sku();
+        s.id = id;
+        s.product = p;
+        s.price = price;
+        s.originPrice = originPrice;
+        s.stock = stock;
+        s.values = values;
+        p.skus.add(s);
+        skus.put(id, s);
+    }
+
+    private void coupon(int id, String name, double value, double threshold, LocalDate start, LocalDate end, boolean novice, String code) {
+        Coupon c = new Coupon();
+        c.id = id;
+        c.name = name;
+        c.value = value;
+        c.threshold = threshold;
+        c.start = start;
+        c.end = end;
+        c.novice = novice;
+        c.redeemCode = code;
+        coupons.add(c);
+    }
+
+    private Ticket ticket(int userId, int couponId) {
+        Ticket t = new Ticket();
+        t.id = ++nextId;
+        t.userId = userId;
+        t.couponId = couponId;
+        return t;
+    }
+
+    private void message(int id, int type, String title, String text, int daysAgo) {
+        Message msg = new Message();
+        msg.id = id;
+        msg.type = type;
+        msg.title = title;
+        msg.text = text;
+        msg.time = LocalDateTime.now().minusDays(daysAgo).format(TIME);
+        messages.add(msg);
+    }
+
+    private void member(int id, int ownerId, String nickname, String phone, int templateId, int orderNums, int daysAgo) {
+        Member mb = new Member();
+        mb.id = id;
+        mb.ownerId = ownerId;
+        mb.nickname = nickname;
+        mb.phone = phone;
+        mb.templateId = templateId;
+        mb.orderNums = orderNums;
+        mb.joined = LocalDate.now().minusDays(daysAgo).format(DAY);
+        members.add(mb);
+    }
+
+    @SafeVarargs
+    private static Map<String, Object> region(int id, String name, Map<String, Object>... children) {
+        return m("id", id, "fullName", name, "name", name, "children", List.of(children));
+    }
+
+    // ---------------------------------------------------------------- routes
+
+    void routes(ShopServer s) {
+        Kind B = Kind.BASE, A = Kind.ARRAY, S = Kind.STRING, J = Kind.RAW;
+        // login and account
+        s.on("POST", "app/sms/sendMsg", B, false, this::sendSms);
+        s.on("POST", "app/login/mobile-login", B, false, this::mobileLogin);
+        s.on("POST", "app/login/account-login", B, false, this::accountLogin);
+        s.on("POST", "app/login/token-login", B, false, r -> { throw new Fail("1", "Account not found"); });
+        s.on("POST", "app/login/thirdpart-login", B, false, this::notBound);
+        s.on("POST", "app/login/thirdpart-verify", B, false, this::notBound);
+        s.on("POST", "app/login/thirdpart-verify-info", B, false, r -> m("verifySwitch", 0));
+        s.on("POST", "app/jpush/loginTokenVerify", S, false, this::notBound);
+        s.on("POST", "app/login/token-refresh", B, true, this::refreshToken);
+        s.on("POST", "app/login/log-out", B, true, r -> { tokens.remove(r.token); return m(); });
+        s.on("POST", "app/jpush/alias", B, true, r -> m("alias", String.valueOf(r.user.id)));
+        s.on("POST", "app/user/modifyPassword", J, false, this::resetPassword);
+        s.on("POST", "app/security/pwd-modify-sms", B, true, this::setPayPassword);
+        s.on("GET", "app/user/info", B, true, r -> userInfo(r.user));
+        s.on("POST", "app/user/getBaseUserInfo", B, true, r -> userInfo(r.user));
+        s.on("POST", "app/user/modify", B, true, this::modifyUser);
+        s.on("GET", "app/juhe/getInfo", B, true, r -> m("realName", r.user.realName, "idCard", r.user.idCard, "isVerify", r.user.realName.isEmpty() ? 0 : 1));
+        s.on("POST", "app/juhe/idcard", S, true, this::realVerify);
+        s.on("POST", "app/image/imageListUpload", B, true, this::upload);
+        s.on("GET", "app/user/addUserPrivacy", J, false, r -> { if (r.user != null) r.user.agreed = true; return ""; });
+        s.on("POST", "app/user/alipayOauthBind", B, true, r -> { throw new Fail("1", "Alipay binding is not available"); });
+        s.on("POST", "app/image/uploadAuth", B, true, r -> { throw new Fail("1", "Video upload is not available"); });
+        s.on("GET", "app/image/getPlayInfo", B, true, r -> { throw new Fail("1", "Video playback is not available"); });
+        // home and products
+        s.on("GET", "app/floor/floor", A, false, r -> floors());
+        s.on("POST", "app/floor/floorIds", A, false, r -> floorData(r));
+        s.on("GET", "app/floor/floorIds", B, false, r -> m("list", floorData(r)));
+        s.on("GET", "app/category/alllist", B, false, r -> m("ad", m("imgUrl", ""), "cateList", categories));
+        s.on("GET", "app/item/list", B, false, this::searchProducts);
+        s.on("POST", "app/label/getLabelPageInfo", B, false, this::searchProducts);
+        s.on("POST", "app/label/getLabelGroupPageInfo", B, false, this::searchProducts);
+        s.on("GET", "app/item/storeitemlist", B, false, this::searchProducts);
+        s.on("GET", "app/item/recommend", B, false, this::searchProducts);
+        s.on("POST", "app/category/purchase", B, false, this::purchase);
+        s.on("GET", "app/item/hotsearchkey", B, false, r -> hotKeys());
+        s.on("GET", "app/item/listdetail", B, false, this::productDetail);
+        s.on("GET", "app/item/detail", B, false, this::productDetail);
+        s.on("POST", "app/item/itemdetail", B, false, this::productDetail);
+        s.on("GET", "app/item/specialdetail", B, false, this::productDetail);
+        s.on("GET", "app/item/itempurchase", A, false, this::recentBuyers);
+        s.on("GET", "app/item/share", B, false, this::share);
+        s.on("GET", "app/together/newBrand", B, false, this::newProducts);
+        s.on("GET", "app/comment", B, false, this::comments);
+        s.on("POST", "app/comment", B, true, this::addComments);
+        s.on("POST", "app/share/add", B, false, r -> m("shares", ++shares));
+        s.on("POST", "app/version", B, false, r -> m("updateType", 0, "version", "", "logoType", 1));
+        s.on("GET", "app/popup/get", J, false, r -> new ArrayList<>());
+        s.on("GET", "app/popframe/searchIsPop", B, false, r -> m("isShow", 0));
+        s.on("GET", "app/popframe/closePop", B, false, r -> m());
+        s.on("GET", "app/guide/list", B, false, r -> m("list", new ArrayList<>()));
+        s.on("GET", "app/relationOrder/earnuser", A, false, r -> new ArrayList<>());
+        s.on("GET", "app/address/province", A, false, r -> regions(regions));
+        s.on("GET", "app/address/sub", A, false, r -> subRegions(r.s("id"), regions));
+        s.on("GET", "app/bank/list", B, false, r -> m("banksList", banks));
+        s.on("POST", "app/store/list", B, false, r -> page(filterStores(r), r, x -> x));
+        s.on("GET", "app/store/detail", B, false, r -> store(r.s("storeId")));
+        // cart
+        s.on("GET", "app/cart/allList", B, true, this::cartAll);
+        s.on("GET", "app/cart/list", B, true, this::cartList);
+        s.on("POST", "app/cart/update", B, true, this::addCart);
+        s.on("POST", "app/cart/setQuantity", B, true, this::setQuantity);
+        s.on("POST", "app/cart/remove", B, true, this::removeCart);
+        s.on("GET", "app/cart/empty", B, true, this::emptyCart);
+        s.on("POST", "app/cart/gift", A, true, r -> new ArrayList<>());
+        s.on("GET", "app/cart/getCartLineInfo", B, true, this::cartSum);
+        s.on("GET", "app/cart/batchAddCartByOrder", B, true, this::buyAgain);
+        s.on("POST", "app/order/checkLimit", B, true, r -> { orderLines(r, "skus"); return m(); });
+        s.on("POST", "app/favorite/toggle", B, true, this::toggleFavorite);
+        s.on("GET", "app/favorite/getFavoriteList", B, true, r -> m("list", map(r.user.favorites, id -> summary(products.get(id)))));
+        // orders and payment
+        s.on("POST", "app/promotion/cartCalcautePromotion", B, true, this::calculate);
+        s.on("POST", "app/order/confirm", B, true, this::confirm);
+        s.on("POST", "app/order", B, true, this::createOrder);
+        s.on("POST", "app/order/list", B, true, this::orderList);
+        s.on("GET", "app/order/detail", B, true, r -> orderMap(order(r)));
+        s.on("POST", "app/order/showOrderStatusList", A, true, this::orderStatuses);
+        s.on("POST", "app/order/trigger", A, true, this::triggerOrder);
+        s.on("POST", "app/reverse/reverse-reason-by", A, true, r -> reasons);
+        s.on("GET", "app/order/getSuccessPageInfo", B, true, this::successPage);
+        s.on("GET", "app/reverse/goodsdetail", B, true, r -> m("goodsList", orderMap(order(r)).get("orderLineList"), "actionsList", new ArrayList<>()));
+        s.on("GET", "app/invoice/explain", A, true, r -> new ArrayList<>());
+        s.on("POST", "app/payment/channel", B, true, this::payChannels);
+        s.on("POST", "app/payment/pay", B, true, r -> { throw new Fail("1", "Online payment is not available"); });
+        s.on("GET", "app/payment/orderCombine", B, true, r -> m("payStatus", 1, "pmtcOrderId", r.s("pmtcOrderId", "paymentNo")));
+        // addresses
+        s.on("POST", "app/address/get", A, true, r -> map(myAddresses(r.user), this::addressMap));
+        s.on("POST", "app/address/add", B, true, r -> saveAddress(r, new Address()));
+        s.on("POST", "app/address/put", B, true, r -> saveAddress(r, address(r)));
+        s.on("POST", "app/address/putDefault", B, true, r -> { makeDefault(address(r)); return m(); });
+        s.on("POST", "app/address/delete", B, true, this::deleteAddress);
+        s.on("POST", "app/address/cat-address-page", B, true, r -> page(filterStores(r), r, x -> x));
+        // coupons
+        s.on("POST", "app/promotion/queryTicket", A, true, r -> map(filter(coupons, c -> !c.novice && c.redeemCode == null && live(c)), c -> couponMap(c, r.user)));
+        s.on("POST", "app/promotion/getNewCoupon", B, true, this::noviceGift);
+        s.on("POST", "app/promotion/collectTicket", A, true, this::collect);
+        s.on("POST", "app/promotion/ticket/getByUser", A, true, this::myTickets);
+        s.on("POST", "app/promotion/ticket", B, true, r -> m("list", map(filter(coupons, c -> !c.novice && c.redeemCode == null && live(c)), c -> couponMap(c, r.user))));
+        s.on("POST", "app/birthday/bind", B, true, this::redeem);
+        // messages
+        s.on("POST", "app/system/notice/countUnRead", A, true, this::unread);
+        s.on("POST", "app/system/notice/getListByPage", B, true, this::messagePage);
+        // cards and withdrawal
+        s.on("GET", "app/bankcard/bindlist", B, true, r -> m("bankcardsList", map(myCards(r.user), this::cardMap)));
+        s.on("POST", "app/bankcard/bind", B, true, this::bindCard);
+        s.on("POST", "app/bankcard/remove", B, true, this::removeCard);
+        s.on("POST", "app/bankcard/getInfo", B, true, this::withdrawInfo);
+        s.on("POST", "app/bankcard/getFeeAmount", B, true, r -> m("fee", money(r.d("amount") * FEE_RATE)));
+        s.on("GET", "app/guide/get_help", B, true, this::withdrawHelp);
+        s.on("POST", "app/payment/commission-recharge", B, true, this::withdraw);
+        s.on("POST", "app/user/withdrawalMethodList", A, true, r -> List.of(m("type", 1, "name", "Bank card", "count", myCards(r.user).size())));
+        s.on("GET", "app/payment/accountFlow", B, true, r -> page(r.user.flows, r, x -> x));
+        // team
+        s.on("GET", "app/relation/recommend", B, true, this::team);
+        s.on("GET", "app/relation/recommendlist", B, true, this::team);
+        s.on("POST", "app/relation/recommend/modifyremark", B, true, this::teamRemark);
+        s.on("GET", "app/relation/templatelist", A, true, r -> levels);
+        s.on("GET", "app/relation/subordinate-user/detail", B, true, this::memberDetail);
+        s.on("POST", "app/relation/addStoreRecommend", B, true, this::bindRecommender);
+        s.on("POST", "app/relation/delRecommend", B, true, r -> { r.user.recommender = null; return m(); });
+    }
+
+    // ---------------------------------------------------------------- login and account
+
+    String smsCode(String phone) {
+        synchronized (this) {
+            return sms.get(phone);
+        }
+    }
+
+    User userOf(String token) {
+        synchronized (this) {
+            Integer id = token == null ? null : tokens.get(token);
+            return id == null ? null : users.get(id);
+        }
+    }
+
+    private Object sendSms(Req r) {
+        String phone = r.s("phone");
+        if (!phone.matches("1\\d{10}")) throw new Fail("1", "Enter a valid phone number");
+        sms.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+        return m("phone", phone);
+    }
+
+    private void checkSms(String phone, String code) {
+        if (code.isEmpty() || !code.equals(sms.get(phone))) throw new Fail("1", "The verification code is wrong");
+        sms.remove(phone);
+    }
+
+    private String issue(User u) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, u.id);
+        return token;
+    }
+
+    private Object mobileLogin(Req r) {
+        if (!r.s("openId").isEmpty()) return notBound(r);
+        String phone = r.s("phone");
+        checkSms(phone, r.s("verifyCode", "code"));
+        User u = users.values().stream().filter(x -> x.phone.equals(phone)).findFirst().orElse(null);
+        if (u == null) {
+            u = user(++nextId, phone, phone, "", "User " + phone.substring(7), 0, "U" + nextId);
+        }
+        String token = issue(u);
+        return m("token", token, "photo", u.photo, "loginResDto", m("token", token, "userResDto", userDto(u)));
+    }
+
+    private Object accountLogin(Req r) {
+        String name = r.s("username"), password = r.s("password");
+        User u = users.values().stream().filter(x -> (x.username.equals(name) || x.phone.equals(name))).findFirst().orElse(null);
+        if (u == null || u.password.isEmpty() || !u.password.equals(password)) throw new Fail("1", "Wrong account or password");
+        return m("token", issue(u), "photo", u.photo, "userResDto", userDto(u));
+    }
+
+    private Object notBound(Req r) {
+        throw new Fail("301201", "This account is not bound");
+    }
+
+    private Object refreshToken(Req r) {
+        tokens.remove(r.token);
+        return m("token", issue(r.user));
+    }
+
+    private Object resetPassword(Req r) {
+        String phone = r.s("phone"), password = r.s("password");
+        User u = users.values().stream().filter(x -> x.phone.equals(phone)).findFirst().orElseThrow(() -> new Fail("1", "No account uses this phone"));
+        checkSms(phone, r.s("verifyCode", "code"));
+        if (password.length() < 6) throw new Fail("1", "The password needs at least 6 characters");
+        u.password = password;
+        return "";
+    }
+
+    private Object setPayPassword(Req r) {
+        String password = r.s("payPassword", "payPwd", "password", "newPassword");
+        checkSms(r.user.phone, r.s("verifyCode", "code", "msgCaptcha", "smsCode"));
+        if (!password.matches("\\d{6}")) throw new Fail("1", "The pay password is 6 digits");
+        r.user.payPassword = password;
+        return m("existPayPassword", 1);
+    }
+
+    private Map<String, Object> userDto(User u) {
+        return m("", u.id, "id", u.id, "userId", u.id, "phone", u.phone, "username", u.username, "nickname", u.nickname,
+                "photo", u.photo, "sex", u.sex, "birthday", u.birthday, "memberLevelName", "Member", "recommendCode", u.code);
+    }
+
+    private Map<String, Object> userInfo(User u) {
+        Map<String, Object> info = userDto(u);
+        List<Map<String, Object>> counts = new ArrayList<>();
+        for (Map<String, Object> st : statuses(u)) {
+            if ((int) st.get("statusType") > 0) counts.add(m("statusType", st.get("statusType"), "tradeName", st.get("name"), "orderNum", st.get("count"), "logoImgUrl", ""));
+        }
+        User rec = u.recommender == null ? null : users.get(u.recommender);
+        info.putAll(m("levelDesc", "", "levelIco", "", "memberCard", m("name", "Member", "level", 1), "memberEndTimeDesc", "",
+                "commissionTransfer", "0", "weixinStatus", "false", "wxNo", "", "wxQrcode", "",
+                "relationIncomeResDto", m("purchaseAmount", money(spent(u)), "relationExpectIncome", 0.0, "cashWithdrawAmount", money(u.balance)),
+                "userOrderResDtoList", counts, "popupToolsList", new ArrayList<>(), "withDrawDesc", new ArrayList<>(), "relationDesc", new ArrayList<>(),
+                "weakRelationResDto", rec == null ? m() : m("nickname", rec.nickname, "photo", rec.photo, "phone", rec.phone, "wxCode", "", "recommendCode", rec.code)));
+        return info;
+    }
+
+    private double spent(User u) {
+        return orders.stream().filter(o -> o.userId == u.id && o.status != CANCELLED).mapToDouble(o -> o.actual).sum();
+    }
+
+    private Object modifyUser(Req r) {
+        User u = r.user;
+        if (!r.s("nickname").isEmpty()) u.nickname = r.s("nickname");
+        if (!r.s("photo").isEmpty()) u.photo = r.s("photo");
+        if (!r.s("birthday").isEmpty()) u.birthday = r.s("birthday");
+        if (!r.s("sex").isEmpty()) u.sex = r.s("sex");
+        return userDto(u);
+    }
+
+    private Object realVerify(Req r) {
+        String name = r.s("realname", "realName", "name"), id = r.s("idcard", "idCard", "code");
+        if (name.isEmpty() || !id.matches("\\d{17}[\\dXx]")) throw new Fail("1", "Check the name and ID number");
+        r.user.realName = name;
+        r.user.idCard = id.toUpperCase();
+        return name;
+    }
+
+    private Object upload(Req r) {
+        if (r.files.isEmpty()) throw new Fail("1", "No file received");
+        List<String> urls = new ArrayList<>();
+        for (byte[] f : r.files) {
+            String name = (++nextId) + ".jpg";
+            files.put(name, f);
+            urls.add(r.base + "files/" + name);
+        }
+        return m("imgUrl", urls, "list", urls);
+    }
+
+    byte[] file(String name) {
+        synchronized (this) {
+            return files.get(name);
+        }
+    }
+
+    // ---------------------------------------------------------------- home and products
+
+    private List<Map<String, Object>> floors() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        List<Map<String, Object>> banners = new ArrayList<>();
+        for (Product p : products.values()) {
+            if (banners.size() < 3) banners.add(content(p.id, p.name, p.img, "com.fenbevan.takecat.activity.cart.ProductDetailActivity", "{\"itemId\":\"" + p.id + "\"}"));
+        }
+        out.add(floor(1, 1, "", banners));
+        List<Map<String, Object>> icons = new ArrayList<>();
+        for (Map<String, Object> c : categories) {
+            icons.add(content((int) c.get("id"), (String) c.get("name"), "", "com.fenbevan.takecat.activity.cart.ProductListActivity", "{\"categoryId\":\"" + c.get("id") + "\"}"));
+        }
+        out.add(floor(2, 2, "", icons));
+        List<Map<String, Object>> notices = new ArrayList<>();
+        for (Message msg : messages) if (msg.type == 1) notices.add(content(msg.id, msg.title, "", "", ""));
+        out.add(floor(3, 10, "", notices));
+        for (Map<String, Object> c : categories) out.add(floor(100 + (int) c.get("id"), 16, (String) c.get("name"), new ArrayList<>()));
+        return out;
+    }
+
+    private static Map<String, Object> content(int id, String name, String img, String jumpUrl, String jumpParam) {
+        return m("id", id, "contentName", name, "contentViceName", "", "contentImgUrl", img, "imgUrl", img, "jumpUrl", jumpUrl, "jumpParam", jumpParam, "jumpType", 0);
+    }
+
+    private static Map<String, Object> floor(int id, int type, String name, List<Map<String, Object>> contents) {
+        return m("id", id, "floorId", id, "floorType", type, "floorName", name, "viceName", "",
+                "contentCategory", m("imgUrlBackups", "", "backgroudColor", ""), "floorContentResDtoList", contents);
+    }
+
+    private List<Map<String, Object>> floorData(Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object id : r.list("floorIds")) {
+            int categoryId = (int) Double.parseDouble(text(id)) - 100;
+            if (categories.stream().noneMatch(c -> (int) c.get("id") == categoryId)) continue;
+            out.add(m("floorId", text(id), "floorType", 16, "floorData", map(filter(products.values(), p -> inCategory(p, categoryId)), p -> summary(p))));
+        }
+        return out;
+    }
+
+    private boolean inCategory(Product p, int categoryId) {
+        return p.categoryId == categoryId || p.categoryId / 10 == categoryId;
+    }
+
+    private Object searchProducts(Req r) {
+        String key = r.s("keyWord", "keyword", "keywords", "keys", "searchKey", "name").trim().toLowerCase();
+        int categoryId = r.i(0, "categoryId", "cateId", "childId", "labelId");
+        if (!key.isEmpty()) searches.merge(key, 1, Integer::sum);
+        List<Product> found = filter(products.values(), p -> (key.isEmpty() || p.name.toLowerCase().contains(key) || p.subTitle.toLowerCase().contains(key))
+                && (categoryId == 0 || inCategory(p, categoryId)));
+        return page(found, r, this::summary);
+    }
+
+    private Object purchase(Req r) {
+        int categoryId = r.i(0, "categoryId");
+        List<Map<String, Object>> cates = new ArrayList<>();
+        for (Map<String, Object> c : categories) {
+            int id = (int) c.get("id");
+            if (categoryId != 0 && id != categoryId) continue;
+            Map<String, Object> pg = page(filter(products.values(), p -> inCategory(p, id)), r, this::summary);
+            cates.add(m("id", id, "categoryId", id, "name", c.get("name"), "itemResList", pg.get("list"), "pageDto", pg.get("page")));
+        }
+        return m("cateList", cates);
+    }
+
+    private Object hotKeys() {
+        List<String> keys = new ArrayList<>(searches.keySet());
+        keys.sort(Comparator.comparing(k -> -searches.get(k)));
+        for (Product p : products.values()) if (keys.size() < 8 && !keys.contains(p.name)) keys.add(p.name);
+        return m("list", map(keys, k -> m("name", k, "keyWord", k)));
+    }
+
+    private Product product(Req r) {
+        Product p = products.get(r.i(0, "itemId", "id", ""));
+        if (p == null) throw new Fail("1", "This product does not exist");
+        return p;
+    }
+
+    private Map<String, Object> price(Sku s) {
+        double save = money(s.originPrice - s.price);
+        return m("price", s.price, "skuPrice", s.price, "basePrice", s.price, "actualPrice", s.price, "originPrice", s.originPrice, "pv", 0.0,
+                "discountsPrice", save, "sharePrice", s.price, "priceDesc", "", "skuExchangePrice", "", "hM1Price", s.price, "ztPrice", s.price, "rebatePrice", 0.0);
+    }
+
+    private int stock(Product p) {
+        return p.skus.stream().mapToInt(s -> s.stock).sum();
+    }
+
+    private static String stockCode(int stock) {
+        return stock <= 0 ? "-1" : stock < 10 ? "0" : "1";
+    }
+
+    private List<Map<String, Object>> properties(Sku s) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : s.product.groups) {
+            for (Object o : (List<?>) g.get("value")) {
+                @SuppressWarnings("unchecked") Map<String, Object> v = (Map<String, Object>) o;
+                for (int id : s.values) if ((int) v.get("id") == id) out.add(m("id", id, "propertyId", g.get("id"), "propertyName", g.get("name"), "propertyValue", v.get("propertyValue"), "value", v.get("propertyValue")));
+            }
+        }
+        return out;
+    }
+
+    private Map<String, Object> skuMap(Sku s) {
+        Product p = s.product;
+        Map<String, Object> pr = price(s);
+        return m("id", s.id, "skuId", s.id, "itemId", p.id, "name", p.name, "onSale", true, "restrictNum", -1, "stockTotal", s.stock, "presell", "0",
+                "labels", new ArrayList<>(), "mediaInfoList", List.of(m("url", p.img, "type", 1)), "propertyDetailResDtoList", properties(s), "priceResDto", pr,
+                "skuSaleUnitResDtoList", List.of(m("id", s.id, "unitId", s.id, "name", p.unit, "baseUnit", true, "quantityCode", stockCode(s.stock), "priceResDto", pr)));
+    }
+
+    Map<String, Object> summary(Product p) {
+        Sku s = p.skus.get(0);
+        int stock = stock(p);
+        return m("", p.id, "id", p.id, "itemId", p.id, "skuId", s.id, "name", p.name, "itemName", p.name, "subTitle", p.subTitle, "itemImg", p.img, "logoUrl", p.img,
+                "actualPrice", s.price, "originPrice", s.originPrice, "skuPrice", s.price, "sharePrice", s.price, "pv", 0.0, "priceDesc", "",
+                "priceDto", m("actualPrice", s.price, "originPrice", s.originPrice, "skuPrice", s.price), "stockDes", stock > 0 ? "" : "Sold out",
+                "stockTotal", stock, "labels", new ArrayList<>(), "minOrder", 1, "categoryId", p.categoryId, "source", "0", "isCart", true, "isShare", false);
+    }
+
+    private Object productDetail(Req r) {
+        Product p = product(r);
+        if (r.user != null) {
+            r.user.footprint.remove(Integer.valueOf(p.id));
+            r.user.footprint.add(0, p.id);
+        }
+        Map<String, Object> d = summary(p);
+        d.putAll(m("mediaInfoList", List.of(m("url", p.img, "type", 1)), "presell", "0", "skuResDtoList", map(p.skus, this::skuMap),
+                "skuResDto", skuMap(p.skus.get(0)), "propertyResDtoList", p.groups, "sMaps", p.groups, "standard", p.groups,
+                "isCollect", r.user != null && r.user.favorites.contains(p.id), "unit", p.unit));
+        return d;
+    }
+
+    private Object recentBuyers(Req r) {
+        int itemId = r.i(0, "itemId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Order o : orders) {
+            for (int[] l : o.lines) {
+                if (skus.get(l[0]).product.id == itemId && o.status != CANCELLED) {
+                    User u = users.get(o.userId);
+                    out.add(m("nickname", u.nickname, "photo", u.photo, "quantity", l[1], "time", o.created));
+                }
+            }
+        }
+        return out;
+    }
+
+    private Object share(Req r) {
+        String code = r.user == null ? "" : r.user.code;
+        return m("shareTitle", "Shop", "shareDesc", "", "shareUrl", "", "shareImageUrl", "", "shareThumbUrl", "", "shareType", r.i(0, "shareType"),
+                "recommendCode", code, "shareObjectList", new ArrayList<>());
+    }
+
+    private Object newProducts(Req r) {
+        List<Product> newest = new ArrayList<>(products.values());
+        Collections.reverse(newest);
+        List<Map<String, Object>> wheel = new ArrayList<>();
+        for (Product p : newest.subList(0, Math.min(3, newest.size()))) {
+            wheel.add(m("id", p.id, "wheelImgUrl", p.img, "jumpUrl", "com.fenbevan.takecat.activity.cart.ProductDetailActivity", "jumpParam", "{\"itemId\":\"" + p.id + "\"}"));
+        }
+        return m("wheelList", m("list", wheel), "searchItem", m("list", map(newest.subList(0, Math.min(4, newest.size())), this::summary)),
+                "pageList", m("list", map(newest, this::summary)));
+    }
+
+    private Object comments(Req r) {
+        int itemId = r.i(0, "itemId", "id");
+        List<Map<String, Object>> list = filter(comments, c -> (int) c.get("itemId") == itemId);
+        Collections.reverse(list);
+        return page(list, r, x -> x);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object addComments(Req r) {
+        int added = 0;
+        for (Object o : r.list("items")) {
+            Map<String, Object> c = (Map<String, Object>) o;
+            if (!"1".equals(text(c.get("type")))) continue;
+            String no = text(c.get("orderNo"));
+            int itemId = (int) Double.parseDouble(text(c.get("itemId")));
+            Order order = orders.stream().filter(x -> x.userId == r.user.id && String.valueOf(x.orderNo).equals(no)).findFirst()
+                    .orElseThrow(() -> new Fail("1", "This order does not exist"));
+            if (order.lines.stream().noneMatch(l -> skus.get(l[0]).product.id == itemId)) throw new Fail("1", "This product is not in the order");
+            comments.add(m("id", ++nextId, "itemId", itemId, "orderNo", no, "score", c.getOrDefault("wares", 5), "content", text(c.get("content")),
+                    "img", c.getOrDefault("img", new ArrayList<>()), "nickname", r.user.nickname, "photo", r.user.photo, "createTime", LocalDateTime.now().format(TIME)));
+            added++;
+        }
+        if (added == 0) throw new Fail("1", "Nothing to review");
+        return m("count", added);
+    }
+
+    private List<Map<String, Object>> regions(List<Map<String, Object>> list) {
+        return map(list, x -> m("id", x.get("id"), "fullName", x.get("fullName"), "name", x.get("name")));
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> subRegions(String id, List<Map<String, Object>> list) {
+        for (Map<String, Object> x : list) {
+            List<Map<String, Object>> children = (List<Map<String, Object>>) x.get("children");
+            if (text(x.get("id")).equals(id)) return regions(children);
+            List<Map<String, Object>> deeper = subRegions(id, children);
+            if (!deeper.isEmpty()) return deeper;
+        }
+        return new ArrayList<>();
+    }
+
+    private List<Map<String, Object>> filterStores(Req r) {
+        String storeId = r.s("storeId"), key = r.s("keyWord", "keyword", "consignee").toLowerCase(), phone = r.s("phone"), province = r.s("province"), city = r.s("city");
+        return filter(stores, x -> (storeId.isEmpty() || text(x.get("id")).equals(storeId) || storeId.equals(x.get("storeCode")))
+                && (key.isEmpty() || text(x.get("storeName")).toLowerCase().contains(key) || text(x.get("consignee")).toLowerCase().contains(key))
+                && (phone.isEmpty() || text(x.get("phone")).contains(phone))
+                && (province.isEmpty() || province.equals(x.get("province"))) && (city.isEmpty() || city.equals(x.get("city"))));
+    }
+
+    private Map<String, Object> store(String key) {
+        for (Map<String, Object> x : stores) if (text(x.get("id")).equals(key) || key.equals(x.get("storeCode"))) return x;
+        throw new Fail("1", "This store does not exist");
+    }
+
+    // ---------------------------------------------------------------- cart
+
+    private String source(Req r) {
+        String s = r.s("source", "cartType");
+        return s.isEmpty() ? "0" : s;
+    }
+
+    private Sku sku(Object id) {
+        Sku s = skus.get((int) Double.parseDouble(text(id).isEmpty() ? "0" : text(id)));
+        if (s == null) throw new Fail("1", "This product does not exist");
+        return s;
+    }
+
+    private Map<String, Object> lineMap(Line l) {
+        Sku s = skus.get(l.skuId);
+        Product p = s.product;
+        int status = s.stock <= 0 ? -1 : 1;
+        StringBuilder spec = new StringBuilder();
+        for (Map<String, Object> pr : properties(s)) spec.append(pr.get("propertyValue")).append(' ');
+        return m("id", l.id, "cartId", l.id, "itemId", p.id, "skuId", s.id, "itemName", p.name, "logoUrl", p.img, "specialTitle", "",
+                "actualPrice", s.price, "originPrice", s.originPrice, "minOrder", "", "labels", new ArrayList<>(), "quantity", l.quantity,
+                "saleStatus", status > 0, "saleResDto", m("saleStatus", status, "saleStatusImgUrl", ""), "propertyDetailList", properties(s),
+                "standard", spec.toString().trim(), "voucherShow", "", "giftResDtos", new ArrayList<>(), "source", l.source, "cartType", l.source,
+                "packingUnit", String.valueOf(s.id), "isActivity", 0, "stockTotal", s.stock);
+    }
+
+    private List<Line> myLines(User u, String source) {
+        return filter(cart, l -> l.userId == u.id && (source == null || l.source.equals(source)));
+    }
+
+    private Object cartAll(Req r) {
+        Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+        for (Line l : myLines(r.user, null)) groups.computeIfAbsent(l.source, k -> new ArrayList<>()).add(lineMap(l));
+        List<Map<String, Object>> out = new ArrayList<>();
+        groups.forEach((src, lines) -> out.add(m("cartType", Integer.valueOf(src), "cartName", "0".equals(src) ? "Shop" : "Cart " + src, "cartNameColor", "#333333", "goodsList", lines)));
+        return m("cartList", out);
+    }
+
+    private Object cartList(Req r) {
+        List<Line> lines = myLines(r.user, source(r));
+        return m("goodsList", map(lines, this::lineMap), "count", lines.stream().mapToInt(l -> l.quantity).sum(), "amount", money(total(lines)));
+    }
+
+    private double total(List<Line> lines) {
+        return lines.stream().mapToDouble(l -> skus.get(l.skuId).price * l.quantity).sum();
+    }
+
+    private Object addCart(Req r) {
+        Sku s = sku(r.get("skuId", ""));
+        int quantity = r.i(1, "quantity", "number");
+        if (quantity <= 0) throw new Fail("1", "The quantity must be at least 1");
+        String source = source(r);
+        Line line = myLines(r.user, source).stream().filter(l -> l.skuId == s.id).findFirst().orElse(null);
+        int want = quantity + (line == null ? 0 : line.quantity);
+        if (want > s.stock) throw new Fail("1", s.stock <= 0 ? "Sold out" : "Only " + s.stock + " left");
+        if (line == null) {
+            line = new Line();
+            line.id = ++nextId;
+            line.userId = r.user.id;
+            line.skuId = s.id;
+            line.source = source;
+            cart.add(line);
+        }
+        line.quantity = want;
+        return m("id", line.id, "quantity", line.quantity, "count", myLines(r.user, null).stream().mapToInt(l -> l.quantity).sum());
+    }
+
+    private Line line(Req r, Object id) {
+        int lineId = (int) Double.parseDouble(text(id).isEmpty() ? "0" : text(id));
+        return myLines(r.user, null).stream().filter(l -> l.id == lineId).findFirst().orElseThrow(() -> new Fail("1", "This cart line does not exist"));
+    }
+
+    private Object setQuantity(Req r) {
+        Line l = line(r, r.get("cartId", "id", ""));
+        int quantity = r.i(0, "quantity");
+        if (quantity <= 0) throw new Fail("1", "The quantity must be at least 1");
+        if (quantity > skus.get(l.skuId).stock) throw new Fail("1", "Only " + skus.get(l.skuId).stock + " left");
+        l.quantity = quantity;
+        return lineMap(l);
+    }
+
+    private Object removeCart(Req r) {
+        List<Object> ids = r.list("ids", "cartIds", "id", "");
+        if (ids.isEmpty()) throw new Fail("1", "Choose the lines to remove");
+        int removed = 0;
+        for (Object id : ids) {
+            cart.remove(line(r, id));
+            removed++;
+        }
+        return m("removed", removed);
+    }
+
+    private Object emptyCart(Req r) {
+        String source = r.s("source", "cartType");
+        List<Line> lines = myLines(r.user, source.isEmpty() ? null : source);
+        cart.removeAll(lines);
+        return m("removed", lines.size());
+    }
+
+    private Object cartSum(Req r) {
+        String source = r.s("source", "cartType");
+        List<Line> lines = myLines(r.user, source.isEmpty() ? null : source);
+        int count = lines.stream().mapToInt(l -> l.quantity).sum();
+        return m("count", count, "quantity", count, "cartNum", count, "amount", money(total(lines)), "totalAmount", money(total(lines)));
+    }
+
+    private Object buyAgain(Req r) {
+        Order o = order(r);
+        for (int[] l : o.lines) {
+            Sku s = skus.get(l[0]);
+            Line line = myLines(r.user, o.source).stream().filter(x -> x.skuId == s.id).findFirst().orElse(null);
+            if (line == null) {
+                line = new Line();
+                line.id = ++nextId;
+                line.userId = r.user.id;
+                line.skuId = s.id;
+                line.source = o.source;
+                cart.add(line);
+            }
+            line.quantity = Math.max(1, Math.min(line.quantity + l[1], s.stock));
+        }
+        return cartAll(r);
+    }
+
+    private Object toggleFavorite(Req r) {
+        List<Object> ids = r.list("ids", "itemId", "id");
+        if (ids.isEmpty()) throw new Fail("1", "Choose a product");
+        for (Object id : ids) {
+            Product p = products.get((int) Double.parseDouble(text(id)));
+            if (p == null) throw new Fail("1", "This product does not exist");
+            if (!r.user.favorites.remove(p.id)) r.user.favorites.add(p.id);
+        }
+        return m("count", r.user.favorites.size());
+    }
+
+    // ---------------------------------------------------------------- orders
+
+    /** Order lines from the request: sku id (skuId, or the key the app sends blanked), quantity. */
+    @SuppressWarnings("unchecked")
+    private List<int[]> orderLines(Req r, String... keys) {
+        List<int[]> out = new ArrayList<>();
+        for (Object o : r.list(keys)) {
+            if (!(o instanceof Map)) continue;
+            Map<String, Object> l = (Map<String, Object>) o;
+            Object id = l.get("skuId") != null ? l.get("skuId") : l.get("");
+            Sku s = sku(id);
+            String q = text(l.get(l.containsKey("skuQuantity") ? "skuQuantity" : "quantity"));
+            int quantity = q.isEmpty() ? 0 : (int) Double.parseDouble(q);
+            if (quantity <= 0) throw new Fail("1", "The quantity must be at least 1");
+            if (s.stock < quantity) throw new Fail("1", s.product.name + ": " + (s.stock <= 0 ? "sold out" : "only " + s.stock + " left"));
+            out.add(new int[]{s.id, quantity});
+        }
+        if (out.isEmpty()) throw new Fail("1", "Choose the products to order");
+        return out;
+    }
+
+    private Map<String, Object> orderLineMap(int skuId, int quantity, double price) {
+        Sku s = skus.get(skuId);
+        Map<String, Object> sku = skuMap(s);
+        return m("", sku, "skuResDto", sku, "orderlineId", skuId, "skuId", skuId, "itemId", s.product.id, "itemName", s.product.name, "name", s.product.name,
+                "logoUrl", s.product.img, "imageUrl", s.product.img, "mediaInfoList", sku.get("mediaInfoList"), "skuPrice", price, "price", price,
+                "skuQuantity", quantity, "quantity", quantity, "amount", money(price * quantity), "packingUnit", String.valueOf(skuId),
+                "propertyDetailList", properties(s), "propertyDetailResDtoList", properties(s));
+    }
+
+    private Ticket usableTicket(User u, String id, double amount) {
+        if (id.isEmpty()) return null;
+        Ticket t = tickets.stream().filter(x -> x.userId == u.id && String.valueOf(x.id).equals(id)).findFirst().orElseThrow(() -> new Fail("1", "This coupon does not exist"));
+        Coupon c = coupon(t.couponId);
+        if (t.used || !live(c)) throw new Fail("1", "This coupon can't be used");
+        if (amount < c.threshold) throw new Fail("1", "The order doesn't reach the coupon's minimum");
+        return t;
+    }
+
+    private static double freight(double amount) {
+        return amount >= FREE_FREIGHT ? 0 : FREIGHT;
+    }
+
+    private Object calculate(Req r) {
+        List<int[]> lines = orderLines(r, "orderLineList", "skus");
+        double amount = 0;
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int[] l : lines) {
+            double price = skus.get(l[0]).price;
+            amount += price * l[1];
+            out.add(orderLineMap(l[0], l[1], price));
+        }
+        Ticket chosen = usableTicket(r.user, r.s("selectedOrderTicketId"), amount);
+        double voucher = chosen == null ? 0 : coupon(chosen.couponId).value;
+        List<Map<String, Object>> usable = new ArrayList<>();
+        for (Ticket t : tickets) {
+            Coupon c = coupon(t.couponId);
+            if (t.userId == r.user.id && !t.used && live(c) && amount >= c.threshold) {
+                Map<String, Object> tm = ticketMap(t);
+                tm.put("defalutUse", chosen != null && chosen.id == t.id);
+                usable.add(tm);
+            }
+        }
+        double freight = freight(amount);
+        Map<String, Object> order = m("orderLineList", out, "amount", money(amount), "actualAmount", money(amount - voucher + freight), "freightAmount", freight,
+                "discountAmount", String.valueOf(money(voucher)), "voucherAmount", String.valueOf(money(voucher)), "voucherUse", chosen == null ? "0" : "1",
+                "hTotalWeight", "", "actualWeight", "", "prepayUse", "0", "commissionUse", 0, "moreDiscountPayUse", "0", "purchaseAmount", "0");
+        return m("order", order, "ordeTickets", usable, "itemPresents", new ArrayList<>(), "joinActivities", new ArrayList<>(),
+                "orderPresentReminds", new ArrayList<>(), "orderTips", "", "ticketTips", usable.isEmpty() ? "" : usable.size() + " coupons usable", "confirmTips", "");
+    }
+
+    private Object confirm(Req r) {
+        List<int[]> lines = orderLines(r, "skus", "orderLineList");
+        double amount = 0;
+        for (int[] l : lines) amount += skus.get(l[0]).price * l[1];
+        String addressId = r.s("addressId");
+        Address a = null;
+        if (!addressId.isEmpty()) a = address(r);
+        else for (Address x : myAddresses(r.user)) if (x.isDefault) a = x;
+        return m("addressResDto", a == null ? m() : addressMap(a), "isDefaultAddress", 0, "commissionPsw", 1,
+                "freights", List.of(m("", 1, "id", 1, "name", "Express", "shipmentFee", freight(amount))), "tips", m());
+    }
+
+    private Object createOrder(Req r) {
+        List<int[]> lines = orderLines(r, "orderLineList");
+        Map<String, Object> where;
+        if (!r.s("addressId").isEmpty()) where = addressMap(address(r));
+        else if (!r.s("shopCode").isEmpty()) where = store(r.s("shopCode"));
+        else throw new Fail("1", "Choose a delivery address");
+        Order o = new Order();
+        for (int[] l : lines) {
+            o.lines.add(l);
+            o.prices.add(skus.get(l[0]).price);
+            o.amount += skus.get(l[0]).price * l[1];
+        }
+        Ticket t = usableTicket(r.user, r.s("selectedOrderTicketId"), o.amount);
+        for (int[] l : lines) skus.get(l[0]).stock -= l[1];
+        String source = r.s("source").isEmpty() ? "0" : r.s("source");
+        for (int[] l : lines) cart.removeIf(x -> x.userId == r.user.id && x.skuId == l[0] && x.source.equals(source));
+        if (t != null) {
+            t.used = true;
+            o.ticketId = t.id;
+            o.voucher = coupon(t.couponId).value;
+        }
+        o.orderNo = nextOrderNo++;
+        o.paymentNo = "P" + o.orderNo;
+        o.userId = r.user.id;
+        o.status = UNPAID;
+        o.source = source;
+        o.address = where;
+        o.createdAt = System.currentTimeMillis();
+        o.created = LocalDateTime.now().format(TIME);
+        o.freight = stores.contains(where) ? 0 : freight(o.amount);
+        o.actual = money(o.amount - o.voucher + o.freight);
+        orders.add(o);
+        return m("orderNo", String.valueOf(o.orderNo), "paymentNo", o.paymentNo, "tradeStatus", UNPAID, "actualAmount", o.actual,
+                "orderMoneyResDtoList", List.of(m("type", 0, "accountAmount", o.actual)));
+    }
+
+    private Order order(Req r) {
+        String no = r.s("orderNo", "orderId", "paymentNo", "pmtcOrderId");
+        return orders.stream().filter(o -> o.userId == r.user.id && (String.valueOf(o.orderNo).equals(no) || o.paymentNo.equals(no)))
+                .findFirst().orElseThrow(() -> new Fail("1", "This order does not exist"));
+    }
+
+    private static String statusName(int status) {
+        return status == UNPAID ? "Awaiting payment" : status == CANCELLED ? "Cancelled" : "Status " + status;
+    }
+
+    private Map<String, Object> orderMap(Order o) {
+        List<Map<String, Object>> lines = new ArrayList<>();
+        int count = 0;
+        for (int i = 0; i < o.lines.size(); i++) {
+            lines.add(orderLineMap(o.lines.get(i)[0], o.lines.get(i)[1], o.prices.get(i)));
+            count += o.lines.get(i)[1];
+        }
+        return m("orderNo", String.valueOf(o.orderNo), "paymentNo", o.paymentNo, "status", o.status, "statusType", o.status, "orderStatus", o.status,
+                "statusName", statusName(o.status), "payStatus", 1, "createTime", o.created, "amount", money(o.amount), "actualAmount", o.actual,
+                "voucherAmount", money(o.voucher), "discountAmount", money(o.voucher), "freightAmount", o.freight, "quantity", count,
+                "source", o.source, "cartType", o.source, "address", o.address, "addressResDto", o.address, "orderLineList", lines,
+                "childOrderResDtoList", List.of(m("orderNo", String.valueOf(o.orderNo), "orderLineList", lines)));
+    }
+
+    private Object orderList(Req r) {
+        int status = r.i(0, "statusType", "status", "orderStatus", "type");
+        List<Order> mine = filter(orders, o -> o.userId == r.user.id && (status == 0 || o.status == status));
+        Collections.reverse(mine);
+        return page(mine, r, this::orderMap);
+    }
+
+    private List<Map<String, Object>> statuses(User u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        String[] names = {"All", "Awaiting payment", "Awaiting shipment", "Shipped"};
+        for (int i = 0; i < names.length; i++) {
+            int st = i;
+            out.add(m("statusType", i, "status", i, "name", names[i], "count", orders.stream().filter(o -> o.userId == u.id && (st == 0 || o.status == st)).count()));
+        }
+        return out;
+    }
+
+    private Object orderStatuses(Req r) {
+        return statuses(r.user);
+    }
+
+    private Object triggerOrder(Req r) {
+        Order o = order(r);
+        int event = r.i(0, "event");
+        if (event != 31) throw new Fail("1", "This action is not available");
+        if (o.status != UNPAID) throw new Fail("1", "Only unpaid orders can be cancelled");
+        o.status = CANCELLED;
+        for (int[] l : o.lines) skus.get(l[0]).stock += l[1];
+        if (o.ticketId != null) tickets.stream().filter(t -> t.id == o.ticketId).forEach(t -> t.used = false);
+        return List.of(orderMap(o));
+    }
+
+    private Object successPage(Req r) {
+        Order o = order(r);
+        List<Product> others = filter(products.values(), p -> o.lines.stream().noneMatch(l -> skus.get(l[0]).product.id == p.id));
+        return m("orderNo", String.valueOf(o.orderNo), "money", o.actual, "payStatus", 1, "title", statusName(o.status), "desc", "",
+                "buttons", new ArrayList<>(), "extPopList", new ArrayList<>(), "extActivity", m("isShow", 0), "list", map(others, this::summary));
+    }
+
+    private Object payChannels(Req r) {
+        Order o = order(r);
+        if (o.status != UNPAID) throw new Fail("1", "This order can't be paid");
+        long left = Math.max(0, 30 * 60 - (System.currentTimeMillis() - o.createdAt) / 1000);
+        return m("actualAmount", String.format("%.2f", o.actual), "paymentNo", o.paymentNo, "payTimeRemainTime", left, "extActivity", m("isShow", 0),
+                "list", List.of(m("type", 1, "channelName", "Alipay", "description", "", "imgUrl", "", "channelAccountId", "1"),
+                        m("type", 2, "channelName", "WeChat Pay", "description", "", "imgUrl", "", "channelAccountId", "2")));
+    }
+
+    // ---------------------------------------------------------------- addresses
+
+    private List<Address> myAddresses(User u) {
+        return filter(addresses, a -> a.userId == u.id);
+    }
+
+    private Address address(Req r) {
+        String id = r.s("addressId", "id", "");
+        return myAddresses(r.user).stream().filter(a -> String.valueOf(a.id).equals(id)).findFirst().orElseThrow(() -> new Fail("1", "This address does not exist"));
+    }
+
+    private Map<String, Object> addressMap(Address a) {
+        return m("", a.id, "id", a.id, "addressId", a.id, "consignee", a.consignee, "phone", a.phone, "province", a.province, "city", a.city,
+                "district", a.district, "detail", a.detail, "isDefault", a.isDefault ? 1 : 0, "type", 1);
+    }
+
+    private Object saveAddress(Req r, Address a) {
+        String consignee = r.s("consignee", "name"), phone = r.s("phone", "mobile"), detail = r.s("detail", "address");
+        if (consignee.isEmpty() || detail.isEmpty() || !phone.matches("\\d{7,12}")) throw new Fail("1", "Fill in the consignee, phone and address");
+        a.consignee = consignee;
+        a.phone = phone;
+        a.province = r.s("province", "provinceName");
+        a.city = r.s("city", "cityName");
+        a.district = r.s("district", "districtName", "area");
+        a.detail = detail;
+        if (a.id == 0) {
+            a.id = ++nextId;
+            a.userId = r.user.id;
+            addresses.add(a);
+        }
+        String def = r.s("isDefault", "defaultFlag");
+        if ("1".equals(def) || "true".equals(def) || myAddresses(r.user).size() == 1) makeDefault(a);
+        return addressMap(a);
+    }
+
+    private void makeDefault(Address a) {
+        for (Address x : myAddresses(users.get(a.userId))) x.isDefault = x == a;
+    }
+
+    private Object deleteAddress(Req r) {
+        Address a = address(r);
+        addresses.remove(a);
+        List<Address> left = myAddresses(r.user);
+        if (a.isDefault && !left.isEmpty()) makeDefault(left.get(0));
+        return m("id", a.id);
+    }
+
+    // ---------------------------------------------------------------- coupons
+
+    private Coupon coupon(int id) {
+        return coupons.stream().filter(c -> c.id == id).findFirst().orElseThrow(() -> new Fail("1", "This coupon does not exist"));
+    }
+
+    private static boolean live(Coupon c) {
+        LocalDate today = LocalDate.now();
+        return !today.isBefore(c.start) && !today.isAfter(c.end);
+    }
+
+    private boolean holds(User u, Coupon c) {
+        return tickets.stream().anyMatch(t -> t.userId == u.id && t.couponId == c.id);
+    }
+
+    private Map<String, Object> couponMap(Coupon c, User u) {
+        String value = String.format("%.0f", c.value), range = "Orders from " + String.format("%.0f", c.threshold);
+        return m("ticketId", c.id, "id", c.id, "ticketName", c.name, "title", c.name, "valueDesc", value, "value", c.value, "rangeDesc", range,
+                "range", range, "ticketRange", range, "ticketDesc", c.name, "ticketTypeDesc", "Voucher", "effectivetimeStartString", c.start.format(DAY),
+                "effectivetimeEndString", c.end.format(DAY), "isExplain", false, "canReceive", !holds(u, c), "threshold", c.threshold);
+    }
+
+    private Map<String, Object> ticketMap(Ticket t) {
+        Coupon c = coupon(t.couponId);
+        Map<String, Object> out = couponMap(c, users.get(t.userId));
+        out.putAll(m("", t.id, "id", t.id, "ticketId", c.id, "status", t.used ? 5 : live(c) ? 2 : 3, "canReceive", false, "jumpUrl", "", "jumpParam", ""));
+        return out;
+    }
+
+    private Object collect(Req r) {
+        List<Map<String, Object>> got = new ArrayList<>();
+        for (Object id : r.list("ticketIds", "ticketId")) {
+            Coupon c = coupon((int) Double.parseDouble(text(id)));
+            if (c.redeemCode != null || !live(c)) throw new Fail("1", c.name + " can't be received");
+            if (holds(r.user, c)) continue;
+            Ticket t = ticket(r.user.id, c.id);
+            tickets.add(t);
+            got.add(ticketMap(t));
+        }
+        if (got.isEmpty()) throw new Fail("1", "Already received");
+        return got;
+    }
+
+    private Object myTickets(Req r) {
+        int status = r.i(2, "ticketStatus", "status");
+        return map(filter(tickets, t -> t.userId == r.user.id && (int) ticketMap(t).get("status") == status), this::ticketMap);
+    }
+
+    private Object noviceGift(Req r) {
+        List<Map<String, Object>> list = map(filter(coupons, c -> c.novice && live(c)), c -> couponMap(c, r.user));
+        return m("list", list, "allCanReceive", list.stream().anyMatch(x -> (Boolean) x.get("canReceive")), "title", "", "desc", "");
+    }
+
+    private Object redeem(Req r) {
+        String code = r.s("birthdayCode", "code");
+        Coupon c = coupons.stream().filter(x -> code.equalsIgnoreCase(x.redeemCode)).findFirst().orElseThrow(() -> new Fail("1", "This code is not valid"));
+        if (!live(c)) throw new Fail("1", "This code has expired");
+        if (holds(r.user, c)) throw new Fail("1", "This code has been used");
+        Ticket t = ticket(r.user.id, c.id);
+        tickets.add(t);
+        Map<String, Object> out = ticketMap(t);
+        out.put("title", c.name);
+        return out;
+    }
+
+    // ---------------------------------------------------------------- messages
+
+    private Object unread(Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int type = 0; type <= 2; type++) {
+            int t = type;
+            out.add(m("type", type, "count", messages.stream().filter(x -> x.type == t && !r.user.read.contains(x.id)).count()));
+        }
+        return out;
+    }
+
+    private Object messagePage(Req r) {
+        int type = r.i(0, "type", "msgType");
+        List<Message> list = filter(messages, x -> x.type == type);
+        Collections.reverse(list);
+        Map<String, Object> pg = page(list, r, x -> m("id", x.id, "type", x.type, "title", x.title, "description", x.text, "createTime", x.time,
+                "topImgUrl", "", "titleColor", "", "isRead", r.user.read.contains(x.id), "jumpInfo", m("jumpUrl", "", "jumpParam", "")));
+        for (Object o : (List<?>) pg.get("list")) r.user.read.add((Integer) ((Map<?, ?>) o).get("id"));
+        return pg;
+    }
+
+    // ---------------------------------------------------------------- cards and withdrawal
+
+    private List<Card> myCards(User u) {
+        return filter(cards, c -> c.userId == u.id);
+    }
+
+    private Map<String, Object> bank(int id) {
+        return banks.stream().filter(b -> (int) b.get("bankId") == id).findFirst().orElseThrow(() -> new Fail("1", "Choose the bank"));
+    }
+
+    private Map<String, Object> cardMap(Card c) {
+        Map<String, Object> b = bank(c.bankId);
+        return m("bindId", c.id, "id", c.id, "bankId", c.bankId, "bankName", b.get("bankName"), "bankImgUrl", b.get("bankImgUrl"),
+                "tailNum", c.number.substring(c.number.length() - 4), "openBank", c.openBank, "realname", c.name);
+    }
+
+    private Object bindCard(Req r) {
+        User u = r.user;
+        if (u.realName.isEmpty()) throw new Fail("1", "Real-name verification is required first");
+        String name = r.s("realname", "realName"), id = r.s("idcard", "idCard"), number = r.s("fullCardNum", "bankCard").replace(" ", ""), phone = r.s("phoneNum", "phone");
+        if (!name.equals(u.realName) || !id.equalsIgnoreCase(u.idCard)) throw new Fail("1", "The name or ID number doesn't match the verified identity");
+        if (!number.matches("\\d{12,19}")) throw new Fail("1", "Check the card number");
+        bank(r.i(0, "bankId"));
+        checkSms(phone, r.s("msgCaptcha", "code", "verifyCode"));
+        if (cards.stream().anyMatch(c -> c.number.equals(number))) throw new Fail("1", "This card is already bound");
+        Card c = new Card();
+        c.id = ++nextId;
+        c.userId = u.id;
+        c.bankId = r.i(0, "bankId");
+        c.number = number;
+        c.openBank = r.s("openBank");
+        c.province = r.s("cardProvince");
+        c.city = r.s("cardCity");
+        c.name = name;
+        c.phone = phone;
+        cards.add(c);
+        return cardMap(c);
+    }
+
+    private Card card(Req r) {
+        String id = r.s("bindId", "id");
+        return myCards(r.user).stream().filter(c -> String.valueOf(c.id).equals(id)).findFirst().orElseThrow(() -> new Fail("1", "Bind a bank card first"));
+    }
+
+    private Object removeCard(Req r) {
+        Card c = card(r);
+        cards.remove(c);
+        return m("bindId", c.id);
+    }
+
+    private double withdrawnToday(User u) {
+        String today = LocalDate.now().format(DAY);
+        return u.flows.stream().filter(f -> text(f.get("time")).startsWith(today)).mapToDouble(f -> (Double) f.get("amount")).sum();
+    }
+
+    private Object withdrawInfo(Req r) {
+        List<Card> mine = myCards(r.user);
+        Card c = mine.isEmpty() ? null : mine.get(0);
+        return m("bindId", c == null ? "" : String.valueOf(c.id), "fullCardNum", c == null ? "" : c.number, "realname", c == null ? "" : c.name,
+                "withdrawalLimit", (int) (DAILY_LIMIT - withdrawnToday(r.user)), "fee", FEE_RATE, "minWithdrawAmount", String.format("%.2f", MIN_WITHDRAW),
+                "simpleOauthState", c == null ? "0" : "1", "balance", money(r.user.balance));
+    }
+
+    private Object withdrawHelp(Req r) {
+        String help = String.format("Minimum %.2f, daily limit %.0f, fee %.1f%%", MIN_WITHDRAW, DAILY_LIMIT, FEE_RATE * 100);
+        return m("help", help, "existPayPassword", r.user.payPassword.isEmpty() ? 0 : 1);
+    }
+
+    private Object withdraw(Req r) {
+        User u = r.user;
+        Card c = card(r);
+        if (u.payPassword.isEmpty()) throw new Fail("1", "Set a pay password first");
+        if (!u.payPassword.equals(r.s("payPwd", "payPassword"))) throw new Fail("1", "The pay password is wrong");
+        double amount = money(r.d("amount"));
+        if (amount < MIN_WITHDRAW) throw new Fail("1", String.format("The minimum is %.2f", MIN_WITHDRAW));
+        if (amount > u.balance) throw new Fail("1", "The balance is not enough");
+        if (amount + withdrawnToday(u) > DAILY_LIMIT) throw new Fail("1", "Over today's limit");
+        double fee = money(amount * FEE_RATE);
+        u.balance = money(u.balance - amount);
+        Map<String, Object> flow = m("id", ++nextId, "type", "withdraw", "amount", amount, "fee", fee, "received", money(amount - fee),
+                "bindId", c.id, "tailNum", c.number.substring(c.number.length() - 4), "balance", u.balance, "time", LocalDateTime.now().format(TIME));
+        u.flows.add(0, flow);
+        return flow;
+    }
+
+    // ---------------------------------------------------------------- team
+
+    private Map<String, Object> memberMap(Member mb) {
+        return m("userId", mb.id, "userAcount", mb.id, "id", mb.id, "nickname", mb.nickname, "photo", "", "phone", mb.phone, "remark", mb.remark,
+                "wxCode", "", "orderNums", mb.orderNums, "gmtCreateString", mb.joined, "templateId", mb.templateId,
+                "levelName", levels.get(mb.templateId - 1).get("name"));
+    }
+
+    private Object team(Req r) {
+        String key = r.s("keys", "keyWord", "keyword").toLowerCase();
+        List<Object> templateIds = r.list("templateIds", "templateId");
+        List<Member> mine = filter(members, mb -> mb.ownerId == r.user.id
+                && (key.isEmpty() || mb.nickname.toLowerCase().contains(key) || mb.phone.contains(key) || mb.remark.toLowerCase().contains(key))
+                && (templateIds.isEmpty() || templateIds.stream().anyMatch(t -> text(t).equals(String.valueOf(mb.templateId)))));
+        if ("2".equals(r.s("orderBy"))) mine.sort(Comparator.comparingInt(mb -> -mb.orderNums));
+        Map<String, Object> pg = page(mine, r, this::memberMap);
+        long all = members.stream().filter(mb -> mb.ownerId == r.user.id).count();
+        long strong = members.stream().filter(mb -> mb.ownerId == r.user.id && mb.orderNums > 0).count();
+        pg.putAll(m("strongCount", strong, "weakCount", all - strong, "keeper", m(), "isHM0or1875", 0));
+        return pg;
+    }
+
+    private Member member(Req r) {
+        String id = r.s("userAcount", "userId", "id");
+        return members.stream().filter(mb -> mb.ownerId == r.user.id && String.valueOf(mb.id).equals(id)).findFirst().orElseThrow(() -> new Fail("1", "This member is not in your team"));
+    }
+
+    private Object teamRemark(Req r) {
+        Member mb = member(r);
+        mb.remark = r.s("remarkName", "remark");
+        return memberMap(mb);
+    }
+
+    private Object memberDetail(Req r) {
+        Member mb = member(r);
+        return m("userInfoDto", m("nickname", mb.nickname, "photo", "", "phone", mb.phone, "memberLevelName", levels.get(mb.templateId - 1).get("name"),
+                "levelIco", "", "wxNo", "", "registTime", mb.joined), "orderStatisticsDto", m("orderNums", mb.orderNums, "orderTime", ""));
+    }
+
+    private Object bindRecommender(Req r) {
+        String code = r.s("recommendCode", "code");
+        User rec = users.values().stream().filter(u -> u.code.equalsIgnoreCase(code)).findFirst().orElseThrow(() -> new Fail("1", "No one uses this code"));
+        if (rec.id == r.user.id) throw new Fail("1", "You can't bind yourself");
+        r.user.recommender = rec.id;
+        return m("nickname", rec.nickname, "photo", rec.photo, "recommendCode", rec.code);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static double money(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    static Map<String, Object> m(Object... kv) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) out.put((String) kv[i], kv[i + 1]);
+        return out;
+    }
+
+    static <T> List<T> filter(Iterable<T> items, Predicate<T> keep) {
+        List<T> out = new ArrayList<>();
+        for (T t : items) if (keep.test(t)) out.add(t);
+        return out;
+    }
+
+    static <T> List<Map<String, Object>> map(Iterable<T> items, Function<T, Map<String, Object>> f) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (T t : items) out.add(f.apply(t));
+        return out;
+    }
+
+    /** One page of items: {list, page:{currentPage, pageSize, totalPage, totalCount}}. */
+    static <T> Map<String, Object> page(List<T> all, Req r, Function<T, Map<String, Object>> f) {
+        int page = r.page(), size = r.pageSize(), total = all.size();
+        int from = Math.min(total, (page - 1) * size), to = Math.min(total, from + size);
+        return m("list", map(all.subList(from, to), f), "page", m("currentPage", page, "pageSize", size,
+                "totalPage", (total + size - 1) / size, "totalCount", total, "total", total));
+    }
+}
