@@ -31,13 +31,15 @@ import static shopserver.ShopServer.text;
 final class Shop {
     static final class User {
         int id;
-        String phone, username, password, nickname, photo = "", sex = "", birthday = "", realName = "", idCard = "", payPassword = "", code;
+        String phone, username, password, nickname, photo = "", sex = "", birthday = "", realName = "", idCard = "", payPassword = "", code, wxNo = "", wxQrcode = "";
+        int pushStatus = 1, phoneShowStatus = 1, personalStatus = 1;
+        boolean closed;
         double balance;
-        Integer recommender;
+        Integer recommender, storeId;
         boolean agreed;
         final Set<Integer> favorites = new LinkedHashSet<>(), read = new HashSet<>();
         final List<Integer> footprint = new ArrayList<>();
-        final List<Map<String, Object>> flows = new ArrayList<>();
+        final List<Map<String, Object>> flows = new ArrayList<>(), vouchers = new ArrayList<>(), incomes = new ArrayList<>();
     }
 
     static final class Product {
@@ -49,6 +51,7 @@ final class Shop {
 
     static final class Sku {
         int id, stock;
+        String barCode;
         Product product;
         double price, originPrice;
         int[] values;
@@ -58,7 +61,7 @@ final class Shop {
 
     static final class Order {
         long orderNo;
-        String paymentNo, source, created;
+        String paymentNo, source, created, pickedUp;
         int userId, status;
         long createdAt;
         double amount, voucher, freight, actual;
@@ -80,9 +83,10 @@ final class Shop {
 
     static final class Card { int id, userId, bankId; String number, openBank, province, city, name, phone; }
 
-    static final int UNPAID = 1, CANCELLED = 9;
+    static final int UNPAID = 1, PICKED_UP = 4, CANCELLED = 9;
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd"), TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final double FEE_RATE = 0.006, MIN_WITHDRAW = 1, DAILY_LIMIT = 5000, FREE_FREIGHT = 99, FREIGHT = 6;
+    static final String SERVICE_PHONE = "4008000001";
 
     private final Random random = new Random();
     private int nextId = 10000;
@@ -104,9 +108,10 @@ final class Shop {
     final List<Member> members = new ArrayList<>();
     final List<Card> cards = new ArrayList<>();
     final List<Map<String, Object>> banks = new ArrayList<>(), regions = new ArrayList<>(), levels = new ArrayList<>(), reasons = new ArrayList<>();
-    final List<Map<String, Object>> comments = new ArrayList<>();
+    final List<Map<String, Object>> comments = new ArrayList<>(), complaints = new ArrayList<>();
     final Map<String, Integer> searches = new LinkedHashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    final List<Map<String, Object>> templates = new ArrayList<>();
     int shares;
 
     Shop() {
@@ -120,6 +125,9 @@ final class Shop {
         a.realName = "Alice Wang";
         a.idCard = "330102199001011234";
         a.payPassword = "123456";
+        a.storeId = 1;
+        a.vouchers.add(voucher(1001, -30, "First purchase", 12));
+        a.vouchers.add(voucher(1000, 100, "Store opening", 40));
         user(2, "13800000002", "bob", "bob123", "Bob", 20, "B1002");
 
         categories.add(m("id", 1, "name", "Fruit", "imgUrl", "", "childrenList", List.of(child(11, "Fresh fruit"), child(12, "Dried fruit"))));
@@ -181,6 +189,11 @@ final class Shop {
         reasons.add(m("code", 1, "reason", "Ordered by mistake"));
         reasons.add(m("code", 2, "reason", "Wrong address"));
         reasons.add(m("code", 3, "reason", "No longer needed"));
+
+        templates.add(m("id", 1, "name", "Red", "file", "template-1.png"));
+        templates.add(m("id", 2, "name", "Gold", "file", "template-2.png"));
+        files.put("template-1.png", png(solid(0xD21034)));
+        files.put("template-2.png", png(solid(0xD19E4D)));
     }
 
     private User user(int id, String phone, String username, String password, String nickname, double balance, String code) {
@@ -227,6 +240,7 @@ final class Shop {
         s.originPrice = originPrice;
         s.stock = stock;
         s.values = values;
+        s.barCode = String.format("690000%07d", id);
         p.skus.add(s);
         skus.put(id, s);
     }
@@ -403,6 +417,33 @@ final class Shop {
         s.on("GET", "app/relation/subordinate-user/detail", B, true, this::memberDetail);
         s.on("POST", "app/relation/addStoreRecommend", B, true, this::bindRecommender);
         s.on("POST", "app/relation/delRecommend", B, true, r -> { r.user.recommender = null; return m(); });
+        // offline store
+        s.on("POST", "app/item/scan/detail", B, true, this::scanDetail);
+        s.on("POST", "app/payment/scan", A, true, this::payScan);
+        s.on("POST", "app/order/picking", B, true, r -> picking(r, pickupOrder(r)));
+        s.on("POST", "app/order/pickupConfirm", B, true, this::pickupConfirm);
+        s.on("POST", "app/store/newIncome", B, true, this::storeIncome);
+        s.on("POST", "app/store/replenishPage", B, true, this::replenishPage);
+        s.on("GET", "app/relationIncome/earnedFlowVoucher", B, true, this::flowVoucher);
+        s.on("POST", "app/system/applyComplain", B, true, this::applyComplain);
+        // settings, profile, income
+        s.on("GET", "app/user/getAllSwitchStatus", B, true, r -> m("messagePushStatus", r.user.pushStatus, "recmdPhoneShowStatus", r.user.phoneShowStatus,
+                "personalServiceShowStatus", r.user.personalStatus));
+        s.on("GET", "app/user/setMessagePushStatus", B, true, r -> m("messagePushStatus", r.user.pushStatus = status(r)));
+        s.on("GET", "app/user/setRecmdPhoneShowStatus", B, true, r -> m("recmdPhoneShowStatus", r.user.phoneShowStatus = status(r)));
+        s.on("GET", "app/user/setPersonalServiceShowStatus", B, true, r -> m("personalServiceShowStatus", r.user.personalStatus = status(r)));
+        s.on("POST", "app/user/customerServicePhone", B, false, r -> m("phone", SERVICE_PHONE));
+        s.on("POST", "app/user/updateWx", B, true, this::updateWx);
+        s.on("POST", "app/user/accounts/opt", B, true, this::closeAccount);
+        s.on("POST", "app/qrcode/create", J, true, this::qrCode);
+        s.on("POST", "app/item/sharetemplate", B, true, r -> m("list", map(templates, t -> m("id", t.get("id"), "name", t.get("name"),
+                "templateImg", r.base + "files/" + t.get("file")))));
+        s.on("POST", "app/relation/recommend/referrals", B, true, this::referrals);
+        s.on("POST", "app/user/member-center", B, true, this::memberCenter);
+        s.on("POST", "app/relationOrder/sp", B, true, r -> { Member mb = member(r); return page(filter(orders, o -> o.userId == mb.id), r, this::orderMap); });
+        s.on("GET", "app/relationIncome/earnedFlow", B, true, r -> page(r.user.incomes, r, x -> x));
+        s.on("POST", "app/bankcard/editInfo", B, true, this::editAlipay);
+        s.on("POST", "app/floor/pecialSeckill", B, false, r -> spike());
     }
 
     // ---------------------------------------------------------------- login and account
@@ -416,7 +457,8 @@ final class Shop {
     User userOf(String token) {
         synchronized (this) {
             Integer id = token == null ? null : tokens.get(token);
-            return id == null ? null : users.get(id);
+            User u = id == null ? null : users.get(id);
+            return u == null || u.closed ? null : u;
         }
     }
 
@@ -442,7 +484,7 @@ final class Shop {
         if (!r.s("openId").isEmpty()) return notBound(r);
         String phone = r.s("phone");
         checkSms(phone, r.s("verifyCode", "code"));
-        User u = users.values().stream().filter(x -> x.phone.equals(phone)).findFirst().orElse(null);
+        User u = users.values().stream().filter(x -> !x.closed && x.phone.equals(phone)).findFirst().orElse(null);
         if (u == null) {
             u = user(++nextId, phone, phone, "", "User " + phone.substring(7), 0, "U" + nextId);
         }
@@ -452,7 +494,7 @@ final class Shop {
 
     private Object accountLogin(Req r) {
         String name = r.s("username"), password = r.s("password");
-        User u = users.values().stream().filter(x -> (x.username.equals(name) || x.phone.equals(name))).findFirst().orElse(null);
+        User u = users.values().stream().filter(x -> !x.closed && (x.username.equals(name) || x.phone.equals(name))).findFirst().orElse(null);
         if (u == null || u.password.isEmpty() || !u.password.equals(password)) throw new Fail("1", "Wrong account or password");
         return m("token", issue(u), "photo", u.photo, "userResDto", userDto(u));
     }
@@ -496,10 +538,10 @@ final class Shop {
         }
         User rec = u.recommender == null ? null : users.get(u.recommender);
         info.putAll(m("levelDesc", "", "levelIco", "", "memberCard", m("name", "Member", "level", 1), "memberEndTimeDesc", "",
-                "commissionTransfer", "0", "weixinStatus", "false", "wxNo", "", "wxQrcode", "",
+                "commissionTransfer", "0", "weixinStatus", String.valueOf(!u.wxNo.isEmpty()), "wxNo", u.wxNo, "wxQrcode", u.wxQrcode,
                 "relationIncomeResDto", m("purchaseAmount", money(spent(u)), "relationExpectIncome", 0.0, "cashWithdrawAmount", money(u.balance)),
                 "userOrderResDtoList", counts, "popupToolsList", new ArrayList<>(), "withDrawDesc", new ArrayList<>(), "relationDesc", new ArrayList<>(),
-                "weakRelationResDto", rec == null ? m() : m("nickname", rec.nickname, "photo", rec.photo, "phone", rec.phone, "wxCode", "", "recommendCode", rec.code)));
+                "weakRelationResDto", rec == null ? m() : referrer(rec)));
         return info;
     }
 
@@ -919,7 +961,7 @@ final class Shop {
         Sku s = skus.get(skuId);
         Map<String, Object> sku = skuMap(s);
         return m("", sku, "skuResDto", sku, "orderlineId", skuId, "skuId", skuId, "itemId", s.product.id, "itemName", s.product.name, "name", s.product.name,
-                "logoUrl", s.product.img, "imageUrl", s.product.img, "mediaInfoList", sku.get("mediaInfoList"), "skuPrice", price, "price", price,
+                "logoUrl", s.product.img, "imageUrl", s.product.img, "mediaInfoList", sku.get("mediaInfoList"), "skuPrice", price, "price", price, "actualPrice", price,
                 "skuQuantity", quantity, "quantity", quantity, "amount", money(price * quantity), "packingUnit", String.valueOf(skuId),
                 "propertyDetailList", properties(s), "propertyDetailResDtoList", properties(s));
     }
@@ -982,6 +1024,7 @@ final class Shop {
         Map<String, Object> where;
         if (!r.s("addressId").isEmpty()) where = addressMap(address(r));
         else if (!r.s("shopCode").isEmpty()) where = store(r.s("shopCode"));
+        else if ("12".equals(r.s("source")) && r.user.storeId != null) where = store(String.valueOf(r.user.storeId));
         else throw new Fail("1", "Choose a delivery address");
         Order o = new Order();
         for (int[] l : lines) {
@@ -1020,7 +1063,7 @@ final class Shop {
     }
 
     private static String statusName(int status) {
-        return status == UNPAID ? "Awaiting payment" : status == CANCELLED ? "Cancelled" : "Status " + status;
+        return status == UNPAID ? "Awaiting payment" : status == CANCELLED ? "Cancelled" : status == PICKED_UP ? "Picked up" : "Status " + status;
     }
 
     private Map<String, Object> orderMap(Order o) {
@@ -1030,11 +1073,15 @@ final class Shop {
             lines.add(orderLineMap(o.lines.get(i)[0], o.lines.get(i)[1], o.prices.get(i)));
             count += o.lines.get(i)[1];
         }
+        List<Map<String, Object>> buttons = o.status == UNPAID ? List.of(m("name", "Cancel order", "action", "", "event", "31", "type", 1))
+                : List.of(m("name", "Buy again", "action", "again", "event", "", "type", 3));
         return m("orderNo", String.valueOf(o.orderNo), "paymentNo", o.paymentNo, "status", o.status, "statusType", o.status, "orderStatus", o.status,
-                "statusName", statusName(o.status), "payStatus", 1, "createTime", o.created, "amount", money(o.amount), "actualAmount", o.actual,
-                "voucherAmount", money(o.voucher), "discountAmount", money(o.voucher), "freightAmount", o.freight, "quantity", count,
-                "source", o.source, "cartType", o.source, "address", o.address, "addressResDto", o.address, "orderLineList", lines,
-                "childOrderResDtoList", List.of(m("orderNo", String.valueOf(o.orderNo), "orderLineList", lines)));
+                "statusName", statusName(o.status), "tradeStatus", o.status, "tradeStatusDetail", statusName(o.status), "payStatus", 1, "createTime", o.created,
+                "amount", money(o.amount), "actualAmount", o.actual, "voucherAmount", money(o.voucher), "discountAmount", money(o.voucher),
+                "orderSaveAmount", money(o.voucher), "freightAmount", o.freight, "quantity", count, "shipmentPhone", users.get(o.userId).phone,
+                "source", o.source, "cartType", o.source, "address", o.address, "addressResDto", o.address, "orderLineList", lines, "buttons", buttons,
+                "childOrderResDtoList", List.of(m("orderNo", String.valueOf(o.orderNo), "orderLineList", lines, "childOrderInfo",
+                        m("orderNo", String.valueOf(o.orderNo), "orderNoDesc", "Order No: " + o.orderNo, "tradeStatusDetail", statusName(o.status), "desc", ""))));
     }
 
     private Object orderList(Req r) {
@@ -1049,7 +1096,7 @@ final class Shop {
         String[] names = {"All", "Awaiting payment", "Awaiting shipment", "Shipped"};
         for (int i = 0; i < names.length; i++) {
             int st = i;
-            out.add(m("statusType", i, "status", i, "name", names[i], "count", orders.stream().filter(o -> o.userId == u.id && (st == 0 || o.status == st)).count()));
+            out.add(m("statusType", i, "status", i, "name", names[i], "tradeName", names[i], "count", orders.stream().filter(o -> o.userId == u.id && (st == 0 || o.status == st)).count()));
         }
         return out;
     }
@@ -1221,7 +1268,40 @@ final class Shop {
     // ---------------------------------------------------------------- cards and withdrawal
 
     private List<Card> myCards(User u) {
-        return filter(cards, c -> c.userId == u.id);
+        return filter(cards, c -> c.userId == u.id && c.bankId > 0);
+    }
+
+    /** The user's Alipay account, kept as a card with bank id 0, or null. */
+    private Card alipay(User u) {
+        return cards.stream().filter(c -> c.userId == u.id && c.bankId == 0).findFirst().orElse(null);
+    }
+
+    private static String tail(String number) {
+        return number.substring(Math.max(0, number.length() - 4));
+    }
+
+    private Object bindAlipay(Req r) {
+        User u = r.user;
+        if (u.realName.isEmpty()) throw new Fail("1", "Real-name verification is required first");
+        if (!r.s("realname", "realName").equals(u.realName)) throw new Fail("1", "The name doesn't match the verified identity");
+        if (alipay(u) != null) throw new Fail("1", "An Alipay account is already bound");
+        Card c = new Card();
+        c.id = ++nextId;
+        c.userId = u.id;
+        c.number = r.s("account").trim();
+        c.name = u.realName;
+        c.phone = u.phone;
+        cards.add(c);
+        return m("bindId", c.id, "fullCardNum", c.number, "realname", c.name);
+    }
+
+    private Object editAlipay(Req r) {
+        Card c = card(r);
+        String account = r.s("account").trim();
+        if (c.bankId != 0) throw new Fail("1", "This is not an Alipay account");
+        if (account.isEmpty()) throw new Fail("1", "Enter the Alipay account");
+        c.number = account;
+        return m("bindId", c.id, "fullCardNum", c.number, "realname", c.name);
     }
 
     private Map<String, Object> bank(int id) {
@@ -1231,10 +1311,11 @@ final class Shop {
     private Map<String, Object> cardMap(Card c) {
         Map<String, Object> b = bank(c.bankId);
         return m("bindId", c.id, "id", c.id, "bankId", c.bankId, "bankName", b.get("bankName"), "bankImgUrl", b.get("bankImgUrl"),
-                "tailNum", c.number.substring(c.number.length() - 4), "openBank", c.openBank, "realname", c.name);
+                "tailNum", tail(c.number), "openBank", c.openBank, "realname", c.name);
     }
 
     private Object bindCard(Req r) {
+        if (!r.s("account").isEmpty()) return bindAlipay(r);
         User u = r.user;
         if (u.realName.isEmpty()) throw new Fail("1", "Real-name verification is required first");
         String name = r.s("realname", "realName"), id = r.s("idcard", "idCard"), number = r.s("fullCardNum", "bankCard").replace(" ", ""), phone = r.s("phoneNum", "phone");
@@ -1259,7 +1340,7 @@ final class Shop {
 
     private Card card(Req r) {
         String id = r.s("bindId", "id");
-        return myCards(r.user).stream().filter(c -> String.valueOf(c.id).equals(id)).findFirst().orElseThrow(() -> new Fail("1", "Bind a bank card first"));
+        return cards.stream().filter(c -> c.userId == r.user.id && String.valueOf(c.id).equals(id)).findFirst().orElseThrow(() -> new Fail("1", "Bind a bank card first"));
     }
 
     private Object removeCard(Req r) {
@@ -1275,10 +1356,10 @@ final class Shop {
 
     private Object withdrawInfo(Req r) {
         List<Card> mine = myCards(r.user);
-        Card c = mine.isEmpty() ? null : mine.get(0);
+        Card c = "1".equals(r.s("tag")) ? alipay(r.user) : mine.isEmpty() ? null : mine.get(0);
         return m("bindId", c == null ? "" : String.valueOf(c.id), "fullCardNum", c == null ? "" : c.number, "realname", c == null ? "" : c.name,
                 "withdrawalLimit", (int) (DAILY_LIMIT - withdrawnToday(r.user)), "fee", FEE_RATE, "minWithdrawAmount", String.format("%.2f", MIN_WITHDRAW),
-                "simpleOauthState", c == null ? "0" : "1", "balance", money(r.user.balance));
+                "simpleOauthState", c == null ? "0" : "1", "balance", money(r.user.balance), "cashWithdrawAmount", money(r.user.balance));
     }
 
     private Object withdrawHelp(Req r) {
@@ -1297,8 +1378,10 @@ final class Shop {
         if (amount + withdrawnToday(u) > DAILY_LIMIT) throw new Fail("1", "Over today's limit");
         double fee = money(amount * FEE_RATE);
         u.balance = money(u.balance - amount);
+        String time = LocalDateTime.now().format(TIME);
         Map<String, Object> flow = m("id", ++nextId, "type", "withdraw", "amount", amount, "fee", fee, "received", money(amount - fee),
-                "bindId", c.id, "tailNum", c.number.substring(c.number.length() - 4), "balance", u.balance, "time", LocalDateTime.now().format(TIME));
+                "bindId", c.id, "tailNum", tail(c.number), "balance", u.balance, "time", time, "memo", "Withdrawal to " + (c.bankId == 0 ? "Alipay " : "card ") + tail(c.number),
+                "createDesc", time, "incomeTypeDesc", "Withdrawal", "opTypeDesc", "-");
         u.flows.add(0, flow);
         return flow;
     }
@@ -1348,6 +1431,227 @@ final class Shop {
         if (rec.id == r.user.id) throw new Fail("1", "You can't bind yourself");
         r.user.recommender = rec.id;
         return m("nickname", rec.nickname, "photo", rec.photo, "recommendCode", rec.code);
+    }
+
+    // ---------------------------------------------------------------- offline store
+
+    private Map<String, Object> myStore(User u) {
+        if (u.storeId == null) throw new Fail("1", "You don't run a store");
+        return store(String.valueOf(u.storeId));
+    }
+
+    private Object scanDetail(Req r) {
+        String code = r.s("barCode").trim();
+        Sku s = skus.values().stream().filter(x -> x.barCode.equals(code)).findFirst().orElseThrow(() -> new Fail("1", "No product has this bar code"));
+        Map<String, Object> sku = skuMap(s);
+        StringBuilder spec = new StringBuilder();
+        for (Map<String, Object> pr : properties(s)) spec.append(pr.get("propertyValue")).append(' ');
+        sku.putAll(m("barCode", s.barCode, "propertyDetailDesc", spec.toString().trim(), "priceNewResDto", sku.get("priceResDto"),
+                "skuSaleUnitResDto", ((List<?>) sku.get("skuSaleUnitResDtoList")).get(0)));
+        return sku;
+    }
+
+    private Object payScan(Req r) {
+        Order o = order(r);
+        if (o.status != UNPAID) throw new Fail("1", "This order can't be paid");
+        if (money(r.d("amount")) != o.actual) throw new Fail("1", "The amount doesn't match the order");
+        List<Map<String, Object>> codes = new ArrayList<>();
+        String[] names = {"Alipay", "WeChat Pay"};
+        for (int i = 0; i < names.length; i++) {
+            codes.add(m("type", i + 1, "name", names[i], "codeUrl", r.base + "pay?paymentNo=" + o.paymentNo + "&channel=" + (i + 1)
+                    + "&amount=" + String.format("%.2f", o.actual)));
+        }
+        return codes;
+    }
+
+    /** An order to be picked up at the caller's store. */
+    private Order pickupOrder(Req r) {
+        Map<String, Object> store = myStore(r.user);
+        String no = r.s("orderNo").trim();
+        return orders.stream().filter(o -> String.valueOf(o.orderNo).equals(no) && o.address == store).findFirst()
+                .orElseThrow(() -> new Fail("1", "No order of this store has this number"));
+    }
+
+    private Object picking(Req r, Order o) {
+        Map<String, Object> out = orderMap(o);
+        out.putAll(m("tradeStatus", o.status, "tradeStatusDetail", statusName(o.status), "shipmentPhone", users.get(o.userId).phone,
+                "pickUpTime", o.pickedUp == null ? "" : o.pickedUp));
+        return out;
+    }
+
+    private Object pickupConfirm(Req r) {
+        Order o = pickupOrder(r);
+        if (o.status == UNPAID) throw new Fail("1", "This order has not been paid");
+        if (o.status == CANCELLED) throw new Fail("1", "This order was cancelled");
+        if (o.status == PICKED_UP) throw new Fail("1", "This order was already picked up");
+        o.status = PICKED_UP;
+        o.pickedUp = LocalDateTime.now().format(TIME);
+        return picking(r, o);
+    }
+
+    private Object storeIncome(Req r) {
+        Map<String, Object> store = myStore(r.user);
+        List<Map<String, Object>> days = new ArrayList<>();
+        String[] titles = {"Today", "Yesterday"};
+        for (int i = 0; i < titles.length; i++) {
+            String day = LocalDate.now().minusDays(i).format(DAY);
+            double retail = 0, pickup = 0;
+            for (Order o : orders) {
+                if (o.address != store || o.status == UNPAID || o.status == CANCELLED || !o.created.startsWith(day)) continue;
+                if ("12".equals(o.source)) retail += o.actual;
+                else pickup += o.actual;
+            }
+            days.add(m("title", titles[i], "date", day, "amount", String.format("%.2f", retail + pickup), "jumpUrl", "", "jumpParam", "",
+                    "incomeResItemDtos", List.of(m("title", "Retail sales", "amount", String.format("%.2f", retail), "jumpUrl", "", "jumpParam", ""),
+                            m("title", "Pickup orders", "amount", String.format("%.2f", pickup), "jumpUrl", "", "jumpParam", ""))));
+        }
+        return m("storeCode", store.get("storeCode"), "list", days);
+    }
+
+    private Object replenishPage(Req r) {
+        Map<String, Object> store = myStore(r.user);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Sku s : skus.values()) {
+            Map<String, Object> sku = skuMap(s);
+            StringBuilder spec = new StringBuilder(s.product.name);
+            for (Map<String, Object> pr : properties(s)) spec.append(' ').append(pr.get("propertyValue"));
+            list.add(m("id", s.product.id, "itemId", s.product.id, "skuId", s.id, "name", spec.toString(), "description", s.product.subTitle,
+                    "mediaInfoList", sku.get("mediaInfoList"), "priceNewResDto", sku.get("priceResDto"), "packingUnit", String.valueOf(s.id),
+                    "quantity", 0, "maxBuyNum", s.stock, "quantityDes", s.stock <= 0 ? "\u552e\u7f44" : ""));
+        }
+        return m("storeCode", store.get("storeCode"), "storeName", store.get("storeName"), "desc", store.get("storeName"), "list", list);
+    }
+
+    private Map<String, Object> voucher(int id, double amount, String memo, int daysAgo) {
+        return m("id", id, "memo", memo, "createDesc", LocalDateTime.now().minusDays(daysAgo).format(TIME), "opType", amount < 0 ? "2" : "1",
+                "opTypeDesc", amount < 0 ? "-" : "+", "amount", String.format("%.2f", Math.abs(amount)), "value", amount, "orderNo", "",
+                "moneyTypeDesc", "", "moneyTypeBgColor", "");
+    }
+
+    private Object flowVoucher(Req r) {
+        List<Map<String, Object>> all = r.user.vouchers;
+        Map<String, Object> pg = page(all, r, x -> x);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        int from = (r.page() - 1) * r.pageSize();
+        String month = from > 0 && from <= all.size() ? month(all.get(from - 1)) : "";
+        for (Object o : (List<?>) pg.get("list")) {
+            @SuppressWarnings("unchecked") Map<String, Object> x = (Map<String, Object>) o;
+            if (!month(x).equals(month)) rows.add(m("date", month = month(x)));
+            rows.add(x);
+        }
+        pg.put("list", rows);
+        pg.put("amount", String.format("%.2f", all.stream().mapToDouble(x -> (Double) x.get("value")).sum()));
+        return pg;
+    }
+
+    private static String month(Map<String, Object> voucher) {
+        return text(voucher.get("createDesc")).substring(0, 7).replace("-", ".");
+    }
+
+    private Object applyComplain(Req r) {
+        String content = r.s("content").trim();
+        if (content.isEmpty()) throw new Fail("1", "Describe the problem");
+        Map<String, Object> c = m("id", ++nextId, "userId", r.user.id, "content", content, "imgUrl", r.list("imgUrl"),
+                "createTime", LocalDateTime.now().format(TIME));
+        complaints.add(c);
+        return c;
+    }
+
+    // ---------------------------------------------------------------- settings, profile, income
+
+    private static int status(Req r) {
+        String v = r.s("status");
+        if (!v.equals("0") && !v.equals("1")) throw new Fail("1", "The status is 0 or 1");
+        return Integer.parseInt(v);
+    }
+
+    private Object updateWx(Req r) {
+        String wxNo = r.s("wxNo").trim(), url = r.s("wxCodeUrl", "wxQrcode").trim();
+        if (wxNo.isEmpty() || url.isEmpty()) throw new Fail("1", "Fill in the WeChat ID and upload the QR code");
+        r.user.wxNo = wxNo;
+        r.user.wxQrcode = url;
+        return m("wxNo", wxNo, "wxQrcode", url);
+    }
+
+    private Object closeAccount(Req r) {
+        if (!r.user.phone.equals(r.s("phone"))) throw new Fail("1", "The phone number doesn't match the account");
+        r.user.closed = true;
+        tokens.values().removeIf(id -> id == r.user.id);
+        cart.removeIf(l -> l.userId == r.user.id);
+        return m("phone", r.user.phone);
+    }
+
+    /** The caller's share QR code (its recommend code) as a PNG, by address. */
+    private Object qrCode(Req r) {
+        try {
+            com.google.zxing.common.BitMatrix bits = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(r.user.code, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(bits.getWidth(), bits.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < bits.getWidth(); x++) for (int y = 0; y < bits.getHeight(); y++) img.setRGB(x, y, bits.get(x, y) ? 0 : 0xFFFFFF);
+            String name = "qr-" + r.user.id + ".png";
+            files.put(name, png(img));
+            return r.base + "files/" + name;
+        } catch (com.google.zxing.WriterException e) {
+            throw new Fail("1", "The QR code can't be made");
+        }
+    }
+
+    private static java.awt.image.BufferedImage solid(int rgb) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(75, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < img.getWidth(); x++) for (int y = 0; y < img.getHeight(); y++) img.setRGB(x, y, rgb);
+        return img;
+    }
+
+    private static byte[] png(java.awt.image.BufferedImage img) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private Map<String, Object> referrer(User rec) {
+        return m("nickname", rec.nickname, "photo", rec.photo, "phone", rec.phoneShowStatus == 1 ? rec.phone : "", "wxCode", rec.wxQrcode,
+                "wxNo", rec.wxNo, "recommendCode", rec.code);
+    }
+
+    private Object referrals(Req r) {
+        User rec = r.user.recommender == null ? null : users.get(r.user.recommender);
+        if (rec == null || rec.closed) throw new Fail("1", "You have no recommender");
+        return referrer(rec);
+    }
+
+    private Object memberCenter(Req r) {
+        User u = r.user;
+        int level = u.storeId == null ? 0 : 1;
+        List<Map<String, Object>> high = new ArrayList<>(), desc = new ArrayList<>();
+        for (int i = 0; i < levels.size(); i++) {
+            high.add(m("name", levels.get(i).get("name"), "high", String.valueOf(100 * (i + 1) / levels.size()), "yesOrNo", i <= level ? "1" : "0"));
+            desc.add(m("desc", levels.get(i).get("name"), "levelIco", ""));
+        }
+        long open = coupons.stream().filter(c -> live(c) && c.redeemCode == null && !holds(u, c)).count();
+        List<Map<String, Object>> equity = List.of(
+                m("title", "Free delivery", "description", String.format("Orders from %.0f ship free", FREE_FREIGHT), "mainImgUrl", "", "jumpUrl", "", "jumpParam", ""),
+                m("title", "Coupons", "description", open + " coupons to collect", "mainImgUrl", "", "jumpUrl", "", "jumpParam", ""));
+        return m("memberInfo", m("nickname", u.nickname, "photo", u.photo, "levelName", levels.get(level).get("name"), "levelIco", ""),
+                "equityDesc", equity.size() + " benefits", "equityList", equity, "levelDescInfo", m("memberHigh", high, "memberDesc", desc));
+    }
+
+    /** Today's flash sale: the products whose price is below the original, until midnight. */
+    private Object spike() {
+        long left = java.time.Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay()).getSeconds();
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Product p : products.values()) {
+            Sku s = p.skus.get(0);
+            if (s.price >= s.originPrice) continue;
+            int stock = stock(p);
+            items.add(m("itemResDto", summary(p), "title", p.name, "topTitle", "", "subTitle", p.subTitle, "limitedPrice", String.valueOf(s.price),
+                    "stockDetail", "Stock " + stock, "remainStockDetail", stock + " left", "quantityCode", Integer.parseInt(stockCode(stock)),
+                    "activityItemImg", p.img, "remainSeconds", String.valueOf(left), "isShare", false));
+        }
+        return m("list", List.of(m("title", "Today", "endTime", String.valueOf(left), "itemsList", items)));
     }
 
     // ---------------------------------------------------------------- helpers

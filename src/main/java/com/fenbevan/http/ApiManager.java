@@ -580,4 +580,164 @@ public class ApiManager {
     public Observable<BaseEntity> requestAlipayBind(RequestBody requestBody) {
         return api.requestAlipayBind(requestBody);
     }
+
+    public Observable<BaseEntity> requestScanDetail(RequestBody body) {
+        return api.requestScanDetail(body);
+    }
+
+    public Observable<ArrayEntity> requestPayScan(RequestBody body) {
+        return api.requestPayScan(body);
+    }
+
+    public Observable<BaseEntity> requestPicking(RequestBody body) {
+        return api.requestPicking(body);
+    }
+
+    public Observable<BaseEntity> requestPickUpConfirm(RequestBody body) {
+        return api.requestPickUpConfirm(body);
+    }
+
+    public Observable<BaseEntity> requestStoreIncome(RequestBody body) {
+        return api.requestStoreIncome(body);
+    }
+
+    public Observable<BaseEntity> requestReplenishPage() {
+        return api.requestReplenishPage();
+    }
+
+    public Observable<BaseEntity> requestFlowVoucher(String filter) {
+        return api.requestFlowVoucher(filter);
+    }
+
+    public Observable<BaseEntity> requestApplyComplain(RequestBody requestBody) {
+        return api.requestApplyComplain(requestBody);
+    }
+
+    public Observable<ArrayEntity> requestInsideNumber() {
+        return api.requestInsideNumber();
+    }
+
+    public Observable<BaseEntity> requestOrderDetail(Map<String, Object> map) {
+        return api.requestOrderDetail(map);
+    }
+
+    public Observable<BaseEntity> updatePassword(RequestBody requestBody) {
+        return api.updatePassword(requestBody);
+    }
+
+    public Observable<StringEntity> performRealVerify(RequestBody requestBody) {
+        return api.performRealVerify(requestBody);
+    }
+
+    public Observable<ArrayEntity> requestOrderListTitle() {
+        return api.requestOrderListTitle();
+    }
+
+    public Observable<BaseEntity> requestOrderList(RequestBody body) {
+        return api.requestOrderList(body);
+    }
+
+    public Observable<BaseEntity> requestAgainBuy(String orderNo) {
+        return api.requestAgainBuy(orderNo);
+    }
+
+    public Observable<ArrayEntity> addressGet(RequestBody requestBody) {
+        return api.addressGet(requestBody);
+    }
+
+    public Observable<BaseEntity> addressAdd(RequestBody requestBody) {
+        return api.addressAdd(requestBody);
+    }
+
+    public Observable<BaseEntity> addressPut(RequestBody requestBody) {
+        return api.addressPut(requestBody);
+    }
+
+    public Observable<BaseEntity> addressDelete(RequestBody requestBody) {
+        return api.addressDelete(requestBody);
+    }
+
+    public Observable<BaseEntity> requestSearchHot() {
+        return api.requestSearchHot();
+    }
+
+    public Observable<BaseEntity> requestProductDetail(String productId) {
+        return api.requestProductDetail(productId);
+    }
+
+    public Observable<BaseEntity> requestEvaluate(Map<String, Object> map) {
+        return api.requestEvaluate(map);
+    }
+
+    public Observable<BaseEntity> requestCartLineInfo(String source) {
+        return api.requestCartLineInfo(source);
+    }
+
+    public Observable<BaseEntity> requestAllSwitchStatus() {
+        return api.requestAllSwitchStatus();
+    }
+
+    public Observable<BaseEntity> requestServicePhone() {
+        return api.requestServicePhone();
+    }
+
+    public Observable<BaseEntity> updatePushStatus(int status) {
+        return api.updatePushStatus(status);
+    }
+
+    public Observable<BaseEntity> updatePhoneStatus(int status) {
+        return api.updatePhoneStatus(status);
+    }
+
+    public Observable<BaseEntity> updatePersonalStatus(int status) {
+        return api.updatePersonalStatus(status);
+    }
+
+    public Observable<BaseEntity> requestConsumeDetail(RequestBody body) {
+        return api.requestConsumeDetail(body);
+    }
+
+    public Observable<BaseEntity> uploadWxCode(RequestBody requestBody) {
+        return api.uploadWxCode(requestBody);
+    }
+
+    public Observable<ResponseBody> requestQRCode(RequestBody requestBody) {
+        return api.requestQRCode(requestBody);
+    }
+
+    public Observable<BaseEntity> requestShareTemplate(RequestBody body) {
+        return api.requestShareTemplate(body);
+    }
+
+    public Observable<BaseEntity> requestProfitWait(String filter) {
+        return api.requestProfitWait(filter);
+    }
+
+    public Observable<BaseEntity> requestProfitDetail(String filter) {
+        return api.requestProfitDetail(filter);
+    }
+
+    public Observable<BaseEntity> requestLogout(RequestBody requestBody) {
+        return api.requestLogout(requestBody);
+    }
+
+    public Observable<BaseEntity> requestBindingAliPay(RequestBody body) {
+        return api.requestBindingAliPay(body);
+    }
+
+    public Observable<BaseEntity> requestUpdateAliPay(RequestBody requestBody) {
+        return api.requestUpdateAliPay(requestBody);
+    }
+
+    public Observable<BaseEntity> requestProductSpike() {
+        return api.requestProductSpike();
+    }
+
+    public Observable<BaseEntity> requestRecommendMsg() {
+        return api.requestRecommendMsg();
+    }
+
+    public Observable<BaseEntity> requestMemberCenterNew() {
+        return api.requestMemberCenterNew();
+    }
 }

@@ -33,6 +33,10 @@ public class ApiManagerWX {
         return instance;
     }
 
+    public Observable<HashMap<String, Object>> wxAccessToken(Map<String, Object> map) {
+        return api.wxAccessToken(map);
+    }
+
     public Observable<HashMap<String, Object>> wxUserInfo(Map<String, Object> map) {
         return api.wxUserInfo(map);
     }

@@ -196,16 +196,16 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
 
 
     public void showContentView(){
-        baseBinding.emptyLayout.showContent();
+        baseBinding.emptyLayout.showMainView();
     }
 
     public void showDefaultView(){
-        baseBinding.emptyLayout.showDefault();
+        baseBinding.emptyLayout.showEmptyView();
     }
 
     public void showNetworkView(){
 
-        baseBinding.emptyLayout.showNetwork();
+        baseBinding.emptyLayout.showErrorView();
     }
 
     public void showPermissionSettingsDialog(){
@@ -230,7 +230,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
 
     public void showBlankView(){
 
-        baseBinding.emptyLayout.showBlank();
+        baseBinding.emptyLayout.hideAllViews();
     }
 
     /// Start initializing the chat service
@@ -951,15 +951,15 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
     }
 
     public  void showEmpty(View emptyView){
-            baseBinding.emptyLayout.showEmptyView(emptyView);
+            baseBinding.emptyLayout.setEmptyView(emptyView);
     }
 
     public  void showError(View  errorView){
-        baseBinding.emptyLayout.showErrorView(errorView);
+        baseBinding.emptyLayout.setErrorView(errorView);
     }
 
     public  void showLoading(View loadingView){
-        baseBinding.emptyLayout.showLoadingView(loadingView);
+        baseBinding.emptyLayout.setLoadingView(loadingView);
     }
 
     public void rotateArrow(ImageView imageView, boolean desending){

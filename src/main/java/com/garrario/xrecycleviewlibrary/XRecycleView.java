@@ -174,6 +174,9 @@ public class XRecycleView extends FrameLayout {
     public int getScrollState(){
         return recyclerView.getScrollState();
     }
+    public void addOnChildAttachStateChangeListener(RecyclerView.OnChildAttachStateChangeListener listener) {
+        recyclerView.addOnChildAttachStateChangeListener(listener);
+    }
     public void addOnScrollListener(RecyclerView.OnScrollListener listener){
         recyclerView.addOnScrollListener(listener);
     }

@@ -96,7 +96,6 @@ public class ScanningCollectionActivity extends BaseActivity implements View.OnC
                 .setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES)
                 .setPrompt("请将二维码/条码放入扫描框内！")
                 .setRequestCode(REQUEST_SCAN_CODE)
-                .setBeepEnabled(true)
                 .setCaptureActivity(ShopkeeperScanningActivity.class)
                 .initiateScan();
     }

@@ -246,7 +246,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 					final Intent i = new Intent(AppConstants.storeProductAction);
 					activity.sendBroadcast(i);
 					if (storeList.size() <= 0) {
-						headerBinding.emptyLayout.showEmptyView(emptyBinding.layout);
+						headerBinding.emptyLayout.setEmptyView(emptyBinding.layout);
 						mainBinding.totalText.setVisibility(View.GONE);
 						mainBinding.couponLayout.setVisibility(View.GONE);
 						mainBinding.discountText.setVisibility(View.VISIBLE);
@@ -322,7 +322,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 					activity.sendBroadcast(i);
 					updateSummary();
 					if (storeList.size() <= 0) {
-						headerBinding.emptyLayout.showEmptyView(emptyBinding.layout);
+						headerBinding.emptyLayout.setEmptyView(emptyBinding.layout);
 						mainBinding.totalText.setVisibility(View.GONE);
 						mainBinding.couponLayout.setVisibility(View.GONE);
 						mainBinding.discountText.setVisibility(View.VISIBLE);
@@ -371,7 +371,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 						// Select-all is offered only when the cart holds exactly one group.
 						mainBinding.selectAllBox.setVisibility(storeList.size() == 1 ? View.VISIBLE : View.GONE);
 					} else {
-						headerBinding.emptyLayout.showEmptyView(emptyBinding.layout);
+						headerBinding.emptyLayout.setEmptyView(emptyBinding.layout);
 						mainBinding.totalText.setVisibility(View.GONE);
 						mainBinding.couponLayout.setVisibility(View.GONE);
 						mainBinding.discountText.setVisibility(View.VISIBLE);
@@ -895,7 +895,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 	public void onEventMainThread(KeyboardEvent event) {
 		// Runs when the keyboard closes while a typed edit is pending. The text is clamped to
 		// 1..maxQuantity before sending, so an empty field becomes 1 and "1500" becomes 999.
-		if (!event.isVisible && CommonUtils.hasNonBlankValue(pendingEdit, "cType")) {
+		if (!event.visible && CommonUtils.hasNonBlankValue(pendingEdit, "cType")) {
 			final Map<String, Object> map = (Map<String, Object>) pendingEdit.get("hashMap");
 			boolean b = (boolean) pendingEdit.get("isChecked");
 			int cType = CommonUtils.getIntValue(pendingEdit, "cType");

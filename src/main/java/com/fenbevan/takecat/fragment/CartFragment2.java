@@ -140,7 +140,7 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
 
 
     @Override
-    public void onGoodsClick(int position, int groupPosition, Map<String, Object> hashMap, boolean isAtCart) {
+    public void onQuantityIncrease(int position, int groupPosition, Map<String, Object> hashMap) {
         Intent intent = new Intent(activity, ProductDetailActivity.class);
         intent.putExtra("itemId", CommonUtils.getString(hashMap, "itemId"));
         intent.putExtra("source", CommonUtils.getString(hashMap, "source"));
@@ -277,7 +277,7 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
     }
 
     @Override
-    public void onProductAction() {
+    public void onCartChanged() {
         CommonUtils.handleProductAction(activity);
     }
 
@@ -339,7 +339,7 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
                     activity.sendBroadcast(stickyIntent);
                     updateTotal();
                     if (cartGroups.size() <= 0) {
-                        headerBinding.emptyLayout.showEmptyView(emptyBinding.layout);
+                        headerBinding.emptyLayout.setEmptyView(emptyBinding.layout);
                         mainBinding.totalText.setVisibility(View.GONE);
                         mainBinding.couponLayout.setVisibility(View.GONE);
                         mainBinding.discountText.setVisibility(View.VISIBLE);
@@ -401,7 +401,7 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
 
 
                     if (cartGroups.size() <= 0) {
-                        headerBinding.emptyLayout.showEmptyView(emptyBinding.layout);
+                        headerBinding.emptyLayout.setEmptyView(emptyBinding.layout);
                         mainBinding.totalText.setVisibility(View.GONE);
                         mainBinding.couponLayout.setVisibility(View.GONE);
                         mainBinding.discountText.setVisibility(View.VISIBLE);
@@ -557,7 +557,7 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
                         // The select-all box is shown only when the cart has exactly one group.
                         mainBinding.selectAllBox.setVisibility(cartGroups.size() == 1 ? View.VISIBLE : View.GONE);
                     } else {
-                        headerBinding.emptyLayout.showEmptyView(emptyBinding.layout);
+                        headerBinding.emptyLayout.setEmptyView(emptyBinding.layout);
                         mainBinding.totalText.setVisibility(View.GONE);
                         mainBinding.couponLayout.setVisibility(View.GONE);
                         mainBinding.discountText.setVisibility(View.VISIBLE);
@@ -822,8 +822,8 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
             // view.
             StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
             mainBinding.cartList.setItemAnimator(null);
-            mainBinding.cartList.init(layoutManager, this, this);
-            mainBinding.cartList.addItemDecoration(new RecyclerDividerDecoration(activity, 10, 2).setIncludeEdge(true).setEdges(true, true, true, true));
+            mainBinding.cartList.setup(layoutManager, this, this);
+            mainBinding.cartList.addItemDecoration(new RecyclerDividerDecoration(activity, 10, 2).setUseDividerSize(true).setEdges(true, true, true, true));
             mainBinding.cartList.setAdapter(adapter);
             refreshHelper = new RecommendLoader(mainBinding.cartList, cartAdapter);
 

@@ -198,7 +198,7 @@ public class CartListFragment extends Fragment implements CartAdapter.CartItemLi
                 // A single parser is created on first use and reused for every later popup.
                 if (cartInfo == null) cartInfo = new ProductSkuParser();
                 cartInfo.parseSkuInfo(map);
-                new StandardOptionPopup().setup(hostActivity, cartInfo.getCartItem(),
+                new StandardOptionPopup().initPopup(hostActivity, cartInfo.getCartItem(),
                         CommonUtils.getValue(map, "minOrder"), cartInfo.getSkuList(),
                         cartInfo.getSkuDto(), source, -2)
                         .applyMinQuantity(CommonUtils.getNumber(map, "minOrderNum"))

@@ -105,9 +105,9 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
         activity.showLoadingDialog();
         adapter = new FoundListAdapter(activity, this);
         layoutManager = new LinearLayoutManager(activity);
-        binding.recyclerView.init(layoutManager, this, this);
+        binding.recyclerView.setup(layoutManager, this, this);
         RecyclerDividerDecoration decoration = new RecyclerDividerDecoration(activity, 15, 10, 0);
-        decoration.setDrawBorders(true, true, true, true);
+        decoration.setEdges(true, true, true, true);
         binding.recyclerView.addItemDecoration(decoration);
         binding.recyclerView.setAdapter(adapter);
         IntentFilter intentFilter = new IntentFilter();
@@ -185,7 +185,7 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
                         binding.recyclerView.showEmpty();
                     } else {
                         if (type != 3) {
-                            binding.recyclerView.hideEmpty();
+                            binding.recyclerView.showContent();
                         }
                     }
                     activity.dismissLoadingDialog();
@@ -229,8 +229,8 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
                 int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                 View firstView = layoutManager.findViewByPosition(firstVisibleItemPosition);
                 ItemFoundListBinding b = DataBindingUtil.getBinding(firstView);
-                if (b.bottomLayout.getVisibility() == View.VISIBLE && Jzvd.M == null) {
-                    com.fenbevan.takecat.R();
+                if (b.bottomLayout.getVisibility() == View.VISIBLE && Jzvd.CURRENT_JZVD == null) {
+                    b.videoView.startVideo();
                 }
             } catch (Exception e) {
                 LogUtils.error(e.getMessage());
@@ -246,11 +246,11 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
     @Override
     public void onChildViewDetachedFromWindow(@NonNull View view) {
         // Playback is only stopped when the detached row holds a visible player matching the one
-        // in Jzvd.M, and Jzvd.M.b is not 1. Players started from other rows keep playing.
+        // in Jzvd.CURRENT_JZVD, and Jzvd.CURRENT_JZVD.state is not 1. Players started from other rows keep playing.
         MinVideoView minVideoView = view.findViewById(R.id.mvv_play);
-        if (minVideoView != null && Jzvd.M != null && minVideoView.getVisibility() == View.VISIBLE) {
-            if (minVideoView.c != null && Jzvd.M.c != null && minVideoView.c.b(Jzvd.M.c.d())) {
-                if (Jzvd.M.b != 1) {
+        if (minVideoView != null && Jzvd.CURRENT_JZVD != null && minVideoView.getVisibility() == View.VISIBLE) {
+            if (minVideoView.jzDataSource != null && Jzvd.CURRENT_JZVD.jzDataSource != null && minVideoView.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+                if (Jzvd.CURRENT_JZVD.state != 1) {
                     Jzvd.releaseAllVideos();
                 }
             }
@@ -264,7 +264,7 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
         // first, because Android throws when adding a view that already has a parent.
         if (rootView == null) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_fine_choose, null, true);
-            rootView = binding.a();
+            rootView = binding.getRoot();
             needsInit = true;
             // Replays the current hint. A fragment that was already visible before its view
             // existed initialises now, because needsInit was still false when the hint first
@@ -309,7 +309,7 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
     }
 
     @Override
-    public void onSaveMaterial(int position, String shareText, String copyText, String videoUrl, ArrayList<String> imageUrls, String qrContent) {
+    public void onShare(int position, String shareText, String copyText, String videoUrl, ArrayList<String> imageUrls, String qrContent) {
         // Storage permission and WeChat are checked before anything else. The copy text goes to
         // the clipboard before any download starts.
         if (!activity.requestStoragePermission())
@@ -334,7 +334,7 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
                     Uri uri = Uri.parse("file://" + path);
                     activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri));
                     activity.dismissLoadingDialog();
-                    new SharePopup().setup(false, activity, shareText).show();
+                    new SharePopup().build2(false, activity, shareText).show();
                 }
             });
         } else {
@@ -344,7 +344,7 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
             // every image has been saved.
             savedImageCount = 0;
             for (String imageUrl : imageUrls) {
-                Glide.with(this).m().load(imageUrl).into(new SimpleTarget<Bitmap>() {
+                Glide.with(this).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Bitmap composed = CommonUtils.composeBitmap(activity, qrContent, resource);
@@ -352,7 +352,7 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
                         savedImageCount++;
                         if (imageUrls.size() == savedImageCount) {
                             activity.dismissLoadingDialog();
-                            new SharePopup().setup(true, activity, shareText).show();
+                            new SharePopup().build2(true, activity, shareText).show();
                         }
                     }
                 });
@@ -361,7 +361,7 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
     }
 
     @Override
-    public void onShareCircle(int position, String shareText, String shareImageUrl, ArrayList<String> imageUrls, String link) {
+    public void onSend(int position, String shareText, String shareImageUrl, ArrayList<String> imageUrls, String link) {
         if (!activity.requestStoragePermission())
             return;
         if (!MobileApplication.wxApi.isWXAppInstalled()) {
@@ -384,7 +384,7 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
     }
 
     @Override
-    public void onPreviewImages(int position, ArrayList<String> urls) {
+    public void onImageClick(int position, ArrayList<String> urls) {
         new ImagePreviewPopup().build(activity, position, urls).show();
     }
 
@@ -396,7 +396,7 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
     }
 
     @Override
-    public void onPraise(Map<String, Object> circleMap) {
+    public void onNumberClick(Map<String, Object> circleMap) {
         String circleId = CommonUtils.getString(circleMap, "id");
         RxNet.request(ApiManager.getInstance().requestCirclePraise(circleId), new RxNetCallBack<Object>() {
             @Override
@@ -416,7 +416,7 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
     }
 
     @Override
-    public void onProductClick(String itemId) {
+    public void onTopicSelected(String itemId) {
         Intent intent = new Intent(activity, ProductDetailActivity.class);
         intent.putExtra("itemId", itemId);
         activity.startActivity(intent);

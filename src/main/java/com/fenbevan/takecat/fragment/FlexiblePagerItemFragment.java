@@ -30,7 +30,7 @@ import com.fenbevan.tools.CommonUtils;
 import com.fenbevan.tools.LogUtils;
 import com.fenbevan.widget.NestedRecyclerView;
 import com.fenbevan.widget.OverScrollLayout;
-import com.garrario.xrecycleviewlibrary.d_2;
+import com.garrario.xrecycleviewlibrary.RecyclerDividerDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,7 +106,7 @@ public class FlexiblePagerItemFragment extends Fragment implements NestedRecycle
                     // Items build up across pages, and the same growing list is passed to the
                     // adapter each time. The adapter's data is never cleared here.
                     items.addAll(CommonUtils.getMapList(responseData, "list"));
-                    productAdapter.setData(items);
+                    productAdapter.setItems(items);
 
                     Map<String, Object> pageData = CommonUtils.getNestedMap(responseData, "page");
                     // This local shadows the currentPage field, so the checks below use the page
@@ -170,7 +170,7 @@ public class FlexiblePagerItemFragment extends Fragment implements NestedRecycle
                 @Override
                 public void onSuccess(Gson gson, int code, HashMap<String, Object> responseData) {
                     items.addAll(CommonUtils.getMapList(responseData, "list"));
-                    productAdapter.setData(items);
+                    productAdapter.setItems(items);
 
                     Map<String, Object> pageData = CommonUtils.getNestedMap(responseData, "page");
                     int currentPage = CommonUtils.getInt(pageData, "currentPage");
@@ -246,18 +246,18 @@ public class FlexiblePagerItemFragment extends Fragment implements NestedRecycle
 
         productAdapter = new ProductAdapter3(getContext(), itemWidth, this);
         final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        layoutManager.o0(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        d_2 recyclerDividerDecoration = new d_2(getContext(), 10, 10, 2);
-        recyclerDividerDecoration.n(true, true, true, true);
-        binding.recyclerView.n(recyclerDividerDecoration);
+        RecyclerDividerDecoration recyclerDividerDecoration = new RecyclerDividerDecoration(getContext(), 10, 10, 2);
+        recyclerDividerDecoration.setEdges(true, true, true, true);
+        binding.recyclerView.addItemDecoration(recyclerDividerDecoration);
 
-        binding.recyclerView.r(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                layoutManager.Z();
+                layoutManager.invalidateSpanAssignments();
             }
         });
 
@@ -310,7 +310,7 @@ public class FlexiblePagerItemFragment extends Fragment implements NestedRecycle
             binding.recyclerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    binding.recyclerView.G1(0);
+                    binding.recyclerView.scrollToPosition(0);
                 }
             });
         }

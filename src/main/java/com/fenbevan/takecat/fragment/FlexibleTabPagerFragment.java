@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -74,7 +74,7 @@ public class FlexibleTabPagerFragment extends FrameLayout {
             ItemFlexibleTabBinding tabBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_flexible_tab, null, false);
             // The width is split over at most four tabs. With tabWidth 340 dp and 6 tabs, each tab
             // gets 85 dp, so the strip is wider than the container. With 2 tabs, each gets 170 dp.
-            tabBinding.a().setLayoutParams(new LinearLayout.LayoutParams(CommonUtils.dpToPx(getContext(), tabWidth/Math.min(binding.tabLayout.getTabCount(), 4)), CommonUtils.dpToPx(getContext(), tabHeight)));
+            tabBinding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(CommonUtils.dpToPx(getContext(), tabWidth/Math.min(binding.tabLayout.getTabCount(), 4)), CommonUtils.dpToPx(getContext(), tabHeight)));
             Map<String, Object> tabMap = CommonUtils.getNestedMap(childNodes.get(i), "params");
             tabBinding.tabText.setText(CommonUtils.getString(tabMap, "title"));
             tabBinding.tabButton.setText(CommonUtils.getString(tabMap, "subtitle"));
@@ -90,33 +90,33 @@ public class FlexibleTabPagerFragment extends FrameLayout {
                 tabBinding.tabText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 tabBinding.tabButton.setTextColor(0xFF999999);
             }
-            Objects.requireNonNull(binding.tabLayout.z(i)).setCustomView(tabBinding.a());
+            Objects.requireNonNull(binding.tabLayout.getTabAt(i)).setCustomView(tabBinding.getRoot());
         }
-        binding.tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Each tab must carry the custom view set in buildTabs, with these three ids.
                 // Otherwise requireNonNull or the view calls throw.
-                ImageView ivImage = Objects.requireNonNull(Objects.requireNonNull(tab.g())).findViewById(R.id.iv_tag);
-                TextView tvTitle = Objects.requireNonNull(Objects.requireNonNull(tab.g())).findViewById(R.id.tv_title);
-                TextView tvButton = Objects.requireNonNull(Objects.requireNonNull(tab.g())).findViewById(R.id.rtv_subtitle);
+                ImageView ivImage = Objects.requireNonNull(Objects.requireNonNull(tab.getCustomView())).findViewById(R.id.iv_tag);
+                TextView tvTitle = Objects.requireNonNull(Objects.requireNonNull(tab.getCustomView())).findViewById(R.id.tv_title);
+                TextView tvButton = Objects.requireNonNull(Objects.requireNonNull(tab.getCustomView())).findViewById(R.id.rtv_subtitle);
                 ivImage.setVisibility(View.VISIBLE);
                 tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tvButton.setTextColor(0xFF333333);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                ImageView ivImage = Objects.requireNonNull(Objects.requireNonNull(tab.g())).findViewById(R.id.iv_tag);
-                TextView tvTitle = Objects.requireNonNull(Objects.requireNonNull(tab.g())).findViewById(R.id.tv_title);
-                TextView tvButton = Objects.requireNonNull(Objects.requireNonNull(tab.g())).findViewById(R.id.rtv_subtitle);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                ImageView ivImage = Objects.requireNonNull(Objects.requireNonNull(tab.getCustomView())).findViewById(R.id.iv_tag);
+                TextView tvTitle = Objects.requireNonNull(Objects.requireNonNull(tab.getCustomView())).findViewById(R.id.tv_title);
+                TextView tvButton = Objects.requireNonNull(Objects.requireNonNull(tab.getCustomView())).findViewById(R.id.rtv_subtitle);
                 ivImage.setVisibility(View.INVISIBLE);
                 tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 tvButton.setTextColor(0xFF999999);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -178,7 +178,7 @@ public class FlexibleTabPagerFragment extends FrameLayout {
 
     }
 
-    private class TabPagerAdapter extends t_2 implements FlexiblePagerItemFragment.PageRequestListener {
+    private class TabPagerAdapter extends FragmentStatePagerAdapter implements FlexiblePagerItemFragment.PageRequestListener {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -192,7 +192,7 @@ public class FlexibleTabPagerFragment extends FrameLayout {
             // The page position passed to the page is 1-based.
             bundle.putInt("position", position + 1);
             currentFragment.setArguments(bundle);
-            currentFragment.setPageRequestListener(this);
+            currentFragment.setPageListener(this);
             // Records the first page so getCurRecyclerView has a target before setPrimaryItem has
             // run. It never overwrites a page that is already recorded.
             if (position == 0 && FlexibleTabPagerFragment.this.currentFragment == null) {

@@ -384,7 +384,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                     headerBinding.frameLayout1, headerBinding.frameLayout2, headerBinding.frameLayout3,
                     headerBinding.frameLayout4, headerBinding.frameLayout5, headerBinding.frameLayout6,
                     headerBinding.frameLayout7, headerBinding.frameLayout8, headerBinding.frameLayout9,
-                    headerBinding.frameLayout10, headerBinding.frameLayout12, headerBinding.frameLayout12,
+                    headerBinding.frameLayout10, headerBinding.frameLayout11, headerBinding.frameLayout12,
                     headerBinding.frameLayout13, headerBinding.frameLayout14
             };
             ProductAdapter4 recordAdapter = new ProductAdapter4(mainActivity, this, this);

@@ -507,9 +507,9 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
         shareParams.put("url", CommonUtils.isNullOrEmpty(shareUrl) ? AppConstants.webBaseUrl : shareUrl);
         shareParams.put("mp", shareMp);
         shareParams.put("imageUrl", shareImageUrl);
-        ArrayList<HashMap<String, Object>> items = new ArrayList<>();
+        ArrayList<Map<String, Object>> items = new ArrayList<>();
         if (CommonUtils.hasKey(shareData, "shareObjectList")) {
-            items = (ArrayList<HashMap<String, Object>>) shareData.get("shareObjectList");
+            items = (ArrayList<Map<String, Object>>) shareData.get("shareObjectList");
         }
         new ShareDialog(mainActivity).createView()
                 .setThumbInfo(userObject)

@@ -28,9 +28,9 @@ import com.fenbevan.tools.LocalStorage;
 import com.fenbevan.tools.LogUtils;
 import com.fenbevan.tools.MobileApplication;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
-import com.garrario.xrecycleviewlibrary.d_2;
-import com.garrario.xrecycleviewlibrary.e_2;
-import com.garrario.xrecycleviewlibrary.g_2;
+import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
+import com.garrario.xrecycleviewlibrary.OnRefreshListener;
+import com.garrario.xrecycleviewlibrary.RecyclerDividerDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * Two-column grid of live rooms for one category, fetched 6 per page. Tapping a room opens the
  * mini program and records a view.
  */
-public class LiveListFragment extends Fragment implements g_2, e_2, LiveListAdapter.LiveListener {
+public class LiveListFragment extends Fragment implements OnRefreshListener, OnLoadMoreListener, LiveListAdapter.LiveListener {
 
     private View rootView;
     /**
@@ -75,10 +75,10 @@ public class LiveListFragment extends Fragment implements g_2, e_2, LiveListAdap
     private void setupRecyclerView(Context context) {
         adapter = new LiveListAdapter(context, this);
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);// 设置列表样式：grid表格
-        binding.xRecycleView.i(layoutManager, this, this);
-        d_2 itemDecoration = new d_2(context, 6, 2);
-        itemDecoration.n(true, true, true, true);
-        binding.xRecycleView.f(itemDecoration);
+        binding.xRecycleView.setup(layoutManager, this, this);
+        RecyclerDividerDecoration itemDecoration = new RecyclerDividerDecoration(context, 6, 2);
+        itemDecoration.setEdges(true, true, true, true);
+        binding.xRecycleView.addItemDecoration(itemDecoration);
         binding.xRecycleView.setAdapter(adapter);
     }
 
@@ -238,7 +238,7 @@ public class LiveListFragment extends Fragment implements g_2, e_2, LiveListAdap
     }
 
     public void showLoadingDialog() {
-        loadingPopup = new LoadingDialog(getContext()).create();
+        loadingPopup = new LoadingDialog(getContext()).build();
         loadingPopup.start();
     }
 
@@ -256,7 +256,7 @@ public class LiveListFragment extends Fragment implements g_2, e_2, LiveListAdap
 
     // 加载下一页
     @Override
-    public void w() {
+    public void onLoadMore() {
         pageNum += 1;
         requestLiveList();
     }

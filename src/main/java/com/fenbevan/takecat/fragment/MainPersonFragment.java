@@ -362,7 +362,7 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
         }
     };
 
-    private PersonAdapter2.OnPersonSelectedListener toolClickListener = new PersonAdapter2.OnPersonSelectedListener() {
+    private PersonAdapter2.OnPersonClickListener toolClickListener = new PersonAdapter2.OnPersonClickListener() {
         @Override
         public void onPersonSelected(Map<String, Object> item) {
             try {
@@ -1188,7 +1188,7 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
                     .VERTICAL);
             binding.menuList.setItemAnimator(null);
             binding.menuList.setup(layoutManager, this, this);
-            binding.menuList.addDecoration(new RecyclerDividerDecoration(activity, 10, 2).setHasHeader(true)
+            binding.menuList.addItemDecoration(new RecyclerDividerDecoration(activity, 10, 2).setHasHeader(true)
                     .setEdges(true, true, true, true));
 
             binding.menuList.setAdapter(adapter);
@@ -1198,7 +1198,7 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
             statusBarHeight = CommonUtils.getStatusBarHeight(activity);
             binding.profileLayout.setPadding(0, statusBarHeight, 0, 0);
             tv.relativeLayout2.setPadding(0, statusBarHeight = CommonUtils.getStatusBarHeight(activity), 0, 0);
-            binding.menuList.addScrollListener(myScrollListener);
+            binding.menuList.addOnScrollListener(myScrollListener);
             initHeaderMargins();
             // The first load runs here only if the fragment is already visible to the user.
             if (getUserVisibleHint()) {

@@ -124,8 +124,8 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
                 View view = layoutManager.findViewByPosition(firstVisiableItem);
                 CircleListItemBinding itemBinding = DataBindingUtil.getBinding(view);
                 if (itemBinding.actionLayout.getVisibility() == View.VISIBLE) {
-                    if (Jzvd.M == null && cn.jzvd.JZUtils.isWifiConnected(mActivity)) {
-                        itemBinding.videoView.R();
+                    if (Jzvd.CURRENT_JZVD == null && cn.jzvd.JZUtils.isWifiConnected(mActivity)) {
+                        itemBinding.videoView.startVideo();
                     }
                 }
 
@@ -187,7 +187,7 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
 
         adapter = new CircleListAdapter(getContext(), this);
         layoutManager = new LinearLayoutManager(getContext());
-        binding.recycleView.init(layoutManager, this, this);
+        binding.recycleView.setup(layoutManager, this, this);
 
         RecyclerDividerDecoration dividerDecoration = new RecyclerDividerDecoration(mActivity, 15, 10, 0);
         dividerDecoration.setEdges(true, true, true, true);
@@ -462,10 +462,10 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
                     // The empty view is shown only after an initial load or a refresh. Load-more
                     // never shows it.
                     if ((mode == 0 || mode == 1) && dataList.size() <= 0) {
-                        binding.recycleView.showEmptyView();
+                        binding.recycleView.showEmpty();
                     } else {
                         if (mode != 3) {
-                            binding.recycleView.hideEmptyView();
+                            binding.recycleView.showContent();
                         }
                     }
 
@@ -583,7 +583,7 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
         // 显示
         new AlertDialog.Builder(new ContextThemeWrapper(mActivity, R.style.ListOptionDialog))
                 .setAdapter(new ArrayAdapter<String>(mActivity, R.layout.item_dialog_text, items), this)
-                .O();
+                .show();
     }
 
     //监听选择项
@@ -770,10 +770,10 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
         // state.
         MinVideoView videoView = view.findViewById(R.id.mvv_play);
         if (videoView != null) {
-            if (Jzvd.M != null) {
+            if (Jzvd.CURRENT_JZVD != null) {
                 if (videoView.getVisibility() == View.VISIBLE) {
-                    cn.jzvd.b_2 source = videoView.c;
-                    if (source != null && Jzvd.M.c != null && source.b(Jzvd.M.c.d()) && Jzvd.M.b != 1) {
+                    cn.jzvd.JZDataSource source = videoView.jzDataSource;
+                    if (source != null && Jzvd.CURRENT_JZVD.jzDataSource != null && source.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl()) && Jzvd.CURRENT_JZVD.state != 1) {
                         Jzvd.releaseAllVideos();
                     }
                 }

@@ -236,7 +236,7 @@ public class PurchaseProductFragment extends BaseFragment implements View.OnClic
                         productInfo.getSkuDto(),
                         source, -2)
                         .applyMinQuantity(CommonUtils.getNumber(map, "minOrderNum"))
-                        .bindListener(PurchaseProductFragment.this, itemMap)
+                        .setAddCartListener(PurchaseProductFragment.this, itemMap)
                         .showAtBottom();
             }
         });
@@ -319,7 +319,7 @@ public class PurchaseProductFragment extends BaseFragment implements View.OnClic
         pagerAdapter = new CategoryPagerAdapter(activity.getSupportFragmentManager(), this);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.d(tabSelectListener);
+        binding.tabLayout.addOnTabSelectedListener(tabSelectListener);
         binding.imageView.setOnClickListener(this);
         binding.viewPager.addOnPageChangeListener(this);
         binding.storeBottomBar.setOnButtonListener(this);
@@ -397,7 +397,7 @@ public class PurchaseProductFragment extends BaseFragment implements View.OnClic
         if (!pageDragged) {
             XRecycleView current = pagerAdapter.getListAt(currentItem);
             if (current != null && !current.getIsTop()) {
-                current.s(0);
+                current.scrollToPosition(0);
             }
         }
         // Applies current cart quantities to the newly selected page, since loadCart updates only
@@ -504,26 +504,26 @@ public class PurchaseProductFragment extends BaseFragment implements View.OnClic
         this.cartAdapter = adapter;
     }
 
-    private TabLayout.f_2 tabSelectListener = new TabLayout.f_2() {
+    private TabLayout.OnTabSelectedListener tabSelectListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void a(TabLayout.i_2 tab) {
-            // a sets the full trimmed text in bold, and b sets it back to normal weight.
-            String tabName = tab.n().toString().trim();
+        public void onTabSelected(TabLayout.Tab tab) {
+            // onTabSelected sets the full trimmed text in bold, and onTabUnselected sets it back to normal weight.
+            String tabName = tab.getText().toString().trim();
             SpannableString tabText = new SpannableString(tabName);
             tabText.setSpan(new StyleSpan(Typeface.BOLD), 0, tabName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            tab.D(tabText);
+            tab.setText(tabText);
         }
 
         @Override
-        public void b(TabLayout.i_2 tab) {
-            String tabName = tab.n().toString().trim();
+        public void onTabUnselected(TabLayout.Tab tab) {
+            String tabName = tab.getText().toString().trim();
             SpannableString tabText = new SpannableString(tabName);
             tabText.setSpan(new StyleSpan(Typeface.NORMAL), 0, tabName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            tab.D(tabText);
+            tab.setText(tabText);
         }
 
         @Override
-        public void c(TabLayout.i_2 tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
     };
 

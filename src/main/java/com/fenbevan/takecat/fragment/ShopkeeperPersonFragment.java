@@ -86,13 +86,13 @@ public class ShopkeeperPersonFragment extends BaseFragment implements Shopkeeper
     private void openScanner() {
         //扫码
         new IntentIntegrator(hostActivity)
-                .r(IntentIntegrator.x)
+                .setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES)
                 .setPrompt("请将二维码/条码放入扫描框内！")//扫描提示语
-                .v(REQUEST_SCAN_CODE)//扫描回调的Tag
-                .p(Color.parseColor("#00000000"))
-                .o(true)
+                .setRequestCode(REQUEST_SCAN_CODE)//扫描回调的Tag
+                .setCameraId(Color.parseColor("#00000000"))
+                .setOrientationLocked(true)
                 .setCaptureActivity(ShopkeeperScanningActivity.class)
-                .i();
+                .initiateScan();
     }
 
     //加载店铺领取与采购的数量
@@ -210,10 +210,10 @@ public class ShopkeeperPersonFragment extends BaseFragment implements Shopkeeper
     //扫码处理业务逻辑
     public void handleScanResult(IntentResult scanningResult) {
         //判断是否成功扫描
-        if (scanningResult != null && !TextUtils.isEmpty(scanningResult.b())) {
+        if (scanningResult != null && !TextUtils.isEmpty(scanningResult.getContents())) {
             // The scanned text is sent unchanged as the order number. type 2 goes with it, and
             // request code 6 makes an OK return refresh the page.
-            String scanContent = scanningResult.b();
+            String scanContent = scanningResult.getContents();
             //获取订单编号之后，跳转提货处理页面
             Intent intent = new Intent(hostActivity, ShopkeeperPickingActivity.class);
             intent.putExtra("orderNo", scanContent);
@@ -389,9 +389,9 @@ public class ShopkeeperPersonFragment extends BaseFragment implements Shopkeeper
     //未开通货柜
     private void showNoCabinetDialog() {
         CommonDialog commonDialog = new CommonDialog(hostActivity, null);
-        commonDialog.setContent("您还未开通专柜，开通专柜后 开通次功能", Color.parseColor("#000000"), 16.0F);
+        commonDialog.setStyledContent("您还未开通专柜，开通专柜后 开通次功能", Color.parseColor("#000000"), 16.0F);
 
-        commonDialog.setConfirmButton("确认", Color.parseColor("#4E6187"));
+        commonDialog.showKnowButton("确认", Color.parseColor("#4E6187"));
 
         commonDialog.show();
         // The listener is set after show(). The captured dialog reference lets the confirm button

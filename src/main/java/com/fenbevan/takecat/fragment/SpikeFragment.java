@@ -64,7 +64,7 @@ public class SpikeFragment extends Fragment implements OnRefreshListener, HomeLi
         binding.xRecycleView.addItemDecoration(new DividerItemDecoration(activity, -3, 10.0F, Color.parseColor("#F5F5F5")));
         // This fragment is passed only as the refresh listener; the other listener slots stay
         // null, matching the disabled load-more below.
-        binding.xRecycleView.setup(layoutManager, this, null, null, null);
+        binding.xRecycleView.setupWithCallbacks(layoutManager, this, null, null, null);
         binding.xRecycleView.setRefreshEnabled(true);
         binding.xRecycleView.setLoadingMore(false);
         binding.xRecycleView.setLoadingMoreEnable(false);
@@ -237,11 +237,11 @@ public class SpikeFragment extends Fragment implements OnRefreshListener, HomeLi
                     shareInfo.parse(result);
 
                     StandardOptionPopup standardOptionPopup = new StandardOptionPopup();
-                    standardOptionPopup.init(activity,
+                    standardOptionPopup.initWithDefaults(activity,
                             shareInfo.getSpecList(),
                             CommonUtils.optString(result, "minOrder"),
                             shareInfo.getSkuList(),
-                            shareInfo.getSkuData(),-2).showPopup();
+                            shareInfo.getSkuData(),-2).showAtBottom();
                 }
             }
         });
@@ -266,9 +266,9 @@ public class SpikeFragment extends Fragment implements OnRefreshListener, HomeLi
         statisticsMap.put("type", 1);
         Map<String, Object> userInfo = CommonUtils.getNestedMap(data,"userMultiInfoResDto");
         ShareDialog2 shareDialog = new ShareDialog2(activity);
-        shareDialog.init().setPrice("", CommonUtils.optString(data, "priceDesc"),activityPrice,originPrice)
+        shareDialog.setupView().setPriceInfo("", CommonUtils.optString(data, "priceDesc"),activityPrice,originPrice)
                 .setUserInfo(userInfo)
-                .setStatistics(statisticsMap)
+                .setRecordParams(statisticsMap)
                 .setShareData(shareParams, platformInfo)
                 .show();
     }

@@ -57,7 +57,7 @@ public class TeamCustomerFragment extends Fragment implements OnLoadMoreListener
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         // This fragment is passed as the load-more listener. The other slots are null, so there is
         // no pull-to-refresh handler.
-        binding.listView.init(manager, null, this, null,null);
+        binding.listView.setupWithCallbacks(manager, null, this, null,null);
         binding.listView.addItemDecoration(new RecyclerDividerDecoration(activity, 10, 0).setEdges(true,true,true,true));
         // Paging stays off until the first response arrives. onSuccess turns it back on and then
         // checks the last page.

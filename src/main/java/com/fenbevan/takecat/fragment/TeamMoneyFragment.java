@@ -51,7 +51,7 @@ public class TeamMoneyFragment extends Fragment implements OnLoadMoreListener {
     private void initRecyclerView() {
         adapter = new PointsDetailAdapter(activity, null);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        binding.listView.setup(layoutManager, null, this, null, null);
+        binding.listView.setupWithCallbacks(layoutManager, null, this, null, null);
         binding.listView.setRefreshEnabled(false);
         binding.listView.setLoadingMore(false);
         binding.listView.setLoadingMoreEnable(false);

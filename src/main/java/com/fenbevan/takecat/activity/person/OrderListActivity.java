@@ -1,0 +1,187 @@
+package com.fenbevan.takecat.activity.person;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.fenbevan.http.ApiManager;
+import com.fenbevan.http.RxNet;
+import com.fenbevan.http.RxNetArrayBack;
+import com.fenbevan.http.RxNetCallBack;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.adapter.OrderListAdapter;
+import com.fenbevan.takecat.adapter.OrderListTitleAdapter;
+import com.fenbevan.takecat.databinding.OrderListBinding;
+import com.fenbevan.tools.AppConstants;
+import com.fenbevan.tools.BaseActivity;
+import com.fenbevan.tools.CommonUtils;
+import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
+import com.garrario.xrecycleviewlibrary.OnRefreshListener;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+/**
+ * 我的订单: status tabs (requestOrderListTitle; statusType 0 all, 1–3) over the paged orders (requestOrderList).
+ * A row opens OrderDetailActivity; an order button jumps (jumpUrl), buys again (action "again") or sends its
+ * event to requestTrigger (cancel, confirm).
+ */
+public class OrderListActivity extends BaseActivity implements OrderListTitleAdapter.OnTitleClickListener,
+        OrderListAdapter.OnOrderActionListener, OrderListAdapter.OnOrderClickListener, OnRefreshListener, OnLoadMoreListener {
+    private OrderListBinding binding;
+    private OrderListTitleAdapter titleAdapter;
+    private OrderListAdapter orderAdapter;
+    private final ArrayList<Map<String, Object>> orders = new ArrayList<>();
+    private int statusType;
+    private int currentPage = 1;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        statusType = getIntent().getIntExtra("statusType", 0);
+        setTitleWithBack("我的订单");
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_order_list, null, false);
+        super.init(binding.getRoot());
+    }
+
+    @Override
+    public void initView() {
+        titleAdapter = new OrderListTitleAdapter(this, this);
+        binding.orderRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.orderRecycler.setAdapter(titleAdapter);
+        orderAdapter = new OrderListAdapter(this, this, this);
+        binding.orderList.setup(new LinearLayoutManager(this), this, this);
+        binding.orderList.setAdapter(orderAdapter);
+    }
+
+    @Override
+    public void initData() {
+        RxNet.requestArray(ApiManager.getInstance().requestOrderListTitle(), new RxNetArrayBack<Object>() {
+            @Override
+            public void onSuccess(Gson gson, int code, ArrayList<HashMap<String, Object>> list) {
+                titleAdapter.setItems(list);
+                titleAdapter.setSelectedPosition(statusType);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                showToast(msg);
+            }
+        });
+        loadOrders();
+    }
+
+    private void loadOrders() {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("statusType", statusType);
+            json.put("currentPage", currentPage);
+            json.put("pageSize", 10);
+            RequestBody body = RequestBody.create(MediaType.parse(AppConstants.jsonContentType), json.toString());
+            RxNet.request(ApiManager.getInstance().requestOrderList(body), new RxNetCallBack<Object>() {
+                @Override
+                public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
+                    if (currentPage == 1) {
+                        orders.clear();
+                    }
+                    orders.addAll(CommonUtils.getMapList(data, "list"));
+                    orderAdapter.setOrders(orders);
+                    Map<String, Object> page = CommonUtils.getNestedMap(data, "page");
+                    binding.orderList.setLoadingMoreEnable(CommonUtils.getInt(page, "currentPage") < CommonUtils.getInt(page, "totalPage"));
+                    binding.orderList.setRefreshing(false);
+                    binding.orderList.setLoadingMore(false);
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                    binding.orderList.setRefreshing(false);
+                    binding.orderList.setLoadingMore(false);
+                    showToast(msg);
+                }
+            });
+        } catch (Exception e) {
+            showToast(e.getMessage());
+        }
+    }
+
+    @Override
+    public void onItemClick(int position, HashMap<String, Object> item) {
+        statusType = CommonUtils.getInt(item, "statusType");
+        titleAdapter.setSelectedPosition(position);
+        currentPage = 1;
+        loadOrders();
+    }
+
+    @Override
+    public void onRefresh() {
+        currentPage = 1;
+        loadOrders();
+    }
+
+    @Override
+    public void onLoadMore() {
+        currentPage++;
+        loadOrders();
+    }
+
+    @Override
+    public void onOrderAction(String orderNo) {
+        Intent intent = new Intent(this, OrderDetailActivity.class);
+        intent.putExtra("orderNo", orderNo);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onOrderClick(Map<String, Object> button) {
+        Map<String, Object> order = CommonUtils.getNestedMap(button, "orderMap");
+        String orderNo = CommonUtils.getString(order, "orderNo");
+        if (!CommonUtils.isNullOrEmpty(CommonUtils.getString(button, "jumpUrl"))) {
+            jumpToActivity(button);
+        } else if ("again".equals(CommonUtils.getString(button, "action"))) {
+            RxNet.request(ApiManager.getInstance().requestAgainBuy(orderNo), new RxNetCallBack<Object>() {
+                @Override
+                public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
+                    sendBroadcast(new Intent(AppConstants.updateCartAction));
+                    showToast("已加入购物车");
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                    showToast(msg);
+                }
+            });
+        } else {
+            try {
+                JSONObject json = new JSONObject();
+                json.put("orderNo", orderNo);
+                json.put("event", CommonUtils.getString(button, "event"));
+                RequestBody body = RequestBody.create(MediaType.parse(AppConstants.jsonContentType), json.toString());
+                RxNet.requestArray(ApiManager.getInstance().requestTrigger(body), new RxNetArrayBack<Object>() {
+                    @Override
+                    public void onSuccess(Gson gson, int code, ArrayList<HashMap<String, Object>> list) {
+                        sendBroadcast(new Intent(AppConstants.updateOrderAction));
+                        onRefresh();
+                    }
+
+                    @Override
+                    public void onFailure(String msg) {
+                        showToast(msg);
+                    }
+                });
+            } catch (Exception e) {
+                showToast(e.getMessage());
+            }
+        }
+    }
+}
