@@ -42,8 +42,8 @@ public class HmJPushReceiver extends BroadcastReceiver {
 
             String jumpUrl = CommonUtils.getString(paramsMap, "jumpUrl");
             if (jumpUrl.contains("ChatActivity")) {
-                BaseActivity.getCurrentActivity().initImSdk();
-                BaseActivity.getCurrentActivity().initChat();
+                BaseActivity.getInstance().initImSdk();
+                BaseActivity.getInstance().initChat();
             } else {
                 Class<?> pushIntent = Class.forName(jumpUrl);
                 Map<String, Object> paramObjMap = JSON.parseObject(
@@ -161,7 +161,7 @@ public class HmJPushReceiver extends BroadcastReceiver {
                         }
                 );
 
-                final BaseActivity activity = BaseActivity.getCurrentActivity();
+                final BaseActivity activity = BaseActivity.getInstance();
                 switch (CommonUtils.getInt(messageMap, "type")) {
                     case 0:
                         activity.initData();
@@ -244,7 +244,7 @@ public class HmJPushReceiver extends BroadcastReceiver {
                 );
 
                 if (extrasMap != null && extrasMap.size() > 1) {
-                    Activity activity = BaseActivity.getCurrentActivity();
+                    Activity activity = BaseActivity.getInstance();
                     createJumpIntent(activity, extrasMap, false);
                 } else {
                     Intent mainActivityIntent = new Intent(context, MainActivity.class);  //需要跳转的界面

@@ -14,7 +14,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.fenbevan.http.ApiManager;
 import com.fenbevan.http.RxNet;
 import com.fenbevan.http.RxNetCallBack;
-import com.fenbevan.offlineStore.adpater.SaleStatisticsAdapter;
+import com.fenbevan.offlineStore.adpater.ShopSaleStatisticsAdapter;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.databinding.ShopSaleStatisticsBinding;
 import com.fenbevan.takecat.databinding.ShopSaleStatisticsHeaderBinding;
@@ -38,14 +38,14 @@ import org.json.JSONObject;
  * 销售额统计
  */
 public class ShopSaleStatisticsActivity extends BaseActivity implements View.OnClickListener,
-        OnLoadMoreListener, SaleStatisticsAdapter.SaleStatisticsItemClickListener, OnRefreshListener {
+        OnLoadMoreListener, ShopSaleStatisticsAdapter.SaleStatisticsItemClickListener, OnRefreshListener {
     /**
      * Inflated apart from the screen layout. Its root is placed above the list in initView and
      * shows the total amount.
      */
     ShopSaleStatisticsHeaderBinding shopSaleStatisticsHeaderBinding;
     ShopSaleStatisticsBinding shopSaleStatisticsBinding;
-    private SaleStatisticsAdapter adapter;
+    private ShopSaleStatisticsAdapter adapter;
     private int currentPage = 1, pageSize = 20;
     private ArrayList<LinkedTreeMap<String, Object>> dataList = new ArrayList<>();
 
@@ -71,7 +71,7 @@ public class ShopSaleStatisticsActivity extends BaseActivity implements View.OnC
     @Override
     public void initView() {
         removeTitleView();
-        adapter = new SaleStatisticsAdapter(this, this);
+        adapter = new ShopSaleStatisticsAdapter(this, this);
         c_2 headerAdapter;
 
         headerAdapter = new c_2(adapter);

@@ -236,15 +236,15 @@ public class CircleListAdapter extends RecyclerView.Adapter implements View.OnCl
 
             SpannableString goodsString = new SpannableString(CommonUtils.getString(goodsMap, "name"));
             CommonUtils.highlightMatches(goodsString, 0xfff03642, this.keyword);
-            binding.includedLayout.goodsName.setText(goodsString);
+            binding.includedLayout.textViewFirst.setText(goodsString);
 
-            binding.includedLayout.goodsPrice.setText("¥" + CommonUtils.formatPrice(goodsMap, "basePrice"));
+            binding.includedLayout.textViewSecond.setText("¥" + CommonUtils.formatPrice(goodsMap, "basePrice"));
             // 商品原价
             double basePriceValue = CommonUtils.getDouble(goodsMap, "basePrice");
             double originPriceValue = CommonUtils.getDouble(goodsMap, "originPrice");
             // Hidden first for recycled rows. It is shown only when originPrice is positive and
             // not exactly equal to basePrice.
-            binding.includedLayout.originPrice.setVisibility(View.GONE);//隐藏
+            binding.includedLayout.textViewThird.setVisibility(View.GONE);//隐藏
             if (originPriceValue > 0 && basePriceValue!=originPriceValue) {
                 String labelText = CommonUtils.getString(goodsMap, "priceDesc");
                 // "#0.00" always gives two decimals and at least one integer digit: 59.9 becomes
@@ -253,10 +253,10 @@ public class CircleListAdapter extends RecyclerView.Adapter implements View.OnCl
                 // priceDesc is parsed as HTML together with the struck price, so markup characters
                 // in it are not shown literally.
                 labelText += "<s>" + iprice + "</s>";
-                binding.includedLayout.originPrice.setText(Html.fromHtml(labelText));
-                CommonUtils.setStrikeThrough(binding.includedLayout.originPrice);
+                binding.includedLayout.textViewThird.setText(Html.fromHtml(labelText));
+                CommonUtils.setStrikeThrough(binding.includedLayout.textViewThird);
 
-                binding.includedLayout.originPrice.setVisibility(View.VISIBLE);//显示
+                binding.includedLayout.textViewThird.setVisibility(View.VISIBLE);//显示
             }
 
             if (!CommonUtils.isNoImageMode(context)) {
@@ -264,13 +264,13 @@ public class CircleListAdapter extends RecyclerView.Adapter implements View.OnCl
                         .apply(new RequestOptions()
                                 .placeholder(R.mipmap.img_placeholder_a)
                                 .error(R.mipmap.img_placeholder_a))
-                        .into(binding.includedLayout.logoImage);
+                        .into(binding.includedLayout.imageView);
             }
 
             binding.includedLayout.getRoot().setVisibility(View.VISIBLE);
             // The itemId string travels through this tag to onProductClick.
-            binding.includedLayout.goodsLayout.setTag(CommonUtils.getString(goodsMap, "itemId"));
-            binding.includedLayout.goodsLayout.setOnClickListener(this);
+            binding.includedLayout.layout.setTag(CommonUtils.getString(goodsMap, "itemId"));
+            binding.includedLayout.layout.setOnClickListener(this);
         } else {
             binding.includedLayout.getRoot().setVisibility(View.GONE);
         }

@@ -53,11 +53,11 @@ public class ProfitDetailAdapter extends RecyclerView.Adapter implements View.On
         ItemProfitDetailBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> item = items.get(position);
         String orderNo = CommonUtils.getString(item, "orderNo");
-        binding.tvOrderNo.setText(orderNo);
-        binding.tvCreateTime.setText(CommonUtils.getString(item, "createTime"));
-        binding.tvAmount.setText("¥" + CommonUtils.formatPrice(item, "amount"));
+        binding.textView1.setText(orderNo);
+        binding.textView2.setText(CommonUtils.getString(item, "createTime"));
+        binding.textView3.setText("¥" + CommonUtils.formatPrice(item, "amount"));
         // Opaque ARGB red, set on every bind regardless of the amount.
-        binding.tvAmount.setTextColor(0xFFD21034);
+        binding.textView3.setTextColor(0xFFD21034);
         // 标签取订单号中冒号后的部分
         binding.getRoot().setTag(orderNo.split(":")[1]);
         binding.getRoot().setOnClickListener(this);

@@ -116,19 +116,19 @@ public class ReturnSalesAdapter extends RecyclerView.Adapter implements View.OnC
 
         binding.contentBinding.checkBox.setVisibility(View.GONE);
 
-        binding.contentBinding.priceText.setVisibility(View.GONE);
+        binding.contentBinding.textView3.setVisibility(View.GONE);
 
-        binding.contentBinding.quantityText.setVisibility(View.GONE);
+        binding.contentBinding.textView2.setVisibility(View.GONE);
 
         if (!CommonUtils.isContextDestroyed(context))
         Glide.with(context)
                 .load(CommonUtils.getString(map, "logoUrl"))
                 .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
-                .into(binding.contentBinding.productImage);
+                .into(binding.contentBinding.imageView);
 
-        binding.contentBinding.nameText.setText(CommonUtils.getString(map, "itemName"));
+        binding.contentBinding.textView.setText(CommonUtils.getString(map, "itemName"));
 
-        binding.contentBinding.specText.setText(propertyName.trim());
+        binding.contentBinding.textView4.setText(propertyName.trim());
 
         binding.textView3.setText("最多可退" + maxReverseQuantity + "件");
 

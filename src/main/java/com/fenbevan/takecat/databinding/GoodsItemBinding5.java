@@ -22,7 +22,7 @@ public class GoodsItemBinding5 extends ItemProductListBBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.voucher_tag, 1);
+        sViewsWithIds.put(R.id.flow_label, 1);
         sViewsWithIds.put(R.id.iv_activity_title, 2);
         sViewsWithIds.put(R.id.iv_cart, 3);
         sViewsWithIds.put(R.id.iv_product, 4);
@@ -36,7 +36,7 @@ public class GoodsItemBinding5 extends ItemProductListBBinding {
         sViewsWithIds.put(R.id.rrl_layout_more, 12);
         sViewsWithIds.put(R.id.second_round_relative_layout, 13);
         sViewsWithIds.put(R.id.third_round_relative_layout, 14);
-        sViewsWithIds.put(R.id.flow_label, 15);
+        sViewsWithIds.put(R.id.voucher_tag, 15);
         sViewsWithIds.put(R.id.rebate_label, 16);
         sViewsWithIds.put(R.id.tv_activity_name, 17);
         sViewsWithIds.put(R.id.tv_actual_price, 18);

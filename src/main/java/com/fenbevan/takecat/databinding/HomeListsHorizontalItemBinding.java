@@ -22,13 +22,13 @@ import com.fenbevan.widget.RoundRelativeLayout;
  */
 public abstract class HomeListsHorizontalItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backgroundView;
+  public final ImageView imageView;
 
   @NonNull
   public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final RoundRelativeLayout roundRelativeLayout;
+  public final RoundRelativeLayout backgroundView;
 
   @NonNull
   public final RecyclerView productList;
@@ -51,9 +51,9 @@ public abstract class HomeListsHorizontalItemBinding extends ViewDataBinding {
       RoundRelativeLayout roundRelativeLayout, RecyclerView recyclerView,
       RecyclerView recyclerView2, TextView textView, View separatorView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundView = imageView;
+    this.imageView = imageView;
     this.relativeLayout = relativeLayout;
-    this.roundRelativeLayout = roundRelativeLayout;
+    this.backgroundView = roundRelativeLayout;
     this.productList = recyclerView;
     this.tabList = recyclerView2;
     this.titleText = textView;

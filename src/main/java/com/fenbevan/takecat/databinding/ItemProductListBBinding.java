@@ -24,7 +24,7 @@ import com.garrario.roundtextview.RoundTextView;
  */
 public abstract class ItemProductListBBinding extends ViewDataBinding {
   @NonNull
-  public final FlowView voucherTag;
+  public final FlowView flowLabel;
 
   @NonNull
   public final ImageView ivActivityTitle;
@@ -66,7 +66,7 @@ public abstract class ItemProductListBBinding extends ViewDataBinding {
   public final RoundRelativeLayout thirdRoundRelativeLayout;
 
   @NonNull
-  public final RoundTextView flowLabel;
+  public final RoundTextView voucherTag;
 
   @NonNull
   public final RoundTextView rebateLabel;
@@ -118,7 +118,7 @@ public abstract class ItemProductListBBinding extends ViewDataBinding {
       TextView fifthTextView, TextView sixthTextView, TextView seventhTextView,
       TextView eighthTextView, TextView ninthTextView, TextView tenthTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.voucherTag = flowView;
+    this.flowLabel = flowView;
     this.ivActivityTitle = firstImageView;
     this.ivCart = secondImageView;
     this.ivProduct = thirdImageView;
@@ -132,7 +132,7 @@ public abstract class ItemProductListBBinding extends ViewDataBinding {
     this.rrlLayoutMore = firstRoundRelativeLayout;
     this.secondRoundRelativeLayout = secondRoundRelativeLayout;
     this.thirdRoundRelativeLayout = thirdRoundRelativeLayout;
-    this.flowLabel = firstRoundTextView;
+    this.voucherTag = firstRoundTextView;
     this.rebateLabel = secondRoundTextView;
     this.tvActivityName = firstTextView;
     this.tvActualPrice = secondTextView;

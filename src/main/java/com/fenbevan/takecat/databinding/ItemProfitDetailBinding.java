@@ -35,7 +35,7 @@ public abstract class ItemProfitDetailBinding extends ViewDataBinding {
   public final TextView textView3;
 
   @NonNull
-  public final TextView tvAmount;
+  public final TextView textView4;
 
   @NonNull
   public final View dividerView;
@@ -50,7 +50,7 @@ public abstract class ItemProfitDetailBinding extends ViewDataBinding {
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;
-    this.tvAmount = textView4;
+    this.textView4 = textView4;
     this.dividerView = dividerView;
   }
 

@@ -22,9 +22,9 @@ public class ListTitleBinding extends HomeListsHorizontalItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.background_view, 1);
+        sViewsWithIds.put(R.id.image_view, 1);
         sViewsWithIds.put(R.id.relative_layout, 2);
-        sViewsWithIds.put(R.id.round_relative_layout, 3);
+        sViewsWithIds.put(R.id.background_view, 3);
         sViewsWithIds.put(R.id.product_list, 4);
         sViewsWithIds.put(R.id.tab_list, 5);
         sViewsWithIds.put(R.id.title_text, 6);

@@ -74,8 +74,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     //用code换取access_token
     private void requestAccessToken(String code, String state) {
         Map<String, Object> map = new HashMap<>();
-        map.put("appid", AppConstants.wxAppId);
-        map.put("secret", AppConstants.wxAppSecret);
+        map.put("appid", MobileApplication.wxAppId);
+        map.put("secret", MobileApplication.wxAppSecret);
         map.put("code", code);
         map.put("grant_type", "authorization_code");
         RxNet.requestWxAccessToken(ApiManagerWX.getInstance().wxAccessToken(map), new RxNetCallBack<Object>() {

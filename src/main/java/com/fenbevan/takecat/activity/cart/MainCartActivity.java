@@ -223,7 +223,7 @@ public class MainCartActivity extends BaseActivity implements View.OnClickListen
                     sendBroadcast(intent1);
 
                     if (cartList.size() <= 0) {
-                        headerBinding.emptyLayout.showEmptyView(emptyBinding.layout);
+                        headerBinding.emptyLayout.setEmptyView(emptyBinding.layout);
                         mainBinding.couponLayout.setVisibility(View.GONE);
                         setTitleButtonText("");
                         mainBinding.discountText.setVisibility(View.VISIBLE);
@@ -355,7 +355,7 @@ public class MainCartActivity extends BaseActivity implements View.OnClickListen
                         // several groups.
                         mainBinding.selectAllBox.setVisibility(cartList.size() == 1 ? View.VISIBLE : View.GONE);
                     } else {
-                        headerBinding.emptyLayout.showEmptyView(emptyBinding.layout);
+                        headerBinding.emptyLayout.setEmptyView(emptyBinding.layout);
                         mainBinding.totalText.setVisibility(View.GONE);
                         mainBinding.couponLayout.setVisibility(View.GONE);
                         mainBinding.discountText.setVisibility(View.VISIBLE);
@@ -689,7 +689,7 @@ public class MainCartActivity extends BaseActivity implements View.OnClickListen
                     Intent intent1 = new Intent(AppConstants.storeProductAction);
                     sendBroadcast(intent1);
                     if (cartList.size() <= 0) {
-                        headerBinding.emptyLayout.showEmptyView(emptyBinding.layout);
+                        headerBinding.emptyLayout.setEmptyView(emptyBinding.layout);
                         mainBinding.totalText.setVisibility(View.GONE);
                         mainBinding.couponLayout.setVisibility(View.GONE);
                         mainBinding.discountText.setVisibility(View.VISIBLE);

@@ -189,7 +189,8 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
 
     private void showWheelBanners(Map<String, Object> data) {
         try {
-            wheelList = (ArrayList<LinkedHashMap<String, Object>>) data.get("list");
+            wheelList = new ArrayList<>();
+            for (Map<String, Object> m : CommonUtils.getMapList(data, "list")) wheelList.add(new LinkedHashMap<>(m));
             itemBinding.banner.u(4000L);
             itemBinding.moreText.setText("1/" + wheelList.size());
             final List<String> bannerUrl = new ArrayList<>();
@@ -204,7 +205,8 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
 
     private void showSearchItems(Map<String, Object> data) {
         try {
-            searchList = (ArrayList<LinkedHashMap<String, Object>>) data.get("list");
+            searchList = new ArrayList<>();
+            for (Map<String, Object> m : CommonUtils.getMapList(data, "list")) searchList.add(new LinkedHashMap<>(m));
             int totalPage = data.size();
             if (totalPage > 0) {
                 bannerAdapter.setProducts(searchList);
@@ -218,7 +220,8 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
 
     private void showPageList(Map<String, Object> data) {
         try {
-            pageList = (ArrayList<LinkedHashMap<String, Object>>) data.get("list");
+            pageList = new ArrayList<>();
+            for (Map<String, Object> m : CommonUtils.getMapList(data, "list")) pageList.add(new LinkedHashMap<>(m));
             if (pageList != null && pageList.size() > 0) {
                 pageListAdapter.setItems(pageList);
                 itemBinding.list.setVisibility(View.VISIBLE);

@@ -49,7 +49,8 @@ public class BankCardListActivity extends BaseActivity implements View.OnClickLi
         binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_bank_card_list,null,false);
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
-            bankCardList = (ArrayList<LinkedHashMap<String, Object>>) bundle.get("maps");
+            ArrayList<Map<String, Object>> maps = (ArrayList<Map<String, Object>>) bundle.get("maps");
+            if (maps != null) for (Map<String, Object> m : maps) bankCardList.add(new LinkedHashMap<>(m));
         }
         super.init(binding.getRoot());
 
@@ -90,7 +91,8 @@ public class BankCardListActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onSuccess(Gson gson, int code, HashMap<String, Object> mapReturn){
                 if (CommonUtils.hasValue(mapReturn, "bankcardsList")) {
-                    bankCardList = (ArrayList<LinkedHashMap<String, Object>>) mapReturn.get("bankcardsList");
+                    bankCardList = new ArrayList<>();
+                    for (Map<String, Object> m : CommonUtils.getMapList(mapReturn, "bankcardsList")) bankCardList.add(new LinkedHashMap<>(m));
                     bankCardAdapter.setData(bankCardList);
                 } else {
                     bankCardAdapter.setData(null);

@@ -340,7 +340,8 @@ public class BankCardMergeActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onSuccess(Gson gson, int code, HashMap<String, Object> mapReturn){
                 if (CommonUtils.hasValue(mapReturn, "banksList")) {
-                    bankList = (ArrayList<LinkedHashMap<String, Object>>) mapReturn.get("banksList");
+                    bankList = new ArrayList<>();
+                    for (Map<String, Object> m : CommonUtils.getMapList(mapReturn, "banksList")) bankList.add(new LinkedHashMap<>(m));
                     for (Map map : bankList) {
                         bankNames.add(CommonUtils.getString(map, "bankName"));
                     }

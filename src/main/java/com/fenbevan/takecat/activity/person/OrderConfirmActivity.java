@@ -1245,10 +1245,10 @@ public class OrderConfirmActivity extends BaseActivity
             binding.llProduct.setVisibility(View.GONE);
             binding.includeProduct.getRoot().setVisibility(View.VISIBLE);
             Map<String, Object> line = orderLines.get(0);
-            binding.includeProduct.tvQuantity.setText("" + CommonUtils.getInt(line, "skuQuantity"));
+            binding.includeProduct.textView3.setText("" + CommonUtils.getInt(line, "skuQuantity"));
             if (CommonUtils.hasKey(line, "")) {
                 Map<String, Object> pro = (Map<String, Object>) line.get("");
-                binding.includeProduct.tvName.setText(CommonUtils.getString(pro, "name"));
+                binding.includeProduct.textView2.setText(CommonUtils.getString(pro, "name"));
                 if (CommonUtils.hasKey(pro, "mediaInfoList")) {
                     ArrayList<Map<String, Object>> mediaInfoList = (ArrayList<Map<String, Object>>) pro.get("mediaInfoList");
                     if (mediaInfoList != null && mediaInfoList.size() > 0) {
@@ -1256,19 +1256,19 @@ public class OrderConfirmActivity extends BaseActivity
                         String url = CommonUtils.getString(med, "url");
                         Glide.with(this).load(url).apply(new RequestOptions()
                                 .placeholder(R.mipmap.img_placeholder_a)
-                                .error(R.mipmap.img_placeholder_a)).into(binding.includeProduct.ivImage);
+                                .error(R.mipmap.img_placeholder_a)).into(binding.includeProduct.imageView);
                     }
                 }
                 CommonUtils.hasKey(pro, "priceResDto");
                 ArrayList<Map<String, Object>> labels = CommonUtils.getMapList(line, "labels");
-                CommonUtils.setLabelViews(this, labels, binding.includeProduct.llLabels);
+                CommonUtils.setLabelViews(this, labels, binding.includeProduct.flowView);
                 String activityTitle = CommonUtils.getString(line, "activityTitle");
-                binding.includeProduct.tvActivityTitle.setText(activityTitle);
-                binding.includeProduct.tvPrice.setText("" + CommonUtils.formatPrice(line, "skuPrice"));
+                binding.includeProduct.textView6.setText(activityTitle);
+                binding.includeProduct.textView4.setText("" + CommonUtils.formatPrice(line, "skuPrice"));
                 String originPrice = "" + CommonUtils.getString(line, "originPrice");
-                binding.includeProduct.tvOriginPrice.setText(originPrice);
-                CommonUtils.setStrikeThrough(binding.includeProduct.tvOriginPrice);
-                binding.includeProduct.tvOriginPrice.setVisibility(CommonUtils.isNullOrEmpty(activityTitle) ? View.GONE : View.VISIBLE);
+                binding.includeProduct.textView5.setText(originPrice);
+                CommonUtils.setStrikeThrough(binding.includeProduct.textView5);
+                binding.includeProduct.textView5.setVisibility(CommonUtils.isNullOrEmpty(activityTitle) ? View.GONE : View.VISIBLE);
                 String relStandard = "";
                 if (CommonUtils.hasKey(pro, "propertyDetailResDtoList")) {
                     ArrayList<Map<String, Object>> propertyDetailResDtoList = (ArrayList<Map<String, Object>>) pro.get("propertyDetailResDtoList");
@@ -1278,7 +1278,7 @@ public class OrderConfirmActivity extends BaseActivity
                     if (CommonUtils.hasKey(pro, "skuSaleUnitResDto")) {
                         relStandard += CommonUtils.getString((Map<String, Object>) pro.get("skuSaleUnitResDto"), "name");
                     }
-                    binding.includeProduct.tvSpec.setText(relStandard);
+                    binding.includeProduct.propertyText.setText(relStandard);
                 }
             }
             if (CommonUtils.hasNonBlankValue(order, "tradeClass")) {
@@ -1290,7 +1290,7 @@ public class OrderConfirmActivity extends BaseActivity
                     SpannableString spannableString = new SpannableString(depositAmount);
                     spannableString.setSpan(new AbsoluteSizeSpan(12, true), 0, 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     spannableString.setSpan(new ForegroundColorSpan(0xff1a1a1a), 0, 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                    binding.includeProduct.tvPrice.setText(spannableString);
+                    binding.includeProduct.textView4.setText(spannableString);
                     String balanceAmount = "" + CommonUtils.getString(line, "balanceAmount");
                     SpannableString spannable = new SpannableString(balanceAmount);
                     spannable.setSpan(new AbsoluteSizeSpan(12, true), 0, 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);

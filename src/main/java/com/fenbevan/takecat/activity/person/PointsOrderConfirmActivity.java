@@ -547,21 +547,21 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
             binding.thirdLayout.setVisibility(View.GONE);
             binding.includedBinding.getRoot().setVisibility(View.VISIBLE);
             Map<String, Object> order = orderLineList.get(0);
-            binding.includedBinding.quantityText.setText("" + CommonUtils.getInt(order, "skuQuantity"));
+            binding.includedBinding.textView2.setText("" + CommonUtils.getInt(order, "skuQuantity"));
             if (CommonUtils.hasKey(order, "")) {
                 Map<String, Object> itemSkuResDto = (Map<String, Object>) order.get("");
-                binding.includedBinding.nameText.setText(CommonUtils.getString(itemSkuResDto, "name"));
+                binding.includedBinding.textView.setText(CommonUtils.getString(itemSkuResDto, "name"));
                 if (CommonUtils.hasKey(itemSkuResDto, "mediaInfoList")) {
                     ArrayList<Map<String, Object>> mediaInfoList = (ArrayList<Map<String, Object>>) itemSkuResDto.get("mediaInfoList");
                     if (null != mediaInfoList && mediaInfoList.size() > 0) {
                         Glide.with(this).load(CommonUtils.getString(mediaInfoList.get(0), "url")).apply(new RequestOptions()
                                 .placeholder(R.mipmap.img_placeholder_a)
-                                .error(R.mipmap.img_placeholder_a)).into(binding.includedBinding.productImage);
+                                .error(R.mipmap.img_placeholder_a)).into(binding.includedBinding.imageView);
                     }
                 }
                 CommonUtils.hasKey(itemSkuResDto, "priceResDto");
 
-                binding.includedBinding.priceText.setText(CommonUtils.getNumber(order, "payTicket") + "");
+                binding.includedBinding.textView3.setText(CommonUtils.getNumber(order, "payTicket") + "");
 
                 String content = "";
                 if (CommonUtils.hasKey(itemSkuResDto, "propertyDetailResDtoList")) {
@@ -573,7 +573,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
                         Map<String, Object> unitObj = (Map<String, Object>) itemSkuResDto.get("skuSaleUnitResDto");
                         content += CommonUtils.getString(unitObj, "name");
                     }
-                    binding.includedBinding.specText.setText(content);
+                    binding.includedBinding.textView4.setText(content);
                 }
             }
         } else {

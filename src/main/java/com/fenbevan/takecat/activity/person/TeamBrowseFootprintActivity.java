@@ -117,7 +117,8 @@ public class TeamBrowseFootprintActivity extends BaseActivity implements OnRefre
                     binding.xRecycleView.setLoadingMore(false);
 
                     if (CommonUtils.hasValue(data, "list")) {
-                        ArrayList<LinkedHashMap<String, Object>> list = (ArrayList<LinkedHashMap<String, Object>>) data.get("list");
+                        ArrayList<LinkedHashMap<String, Object>> list = new ArrayList<>();
+                        for (Map<String, Object> m : CommonUtils.getMapList(data, "list")) list.add(new LinkedHashMap<>(m));
                         // An empty page appends nothing, so the adapter keeps its current rows.
                         if (list != null && list.size() > 0) {
                             footprintList.addAll(list);

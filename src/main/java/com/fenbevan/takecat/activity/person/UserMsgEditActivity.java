@@ -335,11 +335,11 @@ public class UserMsgEditActivity extends BaseActivity
     public void onClick(DialogInterface dialog, int which) {
         photoName = System.currentTimeMillis() + ".jpg";
 
-        boolean alumHasPermis = PermissionUtils.hasPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
-        boolean cameraHasPermis = PermissionUtils.hasPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        boolean alumHasPermis = PermissionUtils.isPermissionGranted(this, "android.permission.READ_EXTERNAL_STORAGE");
+        boolean cameraHasPermis = PermissionUtils.isPermissionGranted(this, "android.permission.WRITE_EXTERNAL_STORAGE");
         switch (which) {
             case 0:
-                boolean cameraHasPermiss2 = PermissionUtils.hasPermission(this, "android.permission.CAMERA");
+                boolean cameraHasPermiss2 = PermissionUtils.isPermissionGranted(this, "android.permission.CAMERA");
                 if (cameraHasPermiss2 && alumHasPermis && cameraHasPermis) {
                     if (!requestCameraPermission()) {
                         return;

@@ -282,7 +282,8 @@ public class UserTeamActivity extends BaseActivity implements OnRefreshListener,
                     dismissLoadingDialog();
 
                     if (CommonUtils.hasValue(data, "list")) {
-                        java.util.ArrayList<LinkedHashMap<java.lang.String, java.lang.Object>> array							= (java.util.ArrayList<LinkedHashMap<java.lang.String, java.lang.Object>>) data.get("list");
+                        java.util.ArrayList<LinkedHashMap<java.lang.String, java.lang.Object>> array							= new java.util.ArrayList<>();
+                        for (Map<String, Object> m : CommonUtils.getMapList(data, "list")) array.add(new LinkedHashMap<>(m));
                         if (array != null && array.size() > 0) {
                             itemList.addAll(array);
                             adapter.setData(itemList);

@@ -360,13 +360,13 @@ public class FillLogisticsActivity extends BaseActivity implements ImageGridAdap
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        boolean storageIsGranted1 = PermissionUtils.hasPermission(FillLogisticsActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        boolean storageIsGranted2 = PermissionUtils.hasPermission(FillLogisticsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        boolean storageIsGranted1 = PermissionUtils.isPermissionGranted(FillLogisticsActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        boolean storageIsGranted2 = PermissionUtils.isPermissionGranted(FillLogisticsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         switch (which)
         {
             case 0:
             {
-                boolean cameraIsGranted = PermissionUtils.hasPermission(FillLogisticsActivity.this, Manifest.permission.CAMERA);
+                boolean cameraIsGranted = PermissionUtils.isPermissionGranted(FillLogisticsActivity.this, Manifest.permission.CAMERA);
                 if (cameraIsGranted && storageIsGranted1 && storageIsGranted2)
                 {
                     if (!requestCameraPermission()) return;
@@ -425,7 +425,7 @@ public class FillLogisticsActivity extends BaseActivity implements ImageGridAdap
                 {
                     if (!requestStoragePermission()) return;
                     LPhotoPickerActivity.IntentBuilder photoPickerBuilder = new LPhotoPickerActivity.IntentBuilder(FillLogisticsActivity.this)
-                            .maxChoseCount(9)
+                            .maxChooseCount(9)
                             .columnsNumber(3)
                             .imageType(LPPImageType.ofAll())
                             .pauseOnScroll(false)

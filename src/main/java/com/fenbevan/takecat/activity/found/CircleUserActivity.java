@@ -1,0 +1,245 @@
+package com.fenbevan.takecat.activity.found;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.fenbevan.http.ApiManager;
+import com.fenbevan.http.BaseEntity;
+import com.fenbevan.http.RxNet;
+import com.fenbevan.http.RxNetCallBack;
+import com.fenbevan.popup.ImagePreviewPopup;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
+import com.fenbevan.takecat.adapter.CircleAdapter;
+import com.fenbevan.takecat.adapter.CircleFocusAdapter;
+import com.fenbevan.takecat.databinding.CircleUserBinding;
+import com.fenbevan.tools.AppConstants;
+import com.fenbevan.tools.BaseActivity;
+import com.fenbevan.tools.CommonUtils;
+import com.fenbevan.tools.LocalStorage;
+import com.fenbevan.tools.LogUtils;
+import com.fenbevan.widget.FlowView;
+import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
+import com.garrario.xrecycleviewlibrary.OnRefreshListener;
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * 我的圈子: the user's circles by check state (requestUserCircle counts as the flow tags, "list" of name and
+ * state; requestUserCircleList) on the left tab, the users followed (requestCircleMyFocus, follow toggled by
+ * requestCircleFocus) on the right; the image opens CirclePublishActivity.
+ */
+public class CircleUserActivity extends BaseActivity implements View.OnClickListener, OnRefreshListener,
+        OnLoadMoreListener, FlowView.OnFlowClickListener, CircleAdapter.CircleActionListener,
+        CircleFocusAdapter.FocusClickListener {
+    private CircleUserBinding binding;
+    private CircleAdapter circleAdapter;
+    private CircleFocusAdapter focusAdapter;
+    private final ArrayList<Map<String, Object>> items = new ArrayList<>();
+    private ArrayList<Map<String, Object>> states = new ArrayList<>();
+    private boolean focusTab = false;
+    private int state = 0, currentPage = 1;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitleWithBack("我的圈子");
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_circle_user, null, false);
+        super.init(binding.getRoot());
+    }
+
+    @Override
+    public void initView() {
+        Map<String, Object> userInfo = (Map<String, Object>) LocalStorage.getInstance(this).getObject(AppConstants.userInfoKey);
+        binding.toolbar.nameText.setText(CommonUtils.getString(userInfo, "nickname"));
+        binding.toolbar.levelText.setText(CommonUtils.getString(userInfo, "memberLevelName"));
+        binding.toolbar.leftTitleLayout.setOnClickListener(this);
+        binding.toolbar.rightTitleLayout.setOnClickListener(this);
+        binding.toolbar.flowTagView.setOnFlowViewClick(this);
+        binding.imageView.setOnClickListener(this);
+        circleAdapter = new CircleAdapter(this, this);
+        focusAdapter = new CircleFocusAdapter(this, this);
+        binding.recyclerView.setup(new LinearLayoutManager(this), this, this);
+        binding.recyclerView.setAdapter(circleAdapter);
+    }
+
+    @Override
+    public void initData() {
+        RxNet.request(ApiManager.getInstance().requestUserCircle(0, 0), new RxNetCallBack<Object>() {
+            @Override
+            public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
+                states = CommonUtils.getMapList(data, "list");
+                binding.toolbar.flowTagView.addItems(states, R.layout.item_flow_view);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                showToast(msg);
+            }
+        });
+        loadList(0);
+    }
+
+    private void loadList(final int type) {
+        try {
+            JSONObject object = new JSONObject();
+            object.put("currentPage", currentPage);
+            object.put("pageSize", 20);
+            Observable<BaseEntity> request;
+            if (focusTab) {
+                request = ApiManager.getInstance().requestCircleMyFocus(RequestBody.create(MediaType.parse(AppConstants.jsonContentType), object.toString()));
+            } else {
+                object.put("state", state);
+                request = ApiManager.getInstance().requestUserCircleList(object.toString());
+            }
+            RxNet.request(request, new RxNetCallBack<Object>() {
+                @Override
+                public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
+                    if (currentPage == 1) {
+                        items.clear();
+                    }
+                    items.addAll(CommonUtils.getMapList(data, "list"));
+                    if (focusTab) {
+                        focusAdapter.setItems(items);
+                    } else {
+                        circleAdapter.setItemsWithMode(2, items);
+                    }
+                    Map<String, Object> page = CommonUtils.getNestedMap(data, "page");
+                    binding.recyclerView.setLoadingMoreEnable(CommonUtils.getInt(page, "currentPage") < CommonUtils.getInt(page, "totalPage"));
+                    finishLoad(type);
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
+                    finishLoad(type);
+                    showToast(msg);
+                }
+            });
+        } catch (Exception e) {
+            LogUtils.error(e.getMessage());
+        }
+    }
+
+    private void finishLoad(int type) {
+        if (type == 1) {
+            binding.recyclerView.setRefreshing(false);
+        } else if (type == 2) {
+            binding.recyclerView.setLoadingMore(false);
+        }
+    }
+
+    private void showTab(boolean focus) {
+        focusTab = focus;
+        binding.toolbar.leftDividerView.setVisibility(focus ? View.INVISIBLE : View.VISIBLE);
+        binding.toolbar.rightDividerView.setVisibility(focus ? View.VISIBLE : View.INVISIBLE);
+        binding.toolbar.flowTagView.setVisibility(focus ? View.GONE : View.VISIBLE);
+        items.clear();
+        binding.recyclerView.setAdapter(focus ? focusAdapter : circleAdapter);
+        currentPage = 1;
+        loadList(0);
+    }
+
+    @Override
+    public void onRefresh() {
+        currentPage = 1;
+        loadList(1);
+    }
+
+    @Override
+    public void onLoadMore() {
+        currentPage++;
+        loadList(2);
+    }
+
+    @Override
+    public void onFlowClick(FlowView flow, int position, boolean selected) {
+        state = CommonUtils.getInt(states.get(position), "state");
+        currentPage = 1;
+        loadList(0);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.toolbar.leftTitleLayout) {
+            showTab(false);
+        } else if (v == binding.toolbar.rightTitleLayout) {
+            showTab(true);
+        } else if (v == binding.imageView) {
+            startActivity(new Intent(this, CirclePublishActivity.class));
+        }
+    }
+
+    @Override
+    public void onFocusClick(final Map<String, Object> m) {
+        try {
+            JSONObject object = new JSONObject();
+            object.put("focusUserId", CommonUtils.getString(m, "userId"));
+            object.put("status", CommonUtils.getInt(m, "isFocus") == 0 ? 1 : 0);
+            RequestBody body = RequestBody.create(MediaType.parse(AppConstants.jsonContentType), object.toString());
+            RxNet.request(ApiManager.getInstance().requestCircleFocus(body), new RxNetCallBack<Object>() {
+                @Override
+                public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
+                    currentPage = 1;
+                    loadList(0);
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                    showToast(msg);
+                }
+            });
+        } catch (Exception e) {
+            LogUtils.error(e.getMessage());
+        }
+    }
+
+    @Override
+    public void onItemClick(Map<String, Object> m) {
+    }
+
+    @Override
+    public void openImagePreview(int position, ArrayList<String> list) {
+        new ImagePreviewPopup().build(this, position, list).show();
+    }
+
+    @Override
+    public void openProduct(String itemId) {
+        Intent intent = new Intent(this, ProductDetailActivity.class);
+        intent.putExtra("itemId", itemId);
+        startActivity(intent);
+    }
+
+    @Override
+    public void shareCircle(int i, String circleId, String content, ArrayList<String> urlList) {
+    }
+
+    @Override
+    public void downloadMedia(int i, String circleId, String content, String movieUrl, ArrayList<String> urlList) {
+    }
+
+    @Override
+    public void showMoreMenu(Map<String, Object> data) {
+    }
+
+    @Override
+    public void showLikers(Map<String, Object> data) {
+    }
+}
