@@ -37,7 +37,10 @@ find "$t/aar" -path '*/res/values*' -name '*.xml' -exec sed -i -E \
   -e 's#<attr format="[a-z|]+" name="android:#<attr name="android:#g' {} +
 find "$t/aar" -path '*/res/layout*' -name 'material_*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
 res=(-S src/main/res)
-for r in "$t"/aar/*/res; do [ -d "$r" ] && res+=(-S "$r"); done
+for r in "$t"/aar/*/res; do
+  case $r in */support-compat-*) continue ;; esac  # its resources are androidx core's again
+  [ -d "$r" ] && res+=(-S "$r")
+done
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" "${assets[@]}" \
