@@ -32,7 +32,9 @@ final class Shop {
     static final class User {
         int id;
         String phone, username, password, nickname, photo = "", sex = "", birthday = "", realName = "", idCard = "", payPassword = "", code, wxNo = "", wxQrcode = "";
-        int pushStatus = 1, phoneShowStatus = 1, personalStatus = 1;
+        int pushStatus = 1, phoneShowStatus = 1, personalStatus = 1, points;
+        final List<LocalDate> signDays = new ArrayList<>();
+        final Set<Integer> follows = new LinkedHashSet<>();
         boolean closed;
         double balance;
         Integer recommender, storeId;
@@ -83,6 +85,16 @@ final class Shop {
 
     static final class Card { int id, userId, bankId; String number, openBank, province, city, name, phone; }
 
+    static final class Reverse { long reverseNo, orderNo; int userId, reasonCode; String description, created; final List<int[]> lines = new ArrayList<>(); }
+
+    static final class Circle {
+        int id, userId, state, sends;
+        Integer itemId;
+        String content, created;
+        List<Object> images;
+        final Set<Integer> likes = new HashSet<>();
+    }
+
     static final int UNPAID = 1, PICKED_UP = 4, CANCELLED = 9;
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd"), TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final double FEE_RATE = 0.006, MIN_WITHDRAW = 1, DAILY_LIMIT = 5000, FREE_FREIGHT = 99, FREIGHT = 6;
@@ -111,7 +123,9 @@ final class Shop {
     final List<Map<String, Object>> comments = new ArrayList<>(), complaints = new ArrayList<>();
     final Map<String, Integer> searches = new LinkedHashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
-    final List<Map<String, Object>> templates = new ArrayList<>();
+    final List<Map<String, Object>> templates = new ArrayList<>(), complainReasons = new ArrayList<>(), reportReasons = new ArrayList<>(), topUps = new ArrayList<>();
+    final List<Reverse> reverses = new ArrayList<>();
+    final List<Circle> circles = new ArrayList<>();
     int shares;
 
     Shop() {
@@ -194,6 +208,24 @@ final class Shop {
         templates.add(m("id", 2, "name", "Gold", "file", "template-2.png"));
         files.put("template-1.png", png(solid(0xD21034)));
         files.put("template-2.png", png(solid(0xD19E4D)));
+
+        complainReasons.add(m("id", 1, "reason", "App problem"));
+        complainReasons.add(m("id", 2, "reason", "Product quality"));
+        complainReasons.add(m("id", 3, "reason", "Delivery"));
+        reportReasons.add(m("id", 1, "reason", "Spam"));
+        reportReasons.add(m("id", 2, "reason", "False information"));
+        reportReasons.add(m("id", 3, "reason", "Offensive content"));
+        for (int v : new int[]{10, 20, 50, 100}) topUps.add(m("id", v, "amount", v, "saleAmount", money(v * 0.998)));
+
+        Circle c = new Circle();
+        c.id = ++nextId;
+        c.userId = 2;
+        c.state = 1;
+        c.itemId = 1;
+        c.content = "Crisp apples, bought two bags.";
+        c.images = new ArrayList<>();
+        c.created = LocalDateTime.now().minusDays(2).format(TIME);
+        circles.add(c);
     }
 
     private User user(int id, String phone, String username, String password, String nickname, double balance, String code) {
@@ -444,6 +476,33 @@ final class Shop {
         s.on("GET", "app/relationIncome/earnedFlow", B, true, r -> page(r.user.incomes, r, x -> x));
         s.on("POST", "app/bankcard/editInfo", B, true, this::editAlipay);
         s.on("POST", "app/floor/pecialSeckill", B, false, r -> spike());
+        // after-sale, complaints
+        s.on("POST", "app/reverse/reverse-apply", B, true, this::applyReverse);
+        s.on("POST", "app/reverse/list", B, true, r -> { List<Reverse> mine = filter(reverses, v -> v.userId == r.user.id); Collections.reverse(mine);
+            return page(mine, r, this::reverseMap); });
+        s.on("POST", "app/system/complainReasonList", A, false, r -> complainReasons);
+        // points
+        s.on("POST", "app/sign/sign_info", B, true, this::signInfo);
+        s.on("POST", "app/sign/sign_receive", B, true, this::signIn);
+        s.on("POST", "app/integral/taskList", B, true, this::tasks);
+        s.on("POST", "app/integral/couponList", B, true, r -> m("list", map(pointCoupons(), c -> pointCouponMap(c, r.user))));
+        s.on("POST", "app/integral/exchangeCoupon", B, true, this::exchangeCoupon);
+        // phone top-up
+        s.on("POST", "app/deposit/deposit", B, true, r -> m("commissionPsw", r.user.payPassword.isEmpty() ? 0 : 1, "driedFish", String.valueOf(r.user.points),
+                "commission", String.format("%.2f", r.user.balance), "phone", r.user.phone, "phoneList", List.of(m("phone", r.user.phone, "region", carrier(r.user.phone)))));
+        s.on("GET", "app/deposit/phoneCarrier", B, true, r -> m("phone", r.s("phone"), "region", carrier(r.s("phone"))));
+        s.on("POST", "app/deposit/changeAmount", A, true, r -> { carrier(r.s("phone")); return map(topUps, this::topUpMap); });
+        // circles
+        s.on("POST", "app/findcircle/add", B, true, this::addCircle);
+        s.on("GET", "app/findcircle/getNumListOfMy", B, true, this::myCircleCounts);
+        s.on("GET", "app/findcircle/getMyListByPage", B, true, r -> { int st = r.i(1, "state"); List<Circle> mine = filter(circles, c -> c.userId == r.user.id && c.state == st);
+            Collections.reverse(mine); return page(mine, r, c -> circleMap(c, r.user)); });
+        s.on("POST", "app/findcircle/getMyFocusListByPage", B, true, r -> page(new ArrayList<>(r.user.follows), r, id -> focusMap(users.get(id), r.user)));
+        s.on("POST", "app/findcircle/updateFocus", B, true, this::focus);
+        s.on("GET", "app/findcircle/getReportReason", B, false, r -> m("list", reportReasons));
+        // pages built from components
+        s.on("POST", "app/component/info", B, false, this::componentPage);
+        s.on("POST", "app/user/getActivityPageGift", B, false, this::searchProducts);
     }
 
     // ---------------------------------------------------------------- login and account
@@ -1020,11 +1079,12 @@ final class Shop {
     }
 
     private Object createOrder(Req r) {
-        List<int[]> lines = orderLines(r, "orderLineList");
+        List<int[]> lines = r.s("amountId").isEmpty() ? orderLines(r, "orderLineList") : List.of();
         Map<String, Object> where;
         if (!r.s("addressId").isEmpty()) where = addressMap(address(r));
         else if (!r.s("shopCode").isEmpty()) where = store(r.s("shopCode"));
         else if ("12".equals(r.s("source")) && r.user.storeId != null) where = store(String.valueOf(r.user.storeId));
+        else if (!r.s("amountId").isEmpty()) return topUpOrder(r);
         else throw new Fail("1", "Choose a delivery address");
         Order o = new Order();
         for (int[] l : lines) {
@@ -1283,7 +1343,8 @@ final class Shop {
     private Object bindAlipay(Req r) {
         User u = r.user;
         if (u.realName.isEmpty()) throw new Fail("1", "Real-name verification is required first");
-        if (!r.s("realname", "realName").equals(u.realName)) throw new Fail("1", "The name doesn't match the verified identity");
+        String name = r.s("realname", "realName");
+        if (!name.isEmpty() && !name.equals(u.realName)) throw new Fail("1", "The name doesn't match the verified identity");
         if (alipay(u) != null) throw new Fail("1", "An Alipay account is already bound");
         Card c = new Card();
         c.id = ++nextId;
@@ -1551,7 +1612,7 @@ final class Shop {
     private Object applyComplain(Req r) {
         String content = r.s("content").trim();
         if (content.isEmpty()) throw new Fail("1", "Describe the problem");
-        Map<String, Object> c = m("id", ++nextId, "userId", r.user.id, "content", content, "imgUrl", r.list("imgUrl"),
+        Map<String, Object> c = m("id", ++nextId, "userId", r.user.id, "reasonId", r.s("reasonId"), "reason", r.s("reason"), "content", content, "imgUrl", r.list("imgUrl", "images"),
                 "createTime", LocalDateTime.now().format(TIME));
         complaints.add(c);
         return c;
@@ -1652,6 +1713,240 @@ final class Shop {
                     "activityItemImg", p.img, "remainSeconds", String.valueOf(left), "isShare", false));
         }
         return m("list", List.of(m("title", "Today", "endTime", String.valueOf(left), "itemsList", items)));
+    }
+
+    // ---------------------------------------------------------------- after-sale
+
+    private Map<String, Object> reverseMap(Reverse v) {
+        Order o = orders.stream().filter(x -> x.orderNo == v.orderNo).findFirst().orElseThrow();
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (int[] l : v.lines) lines.add(orderLineMap(l[0], l[1], o.prices.get(l[2])));
+        return m("reverseOrderNo", String.valueOf(v.reverseNo), "orderNo", String.valueOf(v.orderNo), "tradeStatusDesc", "Awaiting review",
+                "reasonCode", v.reasonCode, "description", v.description, "createTime", v.created, "shipmentPhone", users.get(v.userId).phone,
+                "reverseOrderLineResDtoList", lines, "buttons", new ArrayList<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object applyReverse(Req r) {
+        Order o = order(r);
+        if (o.status == UNPAID) throw new Fail("1", "This order has not been paid");
+        if (o.status == CANCELLED) throw new Fail("1", "This order was cancelled");
+        int reason = r.i(0, "reasonCode");
+        if (reasons.stream().noneMatch(x -> (int) x.get("code") == reason)) throw new Fail("1", "Choose a reason");
+        Reverse v = new Reverse();
+        for (Object x : r.list("orderLines")) {
+            Map<String, Object> l = (Map<String, Object>) x;
+            String skuId = text(l.get("orderLineId"));
+            int quantity = (int) Double.parseDouble(text(l.get("quantity")).isEmpty() ? "0" : text(l.get("quantity")));
+            int index = -1;
+            for (int i = 0; i < o.lines.size(); i++) if (String.valueOf(o.lines.get(i)[0]).equals(skuId)) index = i;
+            if (index < 0) throw new Fail("1", "This product is not in the order");
+            int done = 0;
+            for (Reverse old : reverses) for (int[] ol : old.lines) if (old.orderNo == o.orderNo && ol[0] == o.lines.get(index)[0]) done += ol[1];
+            if (quantity <= 0 || quantity + done > o.lines.get(index)[1]) throw new Fail("1", "Check the quantity to return");
+            v.lines.add(new int[]{o.lines.get(index)[0], quantity, index});
+        }
+        if (v.lines.isEmpty()) throw new Fail("1", "Choose the products to return");
+        v.reverseNo = nextOrderNo++;
+        v.orderNo = o.orderNo;
+        v.userId = r.user.id;
+        v.reasonCode = reason;
+        v.description = r.s("description");
+        v.created = LocalDateTime.now().format(TIME);
+        reverses.add(v);
+        return reverseMap(v);
+    }
+
+    // ---------------------------------------------------------------- points
+
+    private static final int[] SIGN_POINTS = {5, 5, 5, 5, 5, 5, 20};
+
+    /** Days signed in a row up to today (or up to yesterday when today isn't signed yet). */
+    private static int streak(User u) {
+        LocalDate day = u.signDays.contains(LocalDate.now()) ? LocalDate.now() : LocalDate.now().minusDays(1);
+        int n = 0;
+        while (u.signDays.contains(day.minusDays(n))) n++;
+        return n;
+    }
+
+    private Object signInfo(Req r) {
+        User u = r.user;
+        boolean today = u.signDays.contains(LocalDate.now());
+        int done = streak(u) % SIGN_POINTS.length;
+        if (today && done == 0) done = SIGN_POINTS.length;
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (int i = 0; i < SIGN_POINTS.length; i++) days.add(m("day", i + 1, "number", SIGN_POINTS[i], "state", i < done ? 1 : 0));
+        return m("photo", u.photo, "nickname", u.nickname, "points", u.points, "isSign", today ? 1 : 0, "signList", days);
+    }
+
+    private Object signIn(Req r) {
+        User u = r.user;
+        if (u.signDays.contains(LocalDate.now())) throw new Fail("1", "Already signed in today");
+        int day = streak(u) % SIGN_POINTS.length;
+        u.signDays.add(LocalDate.now());
+        u.points += SIGN_POINTS[day];
+        return m("points", u.points, "message", "+" + SIGN_POINTS[day] + " points");
+    }
+
+    private Object tasks(Req r) {
+        boolean signed = r.user.signDays.contains(LocalDate.now());
+        String today = LocalDate.now().format(DAY);
+        boolean ordered = orders.stream().anyMatch(o -> o.userId == r.user.id && o.created.startsWith(today));
+        return m("points", r.user.points, "list", List.of(
+                m("name", "Daily sign-in", "desc", "Sign in every day", "point", "+" + SIGN_POINTS[streak(r.user) % SIGN_POINTS.length], "imgUrl", "",
+                        "status", signed ? 1 : 0, "btnName", signed ? "Done" : "Sign in", "jumpUrl", "", "jumpParam", ""),
+                m("name", "Place an order", "desc", "Order anything today", "point", "+0", "imgUrl", "", "status", ordered ? 1 : 0,
+                        "btnName", ordered ? "Done" : "Shop", "jumpUrl", "com.fenbevan.takecat.activity.cart.ProductListActivity", "jumpParam", "{}")));
+    }
+
+    private List<Coupon> pointCoupons() {
+        return filter(coupons, c -> !c.novice && c.redeemCode == null && live(c));
+    }
+
+    private static int pointCost(Coupon c) {
+        return (int) (c.value * 10);
+    }
+
+    private Map<String, Object> pointCouponMap(Coupon c, User u) {
+        return m("couponId", c.id, "name", c.name, "desc", String.format("Orders from %.0f", c.threshold), "money", String.format("%.0f", c.value),
+                "integralNum", pointCost(c), "status", !holds(u, c) && u.points >= pointCost(c) ? "1" : "0", "explanation", "Valid until " + c.end.format(DAY));
+    }
+
+    private Object exchangeCoupon(Req r) {
+        int id = r.i(0, "couponId");
+        Coupon c = pointCoupons().stream().filter(x -> x.id == id).findFirst().orElseThrow(() -> new Fail("1", "This coupon can't be exchanged"));
+        if (holds(r.user, c)) throw new Fail("1", "Already received");
+        if (r.user.points < pointCost(c)) throw new Fail("1", "Not enough points");
+        r.user.points -= pointCost(c);
+        Ticket t = ticket(r.user.id, c.id);
+        tickets.add(t);
+        return ticketMap(t);
+    }
+
+    // ---------------------------------------------------------------- phone top-up
+
+    private static final String[][] CARRIERS = {
+            {"China Mobile", "134", "135", "136", "137", "138", "139", "147", "150", "151", "152", "157", "158", "159", "178", "182", "183", "184", "187", "188", "198"},
+            {"China Unicom", "130", "131", "132", "145", "155", "156", "166", "175", "176", "185", "186"},
+            {"China Telecom", "133", "149", "153", "173", "177", "180", "181", "189", "199"}};
+
+    static String carrier(String phone) {
+        if (!phone.matches("1\\d{10}")) throw new Fail("1", "Enter a valid phone number");
+        for (String[] c : CARRIERS) for (int i = 1; i < c.length; i++) if (phone.startsWith(c[i])) return c[0];
+        throw new Fail("1", "Top-up is not available for this number");
+    }
+
+    private Map<String, Object> topUpMap(Map<String, Object> t) {
+        return m("id", t.get("id"), "amountString", t.get("amount") + "", "saleAmountString", String.format("%.2f", (Double) t.get("saleAmount")), "choice", 1);
+    }
+
+    /** A phone top-up order: created unpaid, to be paid like any order (balance and points aren't offered). */
+    private Object topUpOrder(Req r) {
+        String phone = r.s("phone");
+        carrier(phone);
+        Map<String, Object> t = topUps.stream().filter(x -> text(x.get("id")).equals(r.s("amountId"))).findFirst()
+                .orElseThrow(() -> new Fail("1", "Choose an amount"));
+        if ("1".equals(r.s("useCommission")) || "1".equals(r.s("useDriedFish"))) throw new Fail("1", "Paying with balance or points is not available");
+        Order o = new Order();
+        o.amount = (Double) t.get("saleAmount");
+        o.orderNo = nextOrderNo++;
+        o.paymentNo = "P" + o.orderNo;
+        o.userId = r.user.id;
+        o.status = UNPAID;
+        o.source = "topup";
+        o.address = m("phone", phone, "amount", t.get("amount"));
+        o.createdAt = System.currentTimeMillis();
+        o.created = LocalDateTime.now().format(TIME);
+        o.actual = money(o.amount);
+        orders.add(o);
+        return m("orderNo", String.valueOf(o.orderNo), "paymentNo", o.paymentNo, "tradeStatus", UNPAID, "actualAmount", o.actual,
+                "orderMoneyResDtoList", List.of(m("type", 0, "accountAmount", o.actual)));
+    }
+
+    // ---------------------------------------------------------------- circles
+
+    private static final String[] CIRCLE_STATES = {"Under review", "Published", "Rejected"};
+
+    private Map<String, Object> circleMap(Circle c, User viewer) {
+        User u = users.get(c.userId);
+        Product p = c.itemId == null ? null : products.get(c.itemId);
+        Map<String, Object> goods = null;
+        if (p != null) {
+            goods = summary(p);
+            goods.put("basePrice", p.skus.get(0).price);
+        }
+        return m("circleId", c.id, "userId", c.userId, "content", c.content, "createTime", c.created, "createrName", u.nickname, "createrPhotoUrl", u.photo,
+                "imagesUrlList", c.images, "movieUrl", "", "likeNum", c.likes.size(), "isClickLike", viewer != null && c.likes.contains(viewer.id) ? 1 : 0,
+                "isFocus", viewer != null && viewer.follows.contains(c.userId) ? 1 : 0, "focusDesc", "", "sendNum", c.sends,
+                "checkState", c.state, "checkDesc", CIRCLE_STATES[c.state], "findCircleGoodsDto", goods);
+    }
+
+    private Object addCircle(Req r) {
+        String content = r.s("content").trim();
+        List<Object> images = r.list("imgUrls", "imgUrl");
+        if (content.isEmpty() && images.isEmpty()) throw new Fail("1", "Write something or add a picture");
+        Circle c = new Circle();
+        c.id = ++nextId;
+        c.userId = r.user.id;
+        c.state = 0;
+        c.content = content;
+        c.images = images;
+        if (!r.s("itemId").isEmpty()) c.itemId = product(r).id;
+        c.created = LocalDateTime.now().format(TIME);
+        circles.add(c);
+        return circleMap(c, r.user);
+    }
+
+    private Object myCircleCounts(Req r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < CIRCLE_STATES.length; i++) {
+            int st = i;
+            list.add(m("state", i, "name", CIRCLE_STATES[i], "count", circles.stream().filter(c -> c.userId == r.user.id && c.state == st).count()));
+        }
+        return m("list", list);
+    }
+
+    private Map<String, Object> focusMap(User u, User viewer) {
+        long count = circles.stream().filter(c -> c.userId == u.id && c.state == 1).count();
+        return m("userId", u.id, "name", u.nickname, "photoUrl", u.photo, "focusDesc", count + " posts", "isFocus", viewer.follows.contains(u.id) ? 1 : 0);
+    }
+
+    private Object focus(Req r) {
+        User u = users.get(r.i(0, "focusUserId", "userId"));
+        if (u == null || u.closed) throw new Fail("1", "This user does not exist");
+        if (u.id == r.user.id) throw new Fail("1", "You can't follow yourself");
+        if ("1".equals(r.s("status"))) r.user.follows.add(u.id);
+        else r.user.follows.remove(u.id);
+        return focusMap(u, r.user);
+    }
+
+    // ---------------------------------------------------------------- component pages
+
+    private static Map<String, Object> productListComponent(int componentId, String title, Map<String, Object> source) {
+        return m("componentId", componentId, "containerType", "productList", "commonStyle", m(), "childNodes", new ArrayList<>(),
+                "params", m("title", title, "showNumber", 20, "sourceData", source));
+    }
+
+    /** The home page (id "") is a header whose tabs after the first open one page per category ("category-N"), then all products. */
+    private Object componentPage(Req r) {
+        String id = r.s("id", "pageId");
+        List<Map<String, Object>> content = new ArrayList<>();
+        if (id.isEmpty()) {
+            List<Map<String, Object>> tabs = new ArrayList<>();
+            tabs.add(m("params", m("title", "Home", "sourceData", m("pageId", ""))));
+            for (Map<String, Object> c : categories) {
+                tabs.add(m("params", m("title", c.get("name"), "sourceData", m("pageId", "category-" + c.get("id")))));
+            }
+            content.add(m("componentId", 0, "containerType", "HomeHeader", "commonStyle", m(), "params", m("jumpUrl", "", "jumpParam", ""), "childNodes", tabs));
+            content.add(productListComponent(5, "", m()));
+        } else if (id.startsWith("category-")) {
+            Map<String, Object> c = categories.stream().filter(x -> text(x.get("id")).equals(id.substring(9))).findFirst()
+                    .orElseThrow(() -> new Fail("1", "This page does not exist"));
+            content.add(productListComponent(3, (String) c.get("name"), m("categoryId", c.get("id"))));
+        } else {
+            throw new Fail("1", "This page does not exist");
+        }
+        return m("id", id, "content", content);
     }
 
     // ---------------------------------------------------------------- helpers

@@ -740,4 +740,68 @@ public class ApiManager {
     public Observable<BaseEntity> requestMemberCenterNew() {
         return api.requestMemberCenterNew();
     }
+
+    public Observable<BaseEntity> requestReturnSalesMoney(RequestBody body) {
+        return api.requestReturnSalesMoney(body);
+    }
+
+    public Observable<BaseEntity> requestReverseList(RequestBody body) {
+        return api.requestReverseList(body);
+    }
+
+    public Observable<ArrayEntity> requestComplaintList() {
+        return api.requestComplaintList();
+    }
+
+    public Observable<BaseEntity> getSignInfo() {
+        return api.getSignInfo();
+    }
+
+    public Observable<BaseEntity> getCouponList() {
+        return api.getCouponList();
+    }
+
+    public Observable<BaseEntity> signReceive() {
+        return api.signReceive();
+    }
+
+    public Observable<BaseEntity> getTaskList() {
+        return api.getTaskList();
+    }
+
+    public Observable<BaseEntity> exchangeCoupon(RequestBody body) {
+        return api.exchangeCoupon(body);
+    }
+
+    public Observable<BaseEntity> requestCostRecharge() {
+        return api.requestCostRecharge();
+    }
+
+    public Observable<BaseEntity> requestPhoneCarrier(String phone) {
+        return api.requestPhoneCarrier(phone);
+    }
+
+    public Observable<ArrayEntity> requestChangeAmount(RequestBody requestBody) {
+        return api.requestChangeAmount(requestBody);
+    }
+
+    public Observable<BaseEntity> sendCircle(RequestBody body) {
+        return api.sendCircle(body);
+    }
+
+    public Observable<BaseEntity> requestUserCircle(int state, int type) {
+        return api.requestUserCircle(state, type);
+    }
+
+    public Observable<BaseEntity> requestCircleMyFocus(RequestBody body) {
+        return api.requestCircleMyFocus(body);
+    }
+
+    public Observable<BaseEntity> requestUserCircleList(String filter) {
+        return api.requestUserCircleList(filter);
+    }
+
+    public Observable<BaseEntity> requestCircleReportReason() {
+        return api.requestCircleReportReason();
+    }
 }

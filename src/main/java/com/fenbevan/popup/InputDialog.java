@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.fenbevan.takecat.R;
-import com.fenbevan.takecat.databinding.DialogHccRefereesBinding;
+import com.fenbevan.takecat.databinding.HccRefereesDialogBinding;
 import com.fenbevan.tools.CommonUtils;
 
 /**
@@ -32,7 +32,7 @@ public class InputDialog extends Dialog implements View.OnClickListener, DialogI
 
     private DismissListener dismissListener;
 
-    private DialogHccRefereesBinding binding;
+    private HccRefereesDialogBinding binding;
 
     public InputDialog setupView() {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);

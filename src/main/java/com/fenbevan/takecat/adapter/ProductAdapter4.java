@@ -86,22 +86,22 @@ public class ProductAdapter4 extends RecyclerView.Adapter implements View.OnClic
 
         // Tag types must match the casts in onClick: an Integer position here, and a String[] {id,
         // name} for the share and cart icons.
-        binding.roundLayout2.setTag(position);
-        binding.roundLayout2.setOnClickListener(this);
+        binding.rlLayoutHome.setTag(position);
+        binding.rlLayoutHome.setOnClickListener(this);
 
         Map<String, Object> map = products.get(position);
 
         String id = CommonUtils.getString(map, "id");
         String itemName = CommonUtils.getString(map, "name");
 
-        binding.imageView4.setTag(new String[]{id, itemName});
-        binding.imageView4.setOnClickListener(this);
-        binding.imageView3.setTag(new String[]{id, itemName});
-        binding.imageView3.setOnClickListener(this);
+        binding.ivImageShare.setTag(new String[]{id, itemName});
+        binding.ivImageShare.setOnClickListener(this);
+        binding.ivImageCart.setTag(new String[]{id, itemName});
+        binding.ivImageCart.setOnClickListener(this);
 
-        binding.imageView4.setVisibility(CommonUtils.getBoolean(map, "isShare") ? View.VISIBLE :
+        binding.ivImageShare.setVisibility(CommonUtils.getBoolean(map, "isShare") ? View.VISIBLE :
                 View.GONE);
-        binding.imageView3.setVisibility(CommonUtils.getBoolean(map, "isCart") ? View.VISIBLE :
+        binding.ivImageCart.setVisibility(CommonUtils.getBoolean(map, "isCart") ? View.VISIBLE :
                 View.GONE);
 
         // The image load is skipped entirely when the URL is empty or there is no network, so
@@ -125,7 +125,7 @@ public class ProductAdapter4 extends RecyclerView.Adapter implements View.OnClic
             String res = CommonUtils.getString(map, "stockDes");
             // Only this exact stockDes text shows the soldOut overlay; any other value hides it.
             boolean isReSell = "售罄".equals(res);
-            binding.soldOut.setVisibility(isReSell ? View.VISIBLE : View.GONE);
+            binding.soldOutView.setVisibility(isReSell ? View.VISIBLE : View.GONE);
         }
 
         binding.textView4.setText(itemName);

@@ -5,7 +5,7 @@ package com.fenbevan.takecat.bean;
  */
 public class SignInBean {
     private int day;
-    private String number;
+    private int number;
     private int state;
 
     public int getDay() {
@@ -16,11 +16,11 @@ public class SignInBean {
         this.day = day;
     }
 
-    public String getNumber() {
+    public int getNumber() {
         return number;
     }
 
-    public void setNumber(String number) {
+    public void setNumber(int number) {
         this.number = number;
     }
 

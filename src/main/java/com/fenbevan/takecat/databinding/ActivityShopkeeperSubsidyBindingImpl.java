@@ -21,8 +21,8 @@ public class ActivityShopkeeperSubsidyBindingImpl extends ActivityShopkeeperSubs
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(0, new String[] {"activity_shopkeeper_subsidy_header"}, new int[] {6}, new int[] {R.layout.activity_shopkeeper_subsidy_header});
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(12, new String[] {"activity_shopkeeper_subsidy_header"}, new int[] {6}, new int[] {R.layout.activity_shopkeeper_subsidy_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view1, 1);
         sViewsWithIds.put(R.id.image_view2, 2);
@@ -42,7 +42,7 @@ public class ActivityShopkeeperSubsidyBindingImpl extends ActivityShopkeeperSubs
     private long mDirtyFlags = -1;
 
     public ActivityShopkeeperSubsidyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ActivityShopkeeperSubsidyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

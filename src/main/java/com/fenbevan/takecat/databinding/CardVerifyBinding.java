@@ -21,8 +21,8 @@ public class CardVerifyBinding extends WithdrawMoneyBinding2 {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[] {"item_option_bank_card"}, new int[] {2}, new int[] {R.layout.item_option_bank_card});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(8, new String[] {"item_option_bank_card"}, new int[] {2}, new int[] {R.layout.item_option_bank_card});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linear_layout, 1);
         sViewsWithIds.put(R.id.content_layout, 3);
@@ -38,7 +38,7 @@ public class CardVerifyBinding extends WithdrawMoneyBinding2 {
     private long mDirtyFlags = -1;
 
     public CardVerifyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private CardVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -21,8 +21,8 @@ public class CircleSendBinding extends CircleUserBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[] {"layout_circle_user_title"}, new int[] {1}, new int[] {R.layout.layout_circle_user_title});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(4, new String[] {"layout_circle_user_title"}, new int[] {1}, new int[] {R.layout.layout_circle_user_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
@@ -34,7 +34,7 @@ public class CircleSendBinding extends CircleUserBinding {
     private long mDirtyFlags = -1;
 
     public CircleSendBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CircleSendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -21,14 +21,14 @@ public class CommunityPostBinding extends CircleUserItemBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
-        sIncludes.setIncludes(0, new String[] {"item_found_product"}, new int[] {1}, new int[] {R.layout.item_found_product});
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(18, new String[] {"item_found_product"}, new int[] {1}, new int[] {R.layout.item_found_product});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.grid_view, 2);
         sViewsWithIds.put(R.id.avatar_image, 3);
         sViewsWithIds.put(R.id.iv_more, 4);
         sViewsWithIds.put(R.id.content_layout, 5);
-        sViewsWithIds.put(R.id.video_view, 6);
+        sViewsWithIds.put(R.id.mvv_play, 6);
         sViewsWithIds.put(R.id.cover_image, 7);
         sViewsWithIds.put(R.id.rl_image_layout, 8);
         sViewsWithIds.put(R.id.footer_layout, 9);
@@ -48,7 +48,7 @@ public class CommunityPostBinding extends CircleUserItemBinding {
     private long mDirtyFlags = -1;
 
     public CommunityPostBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private CommunityPostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

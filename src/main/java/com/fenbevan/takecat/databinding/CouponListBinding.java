@@ -21,8 +21,8 @@ public class CouponListBinding extends ItemCouponUserBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[] {"layout_coupon_can", "layout_coupon_cannot"}, new int[] {1, 2}, new int[] {R.layout.layout_coupon_can, R.layout.layout_coupon_cannot});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(3, new String[] {"layout_coupon_can", "layout_coupon_cannot"}, new int[] {1, 2}, new int[] {R.layout.layout_coupon_can, R.layout.layout_coupon_cannot});
         sViewsWithIds = new SparseIntArray();
     }
 
@@ -32,7 +32,7 @@ public class CouponListBinding extends ItemCouponUserBinding {
     private long mDirtyFlags = -1;
 
     public CouponListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CouponListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

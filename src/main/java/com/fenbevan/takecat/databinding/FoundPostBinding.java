@@ -21,13 +21,13 @@ public class FoundPostBinding extends CircleListItemBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(0, new String[] {"item_found_product"}, new int[] {1}, new int[] {R.layout.item_found_product});
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes.setIncludes(17, new String[] {"item_found_product"}, new int[] {1}, new int[] {R.layout.item_found_product});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_grid, 2);
         sViewsWithIds.put(R.id.avatar_image, 3);
         sViewsWithIds.put(R.id.iv_more, 4);
-        sViewsWithIds.put(R.id.video_view, 5);
+        sViewsWithIds.put(R.id.mvv_play, 5);
         sViewsWithIds.put(R.id.cover_image, 6);
         sViewsWithIds.put(R.id.rl_image_layout, 7);
         sViewsWithIds.put(R.id.action_layout, 8);
@@ -47,7 +47,7 @@ public class FoundPostBinding extends CircleListItemBinding {
     private long mDirtyFlags = -1;
 
     public FoundPostBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private FoundPostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

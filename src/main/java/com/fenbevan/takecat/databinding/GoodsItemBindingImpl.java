@@ -68,7 +68,7 @@ sViewsWithIds.put(com.fenbevan.takecat.R.id.rtv_pv, 28);
  // RoundRelativeLayout.
  super(bindingComponent, root, 0, (FlowView)bindings[14], (ImageView)bindings[8], (ImageView)bindings[2], (ImageView)bindings[19], (ImageView)bindings[18], (ImageView)bindings[3], (ImageView)bindings[15], (ImageView)bindings[6], (ImageView)bindings[4], (LinearLayout)bindings[12], (RelativeLayout)bindings[7], (RoundRelativeLayout)bindings[1], (LinearLayout)bindings[25], (RoundRelativeLayout)bindings[0], (RelativeLayout)bindings[22], (RelativeLayout)bindings[20], (RoundRelativeLayout)bindings[5], (RoundTextView)bindings[28], (RoundTextView)bindings[26], (TextView)bindings[11], (TextView)bindings[9], (TextView)bindings[10], (TextView)bindings[13], (TextView)bindings[16], (TextView)bindings[17], (TextView)bindings[21], (TextView)bindings[24], (TextView)bindings[23], (TextView)bindings[27]);
  // Clears the layout tag on the root before setRootTag attaches this binding to it.
- this.roundLayout2.setTag(null);
+ this.layoutHome.setTag(null);
  setRootTag(root);
  this.invalidateAll();
  }

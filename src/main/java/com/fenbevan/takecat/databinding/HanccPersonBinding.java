@@ -98,15 +98,15 @@ public abstract class HanccPersonBinding extends ViewDataBinding {
     this.badgeImage = badgeImage;
     this.messageIcon = messageIcon;
     this.settingsIcon = settingsIcon;
-    this.collectText = collectText;
+    this.collectText = nameText;
     this.refreshLayout = refreshLayout;
     this.orderLayout = orderLayout;
     this.profileLayout = profileLayout;
     this.walletLayout = walletLayout;
-    this.fansText = fansText;
-    this.followText = followText;
+    this.fansText = followText;
+    this.followText = fansText;
     this.scanCashText = likesText;
-    this.nameText = nameText;
+    this.nameText = collectText;
     this.orderList = orderList;
     this.toolList = toolList;
   }

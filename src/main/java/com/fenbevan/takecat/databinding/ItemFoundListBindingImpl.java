@@ -24,7 +24,7 @@ public class ItemFoundListBindingImpl extends ItemFoundListBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.grid_view, 1);
         sViewsWithIds.put(R.id.cover_image, 2);
-        sViewsWithIds.put(R.id.video_view, 3);
+        sViewsWithIds.put(R.id.mvv_play, 3);
         sViewsWithIds.put(R.id.rl_image_layout, 4);
         sViewsWithIds.put(R.id.bottom_layout, 5);
         sViewsWithIds.put(R.id.rtv_send, 6);

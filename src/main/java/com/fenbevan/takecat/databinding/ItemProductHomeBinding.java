@@ -33,25 +33,25 @@ public abstract class ItemProductHomeBinding extends ViewDataBinding {
   public final ImageView imageView2;
 
   @NonNull
-  public final ImageView imageView3;
-
-  @NonNull
-  public final ImageView imageView4;
-
-  @NonNull
   public final ImageView ivImageCart;
-
-  @NonNull
-  public final ImageView imageView6;
 
   @NonNull
   public final ImageView ivImageShare;
 
   @NonNull
-  public final ImageView soldOut;
+  public final ImageView imageView5;
 
   @NonNull
-  public final LinearLayout rlLayoutHome;
+  public final ImageView imageView6;
+
+  @NonNull
+  public final ImageView imageView7;
+
+  @NonNull
+  public final ImageView imageView8;
+
+  @NonNull
+  public final LinearLayout linearLayout;
 
   @NonNull
   public final RelativeLayout relativeLayout;
@@ -60,7 +60,7 @@ public abstract class ItemProductHomeBinding extends ViewDataBinding {
   public final RoundRelativeLayout roundLayout1;
 
   @NonNull
-  public final RoundRelativeLayout roundLayout2;
+  public final RoundRelativeLayout rlLayoutHome;
 
   @NonNull
   public final RoundRelativeLayout soldOutView;
@@ -113,16 +113,16 @@ public abstract class ItemProductHomeBinding extends ViewDataBinding {
     this.flowView = flowView;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.ivImageCart = imageView5;
+    this.ivImageCart = imageView3;
+    this.ivImageShare = imageView4;
+    this.imageView5 = imageView5;
     this.imageView6 = imageView6;
-    this.ivImageShare = imageView7;
-    this.soldOut = imageView8;
-    this.rlLayoutHome = linearLayout;
+    this.imageView7 = imageView7;
+    this.imageView8 = imageView8;
+    this.linearLayout = linearLayout;
     this.relativeLayout = relativeLayout;
     this.roundLayout1 = roundLayout1;
-    this.roundLayout2 = roundLayout2;
+    this.rlLayoutHome = roundLayout2;
     this.soldOutView = roundLayout3;
     this.roundTextView1 = roundTextView1;
     this.roundTextView2 = roundTextView2;

@@ -21,8 +21,8 @@ public class ItemReturnSalesMoneyBindingImpl extends ItemReturnSalesMoneyBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[] {"item_product_after_sale"}, new int[] {2}, new int[] {R.layout.item_product_after_sale});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(7, new String[] {"item_product_after_sale"}, new int[] {2}, new int[] {R.layout.item_product_after_sale});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edit_text, 1);
         sViewsWithIds.put(R.id.tv_add, 3);
@@ -37,7 +37,7 @@ public class ItemReturnSalesMoneyBindingImpl extends ItemReturnSalesMoneyBinding
     private long mDirtyFlags = -1;
 
     public ItemReturnSalesMoneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ItemReturnSalesMoneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -30,10 +30,7 @@ public abstract class LayoutCouponCanBinding extends ViewDataBinding {
   public final RoundTextView rtvButton;
 
   @NonNull
-  public final RoundTextView tvExplain;
-
-  @NonNull
-  public final TextView tvExplainContent;
+  public final RoundTextView tvExplainContent;
 
   @NonNull
   public final TextView tvRange;
@@ -42,10 +39,13 @@ public abstract class LayoutCouponCanBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvExplain;
 
   @NonNull
   public final TextView tvValue;
+
+  @NonNull
+  public final TextView tvTitle;
 
   @NonNull
   public final View viewBottom;
@@ -72,12 +72,12 @@ public abstract class LayoutCouponCanBinding extends ViewDataBinding {
     this.roundLayoutOne = roundLayoutOne;
     this.roundLayoutTwo = roundLayoutTwo;
     this.rtvButton = roundTextOne;
-    this.tvExplain = roundTextTwo;
-    this.tvExplainContent = textOne;
-    this.tvRange = textTwo;
-    this.tvTime = textThree;
-    this.tvTitle = textFour;
-    this.tvValue = textFive;
+    this.tvExplainContent = roundTextTwo;
+    this.tvRange = textOne;
+    this.tvTime = textTwo;
+    this.tvExplain = textThree;
+    this.tvValue = textFour;
+    this.tvTitle = textFive;
     this.viewBottom = viewOne;
     this.viewLine = viewTwo;
     this.viewThree = viewThree;

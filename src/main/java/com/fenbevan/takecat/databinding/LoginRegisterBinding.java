@@ -21,8 +21,8 @@ public class LoginRegisterBinding extends ActivityUpdatePasswordBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[] {"layout_login_verify"}, new int[] {1}, new int[] {R.layout.layout_login_verify});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(3, new String[] {"layout_login_verify"}, new int[] {1}, new int[] {R.layout.layout_login_verify});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_text, 2);
     }
@@ -33,7 +33,7 @@ public class LoginRegisterBinding extends ActivityUpdatePasswordBinding {
     private long mDirtyFlags = -1;
 
     public LoginRegisterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LoginRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -28,9 +28,11 @@ import com.garrario.roundtextview.RoundTextView;
  */
 public abstract class OrderConfirmBinding extends ViewDataBinding {
     @NonNull
-    public final CheckBox cbCommission;
+    public final CheckBox cbGroupCode;
     @NonNull
     public final EditTextPaste etGroupCode;
+    @NonNull
+    public final ImageView imageView1;
     @NonNull
     public final ImageView ivAddressArrow;
     @NonNull
@@ -38,31 +40,29 @@ public abstract class OrderConfirmBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivHintGroup;
     @NonNull
-    public final ImageView ivOrderImage;
-    @NonNull
     public final ImageView ivProduct1;
     @NonNull
     public final ImageView ivProduct2;
     @NonNull
     public final ImageView ivProduct3;
     @NonNull
-    public final ImageView imageView8;
+    public final ImageView ivOrderImage;
     @NonNull
     public final LinearLayout llAddressInfo;
     @NonNull
-    public final LinearLayout llBottom;
+    public final LinearLayout rlCommission;
     @NonNull
-    public final LinearLayout llGroupCode;
+    public final LinearLayout rlMoreDiscount;
     @NonNull
     public final RelativeLayout llHint;
     @NonNull
+    public final LinearLayout rlPrepay;
+    @NonNull
     public final LinearLayout llProduct;
     @NonNull
-    public final LinearLayout rlAddress;
+    public final LinearLayout rlPurchase;
     @NonNull
-    public final LinearLayout rlCommission;
-    @NonNull
-    public final LinearLayout rlHintGift;
+    public final LinearLayout rlVoucher;
     /**
      * This is the binding of a layout included inside activity_order_confirm, not a plain view.
      * Its own views are reached through this object.
@@ -70,13 +70,13 @@ public abstract class OrderConfirmBinding extends ViewDataBinding {
     @NonNull
     public final ItemProductPopupBinding includeProduct;
     @NonNull
-    public final RelativeLayout rlMoreDiscount;
+    public final RelativeLayout rlAddress;
     @NonNull
-    public final RelativeLayout rlPrepay;
+    public final RelativeLayout rlHintGift;
     @NonNull
-    public final RelativeLayout rlPurchase;
+    public final RelativeLayout llBottom;
     @NonNull
-    public final RelativeLayout rlVoucher;
+    public final RelativeLayout llGroupCode;
     @NonNull
     public final RoundTextView tvAddAddress;
 
@@ -91,7 +91,7 @@ public abstract class OrderConfirmBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvSummary;
     @NonNull
-    public final Switch cbGroupCode;
+    public final Switch cbCommission;
     @NonNull
     public final Switch cbMoreDiscount;
     @NonNull
@@ -103,55 +103,55 @@ public abstract class OrderConfirmBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvAddress;
     @NonNull
+    public final TextView tvConsignee;
+    @NonNull
     public final TextView tvAddressTip;
     @NonNull
     public final TextView tvBalanceAmount;
     @NonNull
     public final TextView tvCommission;
     @NonNull
-    public final TextView tvConsignee;
+    public final TextView tvProductCount;
+    @NonNull
+    public final TextView tvMoreDiscount;
     @NonNull
     public final TextView tvDiscountAmount;
+    @NonNull
+    public final TextView textView9;
+    @NonNull
+    public final TextView tvOrderTips;
+    @NonNull
+    public final TextView tvGoPay;
+    @NonNull
+    public final TextView tvHint;
     @NonNull
     public final TextView tvGiftContent;
     @NonNull
     public final TextView tvGiftTitle;
     @NonNull
-    public final TextView tvGoPay;
-    @NonNull
-    public final TextView tvGroupCodeTip;
-    @NonNull
-    public final TextView tvHint;
-    @NonNull
-    public final TextView tvMoreDiscount;
-    @NonNull
-    public final TextView tvOrderTips;
+    public final TextView tvPresellDeliver;
     @NonNull
     public final TextView tvPrepay;
     @NonNull
-    public final TextView tvPresellDeliver;
-    @NonNull
-    public final TextView tvProductCount;
+    public final TextView textView17;
     @NonNull
     public final TextView tvPurchaseAmount;
     @NonNull
     public final TextView tvPurchaseTitle;
     @NonNull
-    public final TextView tvSelfPickup;
-    @NonNull
     public final TextView tvTotal;
     @NonNull
     public final TextView tvTotalLabel;
     @NonNull
+    public final TextView tvSelfPickup;
+    @NonNull
+    public final TextView tvGroupCodeTip;
+    @NonNull
     public final TextView tvVoucher;
     @NonNull
-    public final TextView textView23;
-    @NonNull
-    public final TextView textView24;
+    public final View hintDivider;
     @NonNull
     public final View commissionDivider;
-    @NonNull
-    public final View hintDivider;
     @NonNull
     public final View moreDiscountDivider;
     @NonNull
@@ -181,63 +181,63 @@ public abstract class OrderConfirmBinding extends ViewDataBinding {
         // The super call must come first in Java. The local field count tells ViewDataBinding how
         // many observable fields to track for this layout.
         super(_bindingComponent, _root, _localFieldCount);
-        this.cbCommission = checkBox;
+        this.cbGroupCode = checkBox;
         this.etGroupCode = pasteEditText;
-        this.ivAddressArrow = imageView1;
-        this.ivHintClose = imageView2;
-        this.ivHintGroup = imageView3;
-        this.ivOrderImage = imageView4;
+        this.imageView1 = imageView1;
+        this.ivAddressArrow = imageView2;
+        this.ivHintClose = imageView3;
+        this.ivHintGroup = imageView4;
         this.ivProduct1 = imageView5;
         this.ivProduct2 = imageView6;
         this.ivProduct3 = imageView7;
-        this.imageView8 = imageView8;
+        this.ivOrderImage = imageView8;
         this.llAddressInfo = linearLayout1;
-        this.llBottom = linearLayout2;
-        this.llGroupCode = linearLayout3;
+        this.rlCommission = linearLayout2;
+        this.rlMoreDiscount = linearLayout3;
         this.llHint = relativeLayout1;
-        this.llProduct = linearLayout4;
-        this.rlAddress = linearLayout5;
-        this.rlCommission = linearLayout6;
-        this.rlHintGift = linearLayout7;
+        this.rlPrepay = linearLayout4;
+        this.llProduct = linearLayout5;
+        this.rlPurchase = linearLayout6;
+        this.rlVoucher = linearLayout7;
         this.includeProduct = includedBinding;
-        this.rlMoreDiscount = relativeLayout2;
-        this.rlPrepay = relativeLayout3;
-        this.rlPurchase = relativeLayout4;
-        this.rlVoucher = relativeLayout5;
+        this.rlAddress = relativeLayout2;
+        this.rlHintGift = relativeLayout3;
+        this.llBottom = relativeLayout4;
+        this.llGroupCode = relativeLayout5;
         this.tvAddAddress = roundTextView;
         this.rvRows = recyclerView1;
         this.rvSummary = recyclerView2;
-        this.cbGroupCode = switch1;
+        this.cbCommission = switch1;
         this.cbMoreDiscount = switch2;
         this.cbPrepay = switch3;
         this.cbPurchase = switch4;
         this.cbVoucher = switch5;
         this.tvAddress = textView1;
-        this.tvAddressTip = textView2;
-        this.tvBalanceAmount = textView3;
-        this.tvCommission = textView4;
-        this.tvConsignee = textView5;
-        this.tvDiscountAmount = textView6;
-        this.tvGiftContent = textView7;
-        this.tvGiftTitle = textView8;
-        this.tvGoPay = textView9;
-        this.tvGroupCodeTip = textView10;
-        this.tvHint = textView11;
-        this.tvMoreDiscount = textView12;
-        this.tvOrderTips = textView13;
-        this.tvPrepay = textView14;
+        this.tvConsignee = textView2;
+        this.tvAddressTip = textView3;
+        this.tvBalanceAmount = textView4;
+        this.tvCommission = textView5;
+        this.tvProductCount = textView6;
+        this.tvMoreDiscount = textView7;
+        this.tvDiscountAmount = textView8;
+        this.textView9 = textView9;
+        this.tvOrderTips = textView10;
+        this.tvGoPay = textView11;
+        this.tvHint = textView12;
+        this.tvGiftContent = textView13;
+        this.tvGiftTitle = textView14;
         this.tvPresellDeliver = textView15;
-        this.tvProductCount = textView16;
-        this.tvPurchaseAmount = textView17;
-        this.tvPurchaseTitle = textView18;
-        this.tvSelfPickup = textView19;
+        this.tvPrepay = textView16;
+        this.textView17 = textView17;
+        this.tvPurchaseAmount = textView18;
+        this.tvPurchaseTitle = textView19;
         this.tvTotal = textView20;
         this.tvTotalLabel = textView21;
-        this.tvVoucher = textView22;
-        this.textView23 = textView23;
-        this.textView24 = textView24;
-        this.commissionDivider = view1;
-        this.hintDivider = view2;
+        this.tvSelfPickup = textView22;
+        this.tvGroupCodeTip = textView23;
+        this.tvVoucher = textView24;
+        this.hintDivider = view1;
+        this.commissionDivider = view2;
         this.moreDiscountDivider = view3;
         this.prepayDivider = view4;
         this.purchaseDivider = view5;

@@ -22,7 +22,7 @@ public class PopupAfterSaleTypeReasonBindingImpl extends PopupAfterSaleTypeReaso
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.reason_list, 2);
         sViewsWithIds.put(R.id.close_text, 3);
     }

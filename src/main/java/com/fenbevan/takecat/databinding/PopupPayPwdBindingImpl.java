@@ -21,12 +21,12 @@ public class PopupPayPwdBindingImpl extends PopupPayPwdBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[] {"layout_pay_password", "layout_pay_password"}, new int[] {4, 5}, new int[] {R.layout.layout_pay_password, R.layout.layout_pay_password});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(10, new String[] {"layout_pay_password", "layout_pay_password"}, new int[] {4, 5}, new int[] {R.layout.layout_pay_password, R.layout.layout_pay_password});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.keyboard_grid_view, 1);
         sViewsWithIds.put(R.id.title_text, 2);
-        sViewsWithIds.put(R.id.close_image, 3);
+        sViewsWithIds.put(R.id.iv_close, 3);
         sViewsWithIds.put(R.id.tv_forget, 6);
         sViewsWithIds.put(R.id.amount_text, 7);
         sViewsWithIds.put(R.id.fee_text, 8);
@@ -39,7 +39,7 @@ public class PopupPayPwdBindingImpl extends PopupPayPwdBinding {
     private long mDirtyFlags = -1;
 
     public PopupPayPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private PopupPayPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -22,7 +22,7 @@ public class PopupProductListBindingImpl extends ProductListPopupBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.close_image, 1);
+        sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.product_list, 2);
         sViewsWithIds.put(R.id.title_text, 3);
     }

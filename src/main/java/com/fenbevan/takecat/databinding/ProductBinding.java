@@ -50,7 +50,7 @@ public abstract class ProductBinding extends ViewDataBinding {
     public final ImageView image8;
 
     @NonNull
-    public final LinearLayout layoutHome;
+    public final LinearLayout linearLayout1;
 
     @NonNull
     public final RelativeLayout relativeLayout1;
@@ -62,7 +62,7 @@ public abstract class ProductBinding extends ViewDataBinding {
     public final LinearLayout linearLayout2;
 
     @NonNull
-    public final RoundRelativeLayout roundLayout2;
+    public final RoundRelativeLayout layoutHome;
 
     @NonNull
     public final RelativeLayout relativeLayout2;
@@ -138,11 +138,11 @@ public abstract class ProductBinding extends ViewDataBinding {
         this.image6 = image6;
         this.image7 = image7;
         this.image8 = image8;
-        this.layoutHome = linearLayout1;
+        this.linearLayout1 = linearLayout1;
         this.relativeLayout1 = relativeLayout1;
         this.roundLayout1 = roundLayout1;
         this.linearLayout2 = linearLayout2;
-        this.roundLayout2 = roundLayout2;
+        this.layoutHome = roundLayout2;
         this.relativeLayout2 = relativeLayout2;
         this.relativeLayout3 = relativeLayout3;
         this.roundLayout3 = roundLayout3;

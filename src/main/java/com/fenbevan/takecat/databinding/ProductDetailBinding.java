@@ -21,8 +21,8 @@ public class ProductDetailBinding extends PointsOrderConfirmBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(34);
-        sIncludes.setIncludes(0, new String[] {"item_product_after_sale"}, new int[] {11}, new int[] {R.layout.item_product_after_sale});
+        sIncludes = new ViewDataBinding.IncludedLayouts(35);
+        sIncludes.setIncludes(34, new String[] {"item_product_after_sale"}, new int[] {11}, new int[] {R.layout.item_product_after_sale});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.first_image, 1);
         sViewsWithIds.put(R.id.iv_hint_close, 2);
@@ -64,7 +64,7 @@ public class ProductDetailBinding extends PointsOrderConfirmBinding {
     private long mDirtyFlags = -1;
 
     public ProductDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
     private ProductDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

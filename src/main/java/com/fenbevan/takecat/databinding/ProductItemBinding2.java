@@ -129,7 +129,7 @@ public class ProductItemBinding2 extends ItemProductHomeBinding {
             (TextView) bindings[16]);
         // roundLayout2 is the root passed from index 0. Its layout tag is cleared before the
         // binding is set as the root tag.
-        this.roundLayout2.setTag(null);
+        this.rlLayoutHome.setTag(null);
         setRootTag(sourceView);
         invalidateAll();
     }

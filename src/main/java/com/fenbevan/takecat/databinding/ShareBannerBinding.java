@@ -23,7 +23,7 @@ public class ShareBannerBinding extends DialogShareHomeBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.banner_layout, 1);
-        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.iv_close, 2);
         sViewsWithIds.put(R.id.round_relative_layout, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
     }

@@ -92,7 +92,7 @@ public class MemberAndPointsCenterActivity extends BaseActivity implements View.
                 for (Map<String, Object> item : CommonUtils.getMapList(data, "signList")) {
                     SignInBean bean = new SignInBean();
                     bean.setDay(CommonUtils.getInt(item, "day"));
-                    bean.setNumber(CommonUtils.getString(item, "number"));
+                    bean.setNumber(CommonUtils.getInt(item, "number"));
                     bean.setState(CommonUtils.getInt(item, "state"));
                     days.add(bean);
                 }

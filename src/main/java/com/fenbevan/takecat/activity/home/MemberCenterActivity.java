@@ -67,9 +67,9 @@ public class MemberCenterActivity extends BaseActivity implements View.OnClickLi
                 centerData = data;
                 Map<String, Object> memberInfo = CommonUtils.getNestedMap(data, "memberInfo");
                 Glide.with(MemberCenterActivity.this).load(CommonUtils.getString(memberInfo, "photo")).into(binding.avatarImage);
-                binding.textOne.setText(CommonUtils.getString(memberInfo, "nickname"));
+                binding.textFour.setText(CommonUtils.getString(memberInfo, "nickname"));
                 binding.textTwo.setText(CommonUtils.getString(memberInfo, "levelName"));
-                binding.textThree.setText(CommonUtils.getString(data, "equityDesc"));
+                binding.textOne.setText(CommonUtils.getString(data, "equityDesc"));
                 benefits = CommonUtils.getMapList(data, "equityList");
                 benefitAdapter.setData(benefits);
             }

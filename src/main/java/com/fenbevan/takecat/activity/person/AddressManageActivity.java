@@ -27,7 +27,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * 收货地址: the user's addresses (addressGet). A row is chosen and returned as "address" (result 1); the
+ * 收货地址: the user's addresses (addressGet); the chosen id comes as "id" (HanCCPay, BuyGiftPackage) or under
+ * the order screens' key. A row is chosen and returned as "address" (result 1); the
  * edit icon and the add button open AddressEditorActivity, where default and delete are set.
  */
 public class AddressManageActivity extends BaseActivity implements AddressAdapter.AddressListener, View.OnClickListener {
@@ -45,7 +46,7 @@ public class AddressManageActivity extends BaseActivity implements AddressAdapte
 
     @Override
     public void initView() {
-        adapter = new AddressAdapter(this, this, getIntent().getStringExtra(""));
+        adapter = new AddressAdapter(this, this, getIntent().hasExtra("id") ? getIntent().getStringExtra("id") : getIntent().getStringExtra(""));
         adapter.setEditable(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);

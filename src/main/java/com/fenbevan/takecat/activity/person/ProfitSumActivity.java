@@ -55,7 +55,7 @@ public class ProfitSumActivity extends BaseActivity implements OnRefreshListener
 
     @Override
     public void initView() {
-        headerBinding.textView.setText(CommonUtils.formatPrice(profitMap, type == 2 ? "relationExpectIncome" : "cashWithdrawAmount"));
+        headerBinding.textView5.setText(CommonUtils.formatPrice(profitMap, type == 2 ? "relationExpectIncome" : "cashWithdrawAmount"));
         headerBinding.textView2.setText(CommonUtils.formatPrice(profitMap, "purchaseAmount"));
         adapter = new ProfitWaitAdapter(this, type);
         HeaderFooterAdapter headerAdapter = new HeaderFooterAdapter(adapter);

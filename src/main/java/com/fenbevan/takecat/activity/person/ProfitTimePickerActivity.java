@@ -19,8 +19,8 @@ import app.picker.DayWheelAdapter;
 import app.picker.RangeWheelAdapter;
 
 /**
- * 选择时间 for UserTeamActivity: by day a range (begin and end, each set on the year/month/day wheels) or
- * by month; 确定 returns currentType 0 with beginDate/endDate or 1 with month, the icon clears (-1).
+ * 选择时间 for UserTeamActivity: by day a range (tv_begin_date / tv_end_date, each set on the year/month/day
+ * wheels) or by month (tv_switch_date switches; tv_month_date); 确定 returns currentType 0 with beginDate/endDate or 1 with month, the icon clears (-1).
  */
 public class ProfitTimePickerActivity extends BaseActivity implements View.OnClickListener, BaseActivity.ButtonListener,
         WheelView.OnItemSelectedListener {
@@ -42,16 +42,16 @@ public class ProfitTimePickerActivity extends BaseActivity implements View.OnCli
     @Override
     public void initView() {
         Calendar now = Calendar.getInstance();
-        binding.yearWheel.setAdapter(new RangeWheelAdapter(FIRST_YEAR, now.get(Calendar.YEAR)));
-        binding.yearWheel.setCurrentItem(now.get(Calendar.YEAR) - FIRST_YEAR);
+        binding.extraWheel.setAdapter(new RangeWheelAdapter(FIRST_YEAR, now.get(Calendar.YEAR)));
+        binding.extraWheel.setCurrentItem(now.get(Calendar.YEAR) - FIRST_YEAR);
         binding.monthWheel.setAdapter(new RangeWheelAdapter(1, 12));
         binding.monthWheel.setCurrentItem(now.get(Calendar.MONTH));
-        binding.yearWheel.setOnItemSelectedListener(this);
+        binding.extraWheel.setOnItemSelectedListener(this);
         binding.monthWheel.setOnItemSelectedListener(this);
-        binding.dayWheel.setOnItemSelectedListener(this);
-        binding.hourWheel.setVisibility(View.GONE);
+        binding.hourWheel.setOnItemSelectedListener(this);
         binding.minuteWheel.setVisibility(View.GONE);
-        binding.extraWheel.setVisibility(View.GONE);
+        binding.yearWheel.setVisibility(View.GONE);
+        binding.dayWheel.setVisibility(View.GONE);
         binding.firstPickerText.setOnClickListener(this);
         binding.secondPickerText.setOnClickListener(this);
         binding.thirdPickerText.setOnClickListener(this);
@@ -67,7 +67,7 @@ public class ProfitTimePickerActivity extends BaseActivity implements View.OnCli
     }
 
     private int year() {
-        return FIRST_YEAR + binding.yearWheel.getCurrentItem();
+        return FIRST_YEAR + binding.extraWheel.getCurrentItem();
     }
 
     private int month() {
@@ -78,22 +78,25 @@ public class ProfitTimePickerActivity extends BaseActivity implements View.OnCli
         Calendar c = Calendar.getInstance();
         c.clear();
         c.set(year(), month() - 1, 1);
-        int day = binding.dayWheel.getCurrentItem();
-        binding.dayWheel.setAdapter(new DayWheelAdapter(1, c.getActualMaximum(Calendar.DAY_OF_MONTH), year(), month(), false));
-        binding.dayWheel.setCurrentItem(Math.min(day, c.getActualMaximum(Calendar.DAY_OF_MONTH) - 1));
+        int day = binding.hourWheel.getCurrentItem();
+        binding.hourWheel.setAdapter(new DayWheelAdapter(1, c.getActualMaximum(Calendar.DAY_OF_MONTH), year(), month(), false));
+        binding.hourWheel.setCurrentItem(Math.min(day, c.getActualMaximum(Calendar.DAY_OF_MONTH) - 1));
     }
 
     private String selectedDate() {
-        return String.format("%04d-%02d-%02d", year(), month(), binding.dayWheel.getCurrentItem() + 1);
+        return String.format("%04d-%02d-%02d", year(), month(), binding.hourWheel.getCurrentItem() + 1);
     }
 
     private void showDates() {
-        binding.dayWheel.setVisibility(currentType == 0 ? View.VISIBLE : View.GONE);
+        binding.hourWheel.setVisibility(currentType == 0 ? View.VISIBLE : View.GONE);
         binding.firstPickerLayout.setVisibility(currentType == 0 ? View.VISIBLE : View.GONE);
-        binding.thirdPickerText.setText(beginDate);
-        binding.fourthPickerText.setText(endDate);
-        binding.firstPickerText.setSelected(currentType == 0);
-        binding.secondPickerText.setSelected(currentType == 1);
+        binding.thirdPickerText.setVisibility(currentType == 1 ? View.VISIBLE : View.GONE);
+        binding.firstPickerText.setText(beginDate);
+        binding.secondPickerText.setText(endDate);
+        binding.thirdPickerText.setText(String.format("%04d-%02d", year(), month()));
+        binding.firstPickerText.setSelected(!editingEnd);
+        binding.secondPickerText.setSelected(editingEnd);
+        binding.fourthPickerText.setSelected(currentType == 1);
     }
 
     @Override
@@ -110,13 +113,11 @@ public class ProfitTimePickerActivity extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         if (v == binding.firstPickerText) {
-            currentType = 0;
-        } else if (v == binding.secondPickerText) {
-            currentType = 1;
-        } else if (v == binding.thirdPickerText) {
             editingEnd = false;
-        } else if (v == binding.fourthPickerText) {
+        } else if (v == binding.secondPickerText) {
             editingEnd = true;
+        } else if (v == binding.fourthPickerText) {
+            currentType = 1 - currentType;
         } else if (v == binding.pickerIcon) {
             Intent intent = new Intent();
             intent.putExtra("currentType", -1);
