@@ -1,10 +1,12 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to target/aar-files (and React Native's, from npm), puts their classes on the class path
+# Unpacks the AARs that Maven copied to target/aar-files (and React Native's, from npm), jetifies the
+# ones built against the support library, puts their classes on the class path
 # (target/classes, and target/test-classes for test-only AARs) and links the app's resources with
 # theirs through Debian's aapt (API 29 framework) into R.java files and the resource APK that
 # Robolectric reads (src/test/resources/com/android/tools/test_config.properties).
 set -euo pipefail
 extra="$1"
+jarjar="$2"
 t=target
 rm -rf "$t/aar" "$t/generated-sources/r"
 mkdir -p "$t/aar" "$t/generated-sources/r" "$t/classes" "$t/test-classes"
@@ -22,6 +24,10 @@ for scope in main test; do
     [ -f "$f" ] || continue
     d=$t/aar/$(basename "$f" .aar)
     unzip -qo "$f" -d "$d"
+    case $d in */refresh-*)  # built against the support library: jetify its classes
+      java -cp "$jarjar" org.pantsbuild.jarjar.Main process build/support-to-androidx.rules "$d/classes.jar" "$d/jetified.jar"
+      mv "$d/jetified.jar" "$d/classes.jar" ;;
+    esac
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && unzip -qqo "$j" -d "$out" -x 'META-INF/*'
     done
@@ -37,10 +43,7 @@ find "$t/aar" -path '*/res/values*' -name '*.xml' -exec sed -i -E \
   -e 's#<attr format="[a-z|]+" name="android:#<attr name="android:#g' {} +
 find "$t/aar" -path '*/res/layout*' -name 'material_*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
 res=(-S src/main/res)
-for r in "$t"/aar/*/res; do
-  case $r in */support-compat-*) continue ;; esac  # its resources are androidx core's again
-  [ -d "$r" ] && res+=(-S "$r")
-done
+for r in "$t"/aar/*/res; do [ -d "$r" ] && res+=(-S "$r"); done
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" "${assets[@]}" \

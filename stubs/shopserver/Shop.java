@@ -41,6 +41,7 @@ final class Shop {
         boolean agreed;
         final Set<Integer> favorites = new LinkedHashSet<>(), read = new HashSet<>();
         final List<Integer> footprint = new ArrayList<>();
+        final Map<Integer, Long> seenAt = new HashMap<>();
         final List<Map<String, Object>> flows = new ArrayList<>(), vouchers = new ArrayList<>(), incomes = new ArrayList<>();
     }
 
@@ -85,14 +86,21 @@ final class Shop {
 
     static final class Card { int id, userId, bankId; String number, openBank, province, city, name, phone; }
 
-    static final class Reverse { long reverseNo, orderNo; int userId, reasonCode; String description, created; final List<int[]> lines = new ArrayList<>(); }
+    static final class Reverse {
+        long reverseNo, orderNo;
+        int userId, reasonCode;
+        String description, created;
+        Map<String, Object> logistics;
+        final List<int[]> lines = new ArrayList<>();
+    }
 
     static final class Circle {
         int id, userId, state, sends;
         Integer itemId;
         String content, created;
         List<Object> images;
-        final Set<Integer> likes = new HashSet<>();
+        final Set<Integer> likes = new HashSet<>(), favors = new HashSet<>();
+        final List<Map<String, Object>> reports = new ArrayList<>();
     }
 
     static final int UNPAID = 1, PICKED_UP = 4, CANCELLED = 9;
@@ -500,9 +508,47 @@ final class Shop {
         s.on("POST", "app/findcircle/getMyFocusListByPage", B, true, r -> page(new ArrayList<>(r.user.follows), r, id -> focusMap(users.get(id), r.user)));
         s.on("POST", "app/findcircle/updateFocus", B, true, this::focus);
         s.on("GET", "app/findcircle/getReportReason", B, false, r -> m("list", reportReasons));
+        s.on("GET", "app/findcircle/getNumList", B, false, this::circleTabs);
+        s.on("GET", "app/findcircle/getListByPage", B, false, this::circlePage);
+        s.on("POST", "app/find/PageList", B, false, r -> page(circlesFor(r, 0), r, c -> circleMap(c, r.user)));
+        s.on("GET", "app/findcircle/clickLike", B, true, this::likeCircle);
+        s.on("POST", "app/favor", B, true, this::favorCircle);
+        s.on("POST", "app/report", B, true, this::reportCircle);
+        s.on("GET", "app/findcircle/removeCircle", B, true, this::removeCircle);
+        s.on("GET", "app/findcircle/sendCircleFromDownload", B, false, r -> { Circle c = circle(r); return m("circleId", c.id, "sendNum", ++c.sends); });
+        s.on("GET", "app/findcircle/sendCircleFromOneKey", B, false, r -> { Circle c = circle(r); return m("circleId", c.id, "sendNum", ++c.sends); });
+        // team orders, transfers, after-sale logistics
+        s.on("GET", "app/relationOrder/detail", B, true, this::teamOrder);
+        s.on("POST", "app/user/transferCommission", B, true, this::transfer);
+        s.on("GET", "app/reverse/logisticsdetail", B, true, r -> { Reverse v = reverse(r); Map<String, Object> out = reverseMap(v);
+            out.putAll(m("goodsList", out.get("reverseOrderLineResDtoList"), "sellerAddress", stores.get(0), "logistics", v.logistics == null ? m() : v.logistics)); return out; });
+        s.on("POST", "app/reverse/reverse-apply-edit-logistics", B, true, this::reverseLogistics);
+        // team
+        s.on("POST", "app/team/info-local", B, true, this::teamInfo);
+        s.on("POST", "app/team/customer", B, true, this::teamLevels);
+        s.on("POST", "app/team/customer-detail", B, true, r -> { String type = r.s("type");
+            return page(filter(teamOf(r.user), x -> type.isEmpty() || type.equals(text(x.get("templateId")))), r, x -> x); });
+        s.on("POST", "app/team/money", B, true, r -> page(r.user.incomes, r, x -> x));
+        s.on("GET", "app/footprintbase/search", B, true, this::teamFootprint);
+        // store keeper
+        s.on("GET", "app/order/storeStatistics", B, true, this::storeStatistics);
+        s.on("POST", "app/order/storeCount", A, true, r -> List.of(storeSums(myStore(r.user), true)));
+        s.on("POST", "app/store/distribution", B, true, r -> page(stores, r, x -> m("storeId", x.get("id"), "storeName", x.get("storeName"), "image", "",
+                "storeAddress", x.get("province") + " " + x.get("city") + " " + x.get("district") + " " + x.get("detail"),
+                "pv", orders.stream().filter(o -> o.address == x).count())));
+        s.on("POST", "app/shop/report", B, true, this::shopReport);
+        s.on("POST", "app/store/storeSaleStatistics", B, true, this::storeSales);
+        s.on("POST", "app/item/unturnOverLIst", B, true, r -> { Set<Integer> sold = soldAt(myStore(r.user)).keySet();
+            return page(filter(products.values(), p -> !sold.contains(p.id)), r, p -> m("itemId", p.id, "name", p.name, "itemImg", p.img, "num", String.valueOf(stock(p)))); });
+        s.on("POST", "app/store/videoTutorialList", B, true, r -> page(new ArrayList<Map<String, Object>>(), r, x -> x));
         // pages built from components
         s.on("POST", "app/component/info", B, false, this::componentPage);
-        s.on("POST", "app/user/getActivityPageGift", B, false, this::searchProducts);
+        s.on("POST", "app/user/getActivityPageGift", B, false, r -> { r.params.putIfAbsent("categoryId", r.get("type")); return searchProducts(r); });
+        s.on("POST", "app/user/getActivityPageDetail", B, false, r -> m("pageId", r.s("pageId"), "rule", m("jumpUrl", "", "jumpParam", ""),
+                "contentList", map(categories, c -> m("title", c.get("name"), "type", text(c.get("id")), "style", 2, "bgUrl", "", "buttonList", new ArrayList<>()))));
+        // videos: the store holds none (video upload and playback are not available)
+        s.on("POST", "app/video/page", B, false, r -> page(new ArrayList<Map<String, Object>>(), r, x -> x));
+        s.on("POST", "app/video/view/add", B, true, r -> { throw new Fail("1", "This video does not exist"); });
     }
 
     // ---------------------------------------------------------------- login and account
@@ -767,6 +813,7 @@ final class Shop {
         if (r.user != null) {
             r.user.footprint.remove(Integer.valueOf(p.id));
             r.user.footprint.add(0, p.id);
+            r.user.seenAt.put(p.id, System.currentTimeMillis());
         }
         Map<String, Object> d = summary(p);
         d.putAll(m("mediaInfoList", List.of(m("url", p.img, "type", 1)), "presell", "0", "skuResDtoList", map(p.skus, this::skuMap),
@@ -1878,7 +1925,8 @@ final class Shop {
         return m("circleId", c.id, "userId", c.userId, "content", c.content, "createTime", c.created, "createrName", u.nickname, "createrPhotoUrl", u.photo,
                 "imagesUrlList", c.images, "movieUrl", "", "likeNum", c.likes.size(), "isClickLike", viewer != null && c.likes.contains(viewer.id) ? 1 : 0,
                 "isFocus", viewer != null && viewer.follows.contains(c.userId) ? 1 : 0, "focusDesc", "", "sendNum", c.sends,
-                "checkState", c.state, "checkDesc", CIRCLE_STATES[c.state], "findCircleGoodsDto", goods);
+                "checkState", c.state, "checkDesc", CIRCLE_STATES[c.state], "findCircleGoodsDto", goods,
+                "isFavor", viewer != null && c.favors.contains(viewer.id) ? 1 : 0, "isReport", viewer != null && c.reports.stream().anyMatch(x -> x.get("userId").equals(viewer.id)) ? 1 : 0);
     }
 
     private Object addCircle(Req r) {
@@ -1906,6 +1954,70 @@ final class Shop {
         return m("list", list);
     }
 
+    private static final String[] CIRCLE_TABS = {"All", "Following", "Favorites"};
+
+    /** Published circles seen by tab type (0 all, 1 of followed users, 2 favorites), keywords and product. */
+    private List<Circle> circlesFor(Req r, int type) {
+        String key = r.s("keywords", "keyWord").trim().toLowerCase(), itemId = r.s("itemId");
+        if (type > 0 && r.user == null) throw new Fail(ShopServer.EXPIRED, "Please log in again");
+        List<Circle> out = filter(circles, c -> c.state == 1 && (key.isEmpty() || c.content.toLowerCase().contains(key))
+                && (itemId.isEmpty() || itemId.equals(String.valueOf(c.itemId)))
+                && (type != 1 || r.user.follows.contains(c.userId)) && (type != 2 || c.favors.contains(r.user.id)));
+        Collections.reverse(out);
+        return out;
+    }
+
+    private Object circleTabs(Req r) {
+        int type = r.i(0, "type");
+        List<Map<String, Object>> tabs = new ArrayList<>();
+        for (int i = 0; i < CIRCLE_TABS.length; i++) {
+            tabs.add(m("type", i, "name", CIRCLE_TABS[i], "needLogin", String.valueOf(i > 0), "selected", i == type ? 1 : 0,
+                    "count", i > 0 && r.user == null ? 0 : circlesFor(r, i).size()));
+        }
+        return m("btnList", tabs);
+    }
+
+    private Object circlePage(Req r) {
+        return page(circlesFor(r, r.i(0, "type")), r, c -> circleMap(c, r.user));
+    }
+
+    private Circle circle(Req r) {
+        String id = r.s("circleId", "findCircleId", "id");
+        return circles.stream().filter(c -> String.valueOf(c.id).equals(id) && (c.state == 1 || r.user != null && c.userId == r.user.id)).findFirst()
+                .orElseThrow(() -> new Fail("1", "This post does not exist"));
+    }
+
+    private Object likeCircle(Req r) {
+        Circle c = circle(r);
+        if (!c.likes.remove(r.user.id)) c.likes.add(r.user.id);
+        return m("circleId", c.id, "likeNum", c.likes.size(), "status", c.likes.contains(r.user.id) ? 1 : 0);
+    }
+
+    private Object favorCircle(Req r) {
+        Circle c = circle(r);
+        if ("1".equals(r.s("type"))) c.favors.add(r.user.id);
+        else c.favors.remove(r.user.id);
+        return m("circleId", c.id, "isFavor", c.favors.contains(r.user.id) ? 1 : 0);
+    }
+
+    private Object reportCircle(Req r) {
+        Circle c = circle(r);
+        if (c.userId == r.user.id) throw new Fail("1", "You can't report your own post");
+        c.reports.removeIf(x -> x.get("userId").equals(r.user.id));
+        if ("1".equals(r.s("type"))) {
+            if (r.s("remark").isEmpty()) throw new Fail("1", "Choose a reason");
+            c.reports.add(m("userId", r.user.id, "remark", r.s("remark"), "createTime", LocalDateTime.now().format(TIME)));
+        }
+        return m("circleId", c.id, "isReport", "1".equals(r.s("type")) ? 1 : 0);
+    }
+
+    private Object removeCircle(Req r) {
+        Circle c = circle(r);
+        if (c.userId != r.user.id) throw new Fail("1", "Only the author can remove this post");
+        circles.remove(c);
+        return m("circleId", c.id);
+    }
+
     private Map<String, Object> focusMap(User u, User viewer) {
         long count = circles.stream().filter(c -> c.userId == u.id && c.state == 1).count();
         return m("userId", u.id, "name", u.nickname, "photoUrl", u.photo, "focusDesc", count + " posts", "isFocus", viewer.follows.contains(u.id) ? 1 : 0);
@@ -1918,6 +2030,188 @@ final class Shop {
         if ("1".equals(r.s("status"))) r.user.follows.add(u.id);
         else r.user.follows.remove(u.id);
         return focusMap(u, r.user);
+    }
+
+    // ---------------------------------------------------------------- team orders, transfers, after-sale logistics
+
+    /** An order placed by someone in the caller's team (a listed member or a user the caller recommended). */
+    private Object teamOrder(Req r) {
+        String no = r.s("orderNo");
+        Order o = orders.stream().filter(x -> String.valueOf(x.orderNo).equals(no)).findFirst().orElseThrow(() -> new Fail("1", "This order does not exist"));
+        User buyer = users.get(o.userId);
+        boolean team = members.stream().anyMatch(mb -> mb.ownerId == r.user.id && mb.id == o.userId)
+                || buyer != null && Integer.valueOf(r.user.id).equals(buyer.recommender);
+        if (!team) throw new Fail("1", "This order is not from your team");
+        Map<String, Object> out = orderMap(o);
+        out.put("orderLineResDtoList", out.get("orderLineList"));
+        return out;
+    }
+
+    private Object transfer(Req r) {
+        User u = r.user;
+        String code = r.s("toUserCode").trim();
+        User to = users.values().stream().filter(x -> !x.closed && x.code.equalsIgnoreCase(code)).findFirst().orElseThrow(() -> new Fail("1", "No one uses this code"));
+        if (to.id == u.id) throw new Fail("1", "You can't transfer to yourself");
+        double amount = money(r.d("amount"));
+        if (amount <= 0) throw new Fail("1", "Enter the amount");
+        if (amount > u.balance) throw new Fail("1", "The balance is not enough");
+        u.balance = money(u.balance - amount);
+        to.balance = money(to.balance + amount);
+        String time = LocalDateTime.now().format(TIME);
+        u.flows.add(0, m("id", ++nextId, "type", "transfer", "amount", amount, "balance", u.balance, "time", time, "memo", "Transfer to " + to.nickname,
+                "createDesc", time, "incomeTypeDesc", "Transfer", "opTypeDesc", "-"));
+        to.flows.add(0, m("id", ++nextId, "type", "transfer", "amount", amount, "balance", to.balance, "time", time, "memo", "Transfer from " + u.nickname,
+                "createDesc", time, "incomeTypeDesc", "Transfer", "opTypeDesc", "+"));
+        return m("amount", amount, "balance", u.balance);
+    }
+
+    private Reverse reverse(Req r) {
+        String no = r.s("reverseOrderNo");
+        return reverses.stream().filter(v -> v.userId == r.user.id && String.valueOf(v.reverseNo).equals(no)).findFirst()
+                .orElseThrow(() -> new Fail("1", "This after-sale request does not exist"));
+    }
+
+    private Object reverseLogistics(Req r) {
+        Reverse v = reverse(r);
+        String company = r.s("logisticsCompName").trim(), serial = r.s("logisticsSerial").trim(), phone = r.s("contactPhone").trim();
+        if (company.isEmpty() || serial.isEmpty() || phone.isEmpty()) throw new Fail("1", "Fill in the courier, tracking number and phone");
+        v.logistics = m("logisticsCompName", company, "logisticsSerial", serial, "contactPhone", phone, "ext", r.get("reverseOrderExtReqDto"),
+                "createTime", LocalDateTime.now().format(TIME));
+        return reverseMap(v);
+    }
+
+    // ---------------------------------------------------------------- team
+
+    /** The caller's team: the listed members and the users who bound the caller as recommender. */
+    private List<Map<String, Object>> teamOf(User owner) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Member mb : members) {
+            if (mb.ownerId != owner.id) continue;
+            out.add(m("userId", mb.id, "nickname", mb.nickname, "photo", "", "templateId", mb.templateId, "orderNums", mb.orderNums,
+                    "memberCardName", levels.get(mb.templateId - 1).get("name")));
+        }
+        for (User u : users.values()) {
+            if (u.closed || !Integer.valueOf(owner.id).equals(u.recommender)) continue;
+            int level = u.storeId == null ? 1 : 2;
+            out.add(m("userId", u.id, "nickname", u.nickname, "photo", u.photo, "templateId", level,
+                    "orderNums", orders.stream().filter(o -> o.userId == u.id && o.status != CANCELLED).count(), "memberCardName", levels.get(level - 1).get("name")));
+        }
+        return out;
+    }
+
+    private Object teamLevels(Req r) {
+        List<Map<String, Object>> team = teamOf(r.user), counts = new ArrayList<>();
+        for (Map<String, Object> l : levels) {
+            counts.add(m("type", text(l.get("templateId")), "memberCardName", l.get("name"),
+                    "count", String.valueOf(team.stream().filter(x -> text(x.get("templateId")).equals(text(l.get("templateId")))).count())));
+        }
+        return m("title", "My team (" + team.size() + ")", "members", counts);
+    }
+
+    private Object teamFootprint(Req r) {
+        String id = r.s("userId");
+        User u = r.user;
+        if (!id.isEmpty() && !id.equals(String.valueOf(u.id))) {
+            Map<String, Object> member = teamOf(r.user).stream().filter(x -> text(x.get("userId")).equals(id)).findFirst()
+                    .orElseThrow(() -> new Fail("1", "This member is not in your team"));
+            u = users.get((Integer) member.get("userId"));
+        }
+        User who = u;
+        return page(who == null ? new ArrayList<Integer>() : who.footprint, r, pid -> {
+            Product p = products.get(pid);
+            return m("createtime", String.valueOf(who.seenAt.get(pid)), "itemId", p.id, "itemName", p.name, "img", p.img, "memberPrice", p.skus.get(0).price, "upper", stock(p) > 0 ? 1 : 0);
+        });
+    }
+
+    private Object teamInfo(Req r) {
+        User u = r.user;
+        double pending = u.incomes.stream().mapToDouble(x -> ((Number) x.getOrDefault("value", 0.0)).doubleValue()).sum();
+        double withdrawn = u.flows.stream().filter(f -> "withdraw".equals(f.get("type"))).mapToDouble(f -> (Double) f.get("amount")).sum();
+        List<Map<String, Object>> team = teamOf(u), teams = new ArrayList<>();
+        for (Map<String, Object> l : levels) {
+            List<Map<String, Object>> mine = filter(team, x -> text(x.get("templateId")).equals(text(l.get("templateId"))));
+            teams.add(m("title", l.get("name"), "memberCardName", l.get("name"), "teamCommissionResDtoList", List.of(
+                    m("name", "Members", "number", String.valueOf(mine.size()), "icon", ""),
+                    m("name", "Orders", "number", String.valueOf(mine.stream().mapToLong(x -> ((Number) x.get("orderNums")).longValue()).sum()), "icon", ""))));
+        }
+        return m("teamMoneyResDto", m("incomeCash", String.format("%.2f", pending), "pickCash", String.format("%.2f", withdrawn),
+                "totalCash", String.format("%.2f", pending + withdrawn + u.balance), "availableCash", String.format("%.2f", u.balance)),
+                "teamList", teams, "withdrawalList", List.of(m("name", "Withdraw", "type", "3")));
+    }
+
+    // ---------------------------------------------------------------- store keeper
+
+    private static boolean paid(Order o) {
+        return o.status != UNPAID && o.status != CANCELLED;
+    }
+
+    /** The store's paid sales, retail (scanned at the till) and pickup orders; today's or all. */
+    private Map<String, Object> storeSums(Map<String, Object> store, boolean today) {
+        String day = LocalDate.now().format(DAY);
+        double retail = 0, pickup = 0;
+        for (Order o : orders) {
+            if (o.address != store || !paid(o) || today && !o.created.startsWith(day)) continue;
+            if ("12".equals(o.source)) retail += o.actual;
+            else pickup += o.actual;
+        }
+        String sum = String.format("%.2f", retail + pickup);
+        return m("listTitle", today ? "Today's sales" : "Sales", "listSumTitle", "Total", "listSum", sum, "sumTop", sum, "rebateDesc", "", "rebatePrice", "0.00",
+                "storeGiftInfo", "", "list", List.of(m("title", "Retail sales", "sumTradeAmount", String.format("%.2f", retail), "amount", String.format("%.2f", retail)),
+                        m("title", "Pickup orders", "sumTradeAmount", String.format("%.2f", pickup), "amount", String.format("%.2f", pickup))));
+    }
+
+    private Object storeStatistics(Req r) {
+        Map<String, Object> store = myStore(r.user);
+        long toPick = orders.stream().filter(o -> o.address == store && paid(o) && o.status != PICKED_UP).count();
+        long unpaid = orders.stream().filter(o -> o.address == store && o.status == UNPAID).count();
+        return m("purchaseStoreId", store.get("id"), "storeDto", m("t", "1", "storeName", store.get("storeName"), "photo", "", "storeCode", store.get("storeCode")),
+                "topList", List.of(storeSums(store, true)),
+                "list", List.of(m("title", "Store orders", "list", List.of(m("title", "Awaiting payment", "cornerNum", String.valueOf(unpaid), "logoUrl", ""),
+                        m("title", "Awaiting pickup", "cornerNum", String.valueOf(toPick), "logoUrl", "")))));
+    }
+
+    /** Paid sales at the store by product id: quantity and amount. */
+    private Map<Integer, double[]> soldAt(Map<String, Object> store) {
+        Map<Integer, double[]> out = new LinkedHashMap<>();
+        for (Order o : orders) {
+            if (o.address != store || !paid(o)) continue;
+            for (int i = 0; i < o.lines.size(); i++) {
+                double[] v = out.computeIfAbsent(skus.get(o.lines.get(i)[0]).product.id, k -> new double[2]);
+                v[0] += o.lines.get(i)[1];
+                v[1] += o.lines.get(i)[1] * o.prices.get(i);
+            }
+        }
+        return out;
+    }
+
+    private Object storeSales(Req r) {
+        Map<Integer, double[]> sold = soldAt(myStore(r.user));
+        Map<String, Object> pg = page(new ArrayList<>(sold.keySet()), r, id -> m("itemId", id, "title", products.get(id).name,
+                "quantity", (int) sold.get(id)[0], "amount", String.format("%.2f", sold.get(id)[1])));
+        pg.put("storeSaleStatisticsItemResDtos", pg.get("list"));
+        pg.put("totalAmount", String.format("%.2f", sold.values().stream().mapToDouble(v -> v[1]).sum()));
+        return pg;
+    }
+
+    private static final String[] WEEKDAYS = {"\u5468\u4e00", "\u5468\u4e8c", "\u5468\u4e09", "\u5468\u56db", "\u5468\u4e94", "\u5468\u516d", "\u5468\u65e5"};
+
+    /** This week's sales by weekday and this year's by month, in units of 10 000 as the charts read them. */
+    private Object shopReport(Req r) {
+        Map<String, Object> store = myStore(r.user);
+        LocalDate today = LocalDate.now(), monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+        double[] week = new double[7], month = new double[12];
+        double total = 0;
+        for (Order o : orders) {
+            if (o.address != store || !paid(o)) continue;
+            LocalDate d = LocalDate.parse(o.created.substring(0, 10), DAY);
+            if (!d.isBefore(monday) && !d.isAfter(today)) week[d.getDayOfWeek().getValue() - 1] += o.actual;
+            if (d.getYear() == today.getYear()) month[d.getMonthValue() - 1] += o.actual;
+            total += o.actual;
+        }
+        List<Map<String, Object>> weak = new ArrayList<>(), months = new ArrayList<>();
+        for (int i = 0; i < today.getDayOfWeek().getValue(); i++) weak.add(m("time", WEEKDAYS[i], "money", String.format("%.4f", week[i] / 10000)));
+        for (int i = 0; i < today.getMonthValue(); i++) months.add(m("time", (i + 1) + "\u6708", "money", String.format("%.4f", month[i] / 10000)));
+        return m("total", String.format("%.2f", total), "weakDetails", weak, "monthDetails", months);
     }
 
     // ---------------------------------------------------------------- component pages

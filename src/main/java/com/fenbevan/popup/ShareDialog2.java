@@ -412,7 +412,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener, ShareP
         params.putString("appName", context.getString(com.umeng.umzid.R.string.app_name));
         params.putInt("req_type", 5);
         params.putInt("cflag", 2);
-        MobileApplication.tencentAuth.shareToQq((Activity) context, params, null);
+        MobileApplication.tencentAuth.shareToQQ((Activity) context, params, null);
         // Record codes: 2 for QQ, 1 for every WeChat path.
         recordShare(2);
     }

@@ -9,6 +9,7 @@ import com.fenbevan.screenShot.ForegroundListener;
 import com.fenbevan.widget.keyboard.KeyboardVisibilityMonitor;
 import com.moor.imkf.utils.YKFUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.commonsdk.UMConfigure;
 
 public class MobileApplication extends Application implements ForegroundListener {
@@ -55,6 +56,11 @@ public class MobileApplication extends Application implements ForegroundListener
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "TakeCat");
 
         YKFUtils.init(this);// 初始化云客服核心库
+
+        // The WeChat and QQ entry points the login and share code use.
+        wxApi = WXAPIFactory.createWXAPI(this, wxAppId, true);
+        wxApi.registerApp(wxAppId);
+        tencentAuth = new com.tencent.tauth.c_2();
 
         // Registered last, after the SDKs above are initialized.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new ApplicationObserver(this));

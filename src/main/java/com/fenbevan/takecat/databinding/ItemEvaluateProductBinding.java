@@ -37,7 +37,7 @@ public abstract class ItemEvaluateProductBinding extends ViewDataBinding {
    * swap compiles silently and shows text in the wrong view.
    */
   protected ItemEvaluateProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, TextView nameText, TextView priceText, TextView sizeText,
+      ImageView image, TextView nameText, TextView sizeText, TextView priceText,
       TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;

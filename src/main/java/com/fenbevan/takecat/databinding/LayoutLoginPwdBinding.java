@@ -56,7 +56,7 @@ public abstract class LayoutLoginPwdBinding extends ViewDataBinding {
   protected View mBindingRoot;
 
   protected LayoutLoginPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, EditText accountInput, EditText passwordInput, ImageView clearIcon,
+      CheckBox checkBox, EditText passwordInput, EditText accountInput, ImageView clearIcon,
       ImageView eyeIcon, ImageView closeIcon, ImageView logoImage, LinearLayout phoneLayout,
       LinearLayout passwordLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -65,8 +65,8 @@ public abstract class LayoutLoginPwdBinding extends ViewDataBinding {
     this.passwordInput = passwordInput;
     this.arrowIcon = clearIcon;
     this.eyeIcon = eyeIcon;
-    this.clearPasswordIcon = closeIcon;
-    this.clearAccountIcon = logoImage;
+    this.clearPasswordIcon = logoImage;
+    this.clearAccountIcon = closeIcon;
     this.accountContainer = phoneLayout;
     this.accountListLayout = passwordLayout;
   }

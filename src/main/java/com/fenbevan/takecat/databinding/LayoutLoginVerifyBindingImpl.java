@@ -26,7 +26,7 @@ public class LayoutLoginVerifyBindingImpl extends LoginVerifyBinding {
         sViewsWithIds.put(R.id.phone_input, 2);
         sViewsWithIds.put(R.id.clear_phone_icon, 3);
         sViewsWithIds.put(R.id.send_image, 4);
-        sViewsWithIds.put(R.id.send_code_button, 5);
+        sViewsWithIds.put(R.id.tv_verify, 5);
     }
 
     @NonNull

@@ -97,7 +97,7 @@ public abstract class LoginBinding extends ViewDataBinding {
       LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout,
       LayoutLoginPwdBinding optionsBinding, LoginVerifyBinding headerBinding,
       RelativeLayout formLayout, ScrollView scrollView, TextView titleText, TextView subtitleText,
-      TextView hintText, TextView buttonText, TextView linkText, TextView footerText) {
+      TextView buttonText, TextView hintText, TextView linkText, TextView footerText) {
     // The superclass must be set up before the fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheckBox = agreeCheckBox;

@@ -71,7 +71,7 @@ import com.fenbevan.tools.MobileApplication;
 import com.fenbevan.tools.ProcessNameUtil;
 import com.fenbevan.widget.dialog.BottomActionSheet;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.tencent.tauth.b_2;
+import com.tencent.tauth.IUiListener;
 import com.umeng.umlink.MobclickLink;
 import com.umeng.umlink.UMLinkListener;
 
@@ -124,14 +124,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     /*
      * QQ登录结果
      * */
-    private b_2 qqLoginListener = new b_2() {
+    private IUiListener qqLoginListener = new IUiListener() {
         @Override
-        public void a(com.tencent.tauth.d_2 e) {
+        public void onError(com.tencent.tauth.UiError e) {
             showToast(e.b);
         }
 
         @Override
-        public void b(Object o) {
+        public void onComplete(Object o) {
             HashMap<String, Object> map = (HashMap<String, Object>) JSON.parseObject(o.toString(), new TypeReference<HashMap<String, Object>>() {
             });
 
@@ -1257,7 +1257,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     return;
                 }
 
-                if (!MobileApplication.tencentAuth.m(this) && !MobileApplication.tencentAuth.o()) {
+                if (!MobileApplication.tencentAuth.isQQInstalled(this) && !MobileApplication.tencentAuth.o()) {
                     showToast("");
                     return;
                 }

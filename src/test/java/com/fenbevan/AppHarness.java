@@ -1,0 +1,131 @@
+package com.fenbevan;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenbevan.http.ApiManager;
+import com.fenbevan.tools.AppConstants;
+import com.fenbevan.tools.LocalStorage;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import shopserver.ShopServer;
+
+/**
+ * Runs the app as its host does here: the shop-server stand-in on this machine, the app's host setting
+ * pointed at it, a screen launched with string extras, clicks, the main looper idled while answers
+ * arrive, the visible texts and a PNG of the screen.
+ */
+public final class AppHarness {
+    public static ShopServer server;
+
+    private AppHarness() {
+    }
+
+    /** Starts the server once per JVM and writes its address where the app's environment switcher does. */
+    public static ShopServer pointAtServer() {
+        if (server == null) {
+            server = ShopServer.start(Integer.getInteger("shop.port", 0));
+        }
+        LocalStorage.getInstance(RuntimeEnvironment.getApplication()).putString(AppConstants.hostBaseUrlKey, server.baseUrl());
+        ApiManager.newInstance();
+        return server;
+    }
+
+    public static <T extends Activity> T launch(Class<T> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Idles the main looper while the answers of the server, which arrive on other threads, come in. */
+    public static void settle() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks the view with this id name, or else the first shown view with this text. */
+    public static void click(Activity activity, String idOrText) {
+        View root = activity.getWindow().getDecorView();
+        int id = activity.getResources().getIdentifier(idOrText, "id", activity.getPackageName());
+        View view = id != 0 ? root.findViewById(id) : null;
+        if (view == null) {
+            view = find(root, idOrText);
+        }
+        if (view == null) {
+            throw new AssertionError("no view " + idOrText + " among " + texts(activity));
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    public static File png(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
