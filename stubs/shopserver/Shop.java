@@ -1,3 +1,4 @@
+// Stand-in for the shop's server: the in-memory store and the handlers of its endpoints.
 package shopserver;
 
 import shopserver.ShopServer.Fail;
@@ -186,7 +187,7 @@ final class Shop {
         coupon(2, "5 off 30", 5, 30, today.minusDays(10), today.plusDays(30), false, null);
         coupon(3, "New user 20 off 50", 20, 50, today.minusDays(10), today.plusDays(60), true, null);
         coupon(4, "Spring 8 off 40", 8, 40, today.minusDays(60), today.minusDays(1), false, null);
-        coupon(5, "Birthday 15 off 60", 15, 60, today.minusDays(1), today.plusDays(90), false, "BDAY-0001");
+        coupon(5, "Birthday 15 off 60", 15, 60, today.minusDays(1), today.plusDays(90), false, "BDAY0001");
         tickets.add(ticket(1, 4));
 
         message(1, 0, "Welcome", "Thanks for joining the shop.", 5);
@@ -738,7 +739,15 @@ final class Shop {
         if (!key.isEmpty()) searches.merge(key, 1, Integer::sum);
         List<Product> found = filter(products.values(), p -> (key.isEmpty() || p.name.toLowerCase().contains(key) || p.subTitle.toLowerCase().contains(key))
                 && (categoryId == 0 || inCategory(p, categoryId)));
+        int sort = r.i(0, "sortType");
+        Comparator<Product> by = sort == 1 ? Comparator.comparingInt(p -> -sold(p)) : sort == 2 ? Comparator.comparingDouble(p -> p.skus.get(0).price)
+                : sort == 3 ? Comparator.comparingInt(p -> -p.id) : null;
+        if (by != null) found.sort("desc".equals(r.s("sortOrder")) ? by.reversed() : by);
         return page(found, r, this::summary);
+    }
+
+    private int sold(Product p) {
+        return orders.stream().filter(o -> o.status != CANCELLED).flatMap(o -> o.lines.stream()).filter(l -> skus.get(l[0]).product == p).mapToInt(l -> l[1]).sum();
     }
 
     private Object purchase(Req r) {

@@ -1,3 +1,4 @@
+// Stand-in for the shop's server, which can't be had: HTTP on 127.0.0.1 at the paths of http/AppApi.java.
 package shopserver;
 
 import com.google.gson.Gson;

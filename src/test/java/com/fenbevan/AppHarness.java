@@ -6,9 +6,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenbevan.http.ApiManager;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.person.LoginActivity;
 import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.LocalStorage;
 
@@ -42,6 +46,23 @@ public final class AppHarness {
         LocalStorage.getInstance(RuntimeEnvironment.getApplication()).putString(AppConstants.hostBaseUrlKey, server.baseUrl());
         ApiManager.newInstance();
         return server;
+    }
+
+    /**
+     * Logs in as a user does: LoginActivity, the agreement ticked, the switch to password login, account
+     * and password typed, the login button clicked. The token is then stored where later screens read it.
+     */
+    public static void login(String phone, String password) {
+        pointAtServer();
+        LoginActivity login = launch(LoginActivity.class);
+        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
+        click(login, "tv_login_type");
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        click(login, "tv_register");
+        if (!login.isFinishing()) {
+            throw new AssertionError("login of " + phone + " failed: " + texts(login));
+        }
     }
 
     public static <T extends Activity> T launch(Class<T> screen, String... extras) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrario.countdownviewlibrary.CountdownView;
 import com.garrario.emptylayoutlibrary.EmptyLayout;
+import com.garrario.grouplistview.GroupListView;
 import com.garrario.scoreviewlibrary.ScoreView;
 import com.garrario.xrecycleviewlibrary.XRecycleView;
 
@@ -23,6 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -119,5 +121,36 @@ public class LibraryViewsTest {
 
         list.showEmpty();
         assertEquals(View.VISIBLE, list.findViewById(com.garrario.xrecycleviewlibrary.R.id.ll_empty).getVisibility());
+    }
+
+    @Test
+    public void groupListRowShowsItsAttributesAndUnreadCount() {
+        GroupListView row = new GroupListView(context, Robolectric.buildAttributeSet()
+                .addAttribute(com.garrario.grouplistview.R.attr.glvTitle, "Messages")
+                .addAttribute(com.garrario.grouplistview.R.attr.glvText, "3 new").build());
+        row.setNoRead(3);
+        View root = row;
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        collect(root, shown);
+        assertTrue(shown.containsAll(java.util.Arrays.asList("Messages", "3 new", "3")));
+        row.setNoRead(0);
+        row.setText("");
+        shown.clear();
+        collect(root, shown);
+        assertEquals(java.util.Collections.singletonList("Messages"), shown);
+    }
+
+    private static void collect(View view, java.util.List<String> shown) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            shown.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), shown);
+            }
+        }
     }
 }

@@ -836,7 +836,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
 
         if(view!=null){
             baseBinding =  DataBindingUtil.setContentView(this, R.layout.activity_base);
-            titleBinding = DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.main_title_activity, null, false);
+            titleBinding = DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.main_title_activity, baseBinding.relativeLayout, false);
             baseBinding.relativeLayout.addView(titleBinding.getRoot());
             baseBinding.emptyLayout.addView(view);
             baseBinding.emptyLayout.setMainView(view);
