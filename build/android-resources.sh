@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aar-files (and React Native's, from npm), jetifies the
-# ones built against the support library, puts their classes on the class path
+# ones built against the support library (SmartRefreshLayout, zxing-android-embedded), puts their classes on the class path
 # (target/classes, and target/test-classes for test-only AARs) and links the app's resources with
 # theirs through Debian's aapt (API 29 framework) into R.java files and the resource APK that
 # Robolectric reads (src/test/resources/com/android/tools/test_config.properties).
@@ -24,7 +24,7 @@ for scope in main test; do
     [ -f "$f" ] || continue
     d=$t/aar/$(basename "$f" .aar)
     unzip -qo "$f" -d "$d"
-    case $d in */refresh-*)  # built against the support library: jetify its classes
+    case $d in */refresh-*|*/zxing-android-embedded-*)  # built against the support library: jetify its classes
       java -cp "$jarjar" org.pantsbuild.jarjar.Main process build/support-to-androidx.rules "$d/classes.jar" "$d/jetified.jar"
       mv "$d/jetified.jar" "$d/classes.jar" ;;
     esac

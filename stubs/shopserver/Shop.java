@@ -43,6 +43,7 @@ final class Shop {
         final Set<Integer> favorites = new LinkedHashSet<>(), read = new HashSet<>();
         final List<Integer> footprint = new ArrayList<>();
         final Map<Integer, Long> seenAt = new HashMap<>();
+        List<int[]> replenish = new ArrayList<>();
         final List<Map<String, Object>> flows = new ArrayList<>(), vouchers = new ArrayList<>(), incomes = new ArrayList<>();
     }
 
@@ -68,9 +69,9 @@ final class Shop {
         String paymentNo, source, created, pickedUp;
         int userId, status;
         long createdAt;
-        double amount, voucher, freight, actual;
+        double amount, voucher, freight, actual, balanceUsed;
         Integer ticketId;
-        Map<String, Object> address;
+        Map<String, Object> address, invoice;
         final List<int[]> lines = new ArrayList<>(); // skuId, quantity
         final List<Double> prices = new ArrayList<>();
     }
@@ -268,9 +269,9 @@ final class Shop {
     private static void group(Product p, int id, String name, Object... values) {
         List<Map<String, Object>> vs = new ArrayList<>();
         for (int i = 0; i < values.length; i += 2) {
-            vs.add(m("id", values[i], "propertyId", id, "propertyValue", values[i + 1], "name", values[i + 1], "enabled", true));
+            vs.add(m("id", String.valueOf(values[i]), "propertyId", String.valueOf(id), "propertyValue", values[i + 1], "name", values[i + 1], "enabled", true));
         }
-        p.groups.add(m("id", id, "name", name, "value", vs));
+        p.groups.add(m("id", String.valueOf(id), "name", name, "value", vs));
     }
 
     private void sku(Product p, int id, double price, double originPrice, int stock, int... values) {
@@ -355,7 +356,7 @@ final class Shop {
         s.on("GET", "app/user/info", B, true, r -> userInfo(r.user));
         s.on("POST", "app/user/getBaseUserInfo", B, true, r -> userInfo(r.user));
         s.on("POST", "app/user/modify", B, true, this::modifyUser);
-        s.on("GET", "app/juhe/getInfo", B, true, r -> m("realName", r.user.realName, "idCard", r.user.idCard, "isVerify", r.user.realName.isEmpty() ? 0 : 1));
+        s.on("GET", "app/juhe/getInfo", B, true, r -> m("realName", r.user.realName, "idCard", r.user.idCard, "idNumber", r.user.idCard, "isVerify", r.user.realName.isEmpty() ? 0 : 1));
         s.on("POST", "app/juhe/idcard", S, true, this::realVerify);
         s.on("POST", "app/image/imageListUpload", B, true, this::upload);
         s.on("GET", "app/user/addUserPrivacy", J, false, r -> { if (r.user != null) r.user.agreed = true; return ""; });
@@ -405,7 +406,7 @@ final class Shop {
         s.on("POST", "app/cart/gift", A, true, r -> new ArrayList<>());
         s.on("GET", "app/cart/getCartLineInfo", B, true, this::cartSum);
         s.on("GET", "app/cart/batchAddCartByOrder", B, true, this::buyAgain);
-        s.on("POST", "app/order/checkLimit", B, true, r -> { orderLines(r, "skus"); return m(); });
+        s.on("POST", "app/order/checkLimit", B, true, r -> { List<int[]> l = orderLines(r, "skus"); if ("15".equals(r.s("source"))) r.user.replenish = l; return m(); });
         s.on("POST", "app/favorite/toggle", B, true, this::toggleFavorite);
         s.on("GET", "app/favorite/getFavoriteList", B, true, r -> m("list", map(r.user.favorites, id -> summary(products.get(id)))));
         // orders and payment
@@ -435,7 +436,8 @@ final class Shop {
         s.on("POST", "app/promotion/getNewCoupon", B, true, this::noviceGift);
         s.on("POST", "app/promotion/collectTicket", A, true, this::collect);
         s.on("POST", "app/promotion/ticket/getByUser", A, true, this::myTickets);
-        s.on("POST", "app/promotion/ticket", B, true, r -> m("list", map(filter(coupons, c -> !c.novice && c.redeemCode == null && live(c)), c -> couponMap(c, r.user))));
+        s.on("POST", "app/promotion/ticket", B, true, r -> r.get("ticketId") != null ? m("list", collect(r))
+                : m("list", map(filter(coupons, c -> !c.novice && c.redeemCode == null && live(c)), c -> couponMap(c, r.user))));
         s.on("POST", "app/birthday/bind", B, true, this::redeem);
         // messages
         s.on("POST", "app/system/notice/countUnRead", A, true, this::unread);
@@ -465,6 +467,7 @@ final class Shop {
         s.on("POST", "app/order/pickupConfirm", B, true, this::pickupConfirm);
         s.on("POST", "app/store/newIncome", B, true, this::storeIncome);
         s.on("POST", "app/store/replenishPage", B, true, this::replenishPage);
+        s.on("POST", "app/order/replenishOrderInfo", B, true, this::replenishOrderInfo);
         s.on("GET", "app/relationIncome/earnedFlowVoucher", B, true, this::flowVoucher);
         s.on("POST", "app/system/applyComplain", B, true, this::applyComplain);
         // settings, profile, income
@@ -511,7 +514,7 @@ final class Shop {
         s.on("GET", "app/findcircle/getReportReason", B, false, r -> m("list", reportReasons));
         s.on("GET", "app/findcircle/getNumList", B, false, this::circleTabs);
         s.on("GET", "app/findcircle/getListByPage", B, false, this::circlePage);
-        s.on("POST", "app/find/PageList", B, false, r -> page(circlesFor(r, 0), r, c -> circleMap(c, r.user)));
+        s.on("POST", "app/find/PageList", B, false, r -> page(circlesFor(r, 0), r, c -> foundMap(c, r.user)));
         s.on("GET", "app/findcircle/clickLike", B, true, this::likeCircle);
         s.on("POST", "app/favor", B, true, this::favorCircle);
         s.on("POST", "app/report", B, true, this::reportCircle);
@@ -794,7 +797,7 @@ final class Shop {
         for (Map<String, Object> g : s.product.groups) {
             for (Object o : (List<?>) g.get("value")) {
                 @SuppressWarnings("unchecked") Map<String, Object> v = (Map<String, Object>) o;
-                for (int id : s.values) if ((int) v.get("id") == id) out.add(m("id", id, "propertyId", g.get("id"), "propertyName", g.get("name"), "propertyValue", v.get("propertyValue"), "value", v.get("propertyValue")));
+                for (int id : s.values) if (String.valueOf(id).equals(v.get("id"))) out.add(m("id", String.valueOf(id), "propertyId", String.valueOf(g.get("id")), "propertyName", g.get("name"), "propertyValue", v.get("propertyValue"), "value", v.get("propertyValue")));
             }
         }
         return out;
@@ -814,7 +817,8 @@ final class Shop {
         return m("", p.id, "id", p.id, "itemId", p.id, "skuId", s.id, "name", p.name, "itemName", p.name, "subTitle", p.subTitle, "itemImg", p.img, "logoUrl", p.img,
                 "actualPrice", s.price, "originPrice", s.originPrice, "skuPrice", s.price, "sharePrice", s.price, "pv", 0.0, "priceDesc", "",
                 "priceDto", m("actualPrice", s.price, "originPrice", s.originPrice, "skuPrice", s.price), "stockDes", stock > 0 ? "" : "Sold out",
-                "stockTotal", stock, "labels", new ArrayList<>(), "minOrder", 1, "categoryId", p.categoryId, "source", "0", "isCart", true, "isShare", false);
+                "stockTotal", stock, "labels", new ArrayList<>(), "minOrder", 1, "number", 1, "price", s.price, "categoryId", p.categoryId, "source", "0", "isCart", true,
+                "isShare", false);
     }
 
     private Object productDetail(Req r) {
@@ -1111,13 +1115,15 @@ final class Shop {
             if (t.userId == r.user.id && !t.used && live(c) && amount >= c.threshold) {
                 Map<String, Object> tm = ticketMap(t);
                 tm.put("defalutUse", chosen != null && chosen.id == t.id);
+                tm.put("avalible", 1);
                 usable.add(tm);
             }
         }
         double freight = freight(amount);
         Map<String, Object> order = m("orderLineList", out, "amount", money(amount), "actualAmount", money(amount - voucher + freight), "freightAmount", freight,
                 "discountAmount", String.valueOf(money(voucher)), "voucherAmount", String.valueOf(money(voucher)), "voucherUse", chosen == null ? "0" : "1",
-                "hTotalWeight", "", "actualWeight", "", "prepayUse", "0", "commissionUse", 0, "moreDiscountPayUse", "0", "purchaseAmount", "0");
+                "hTotalWeight", "", "actualWeight", "", "billSwitch", true, "prepayUse", "0", "prepayFee", FEE_RATE, "moreDiscountPayFee", FEE_RATE,
+                "commissionUse", r.user.balance > 0 ? 1 : 0, "commissionAmount", money(r.user.balance), "commissionFee", FEE_RATE, "moreDiscountPayUse", "0", "purchaseAmount", "0");
         return m("order", order, "ordeTickets", usable, "itemPresents", new ArrayList<>(), "joinActivities", new ArrayList<>(),
                 "orderPresentReminds", new ArrayList<>(), "orderTips", "", "ticketTips", usable.isEmpty() ? "" : usable.size() + " coupons usable", "confirmTips", "");
     }
@@ -1139,7 +1145,7 @@ final class Shop {
         Map<String, Object> where;
         if (!r.s("addressId").isEmpty()) where = addressMap(address(r));
         else if (!r.s("shopCode").isEmpty()) where = store(r.s("shopCode"));
-        else if ("12".equals(r.s("source")) && r.user.storeId != null) where = store(String.valueOf(r.user.storeId));
+        else if (("12".equals(r.s("source")) || "15".equals(r.s("source"))) && r.user.storeId != null) where = store(String.valueOf(r.user.storeId));
         else if (!r.s("amountId").isEmpty()) return topUpOrder(r);
         else throw new Fail("1", "Choose a delivery address");
         Order o = new Order();
@@ -1149,6 +1155,15 @@ final class Shop {
             o.amount += skus.get(l[0]).price * l[1];
         }
         Ticket t = usableTicket(r.user, r.s("selectedOrderTicketId"), o.amount);
+        double wantBalance = 0; // the part paid from the balance (orderMonies type 4), behind the pay password the app sends under its blanked key
+        for (Object mo : r.list("orderMonies")) {
+            Map<?, ?> part = mo instanceof Map ? (Map<?, ?>) mo : Map.of();
+            if ("4".equals(text(part.get("type")))) wantBalance += Double.parseDouble(text(part.get("accountAmount")));
+        }
+        if (wantBalance > 0) {
+            if (r.user.payPassword.isEmpty()) throw new Fail("1", "Set a pay password first");
+            if (!r.user.payPassword.equals(r.s("", "payPassword"))) throw new Fail("1", "The pay password is wrong");
+        }
         for (int[] l : lines) skus.get(l[0]).stock -= l[1];
         String source = r.s("source").isEmpty() ? "0" : r.s("source");
         for (int[] l : lines) cart.removeIf(x -> x.userId == r.user.id && x.skuId == l[0] && x.source.equals(source));
@@ -1163,12 +1178,17 @@ final class Shop {
         o.status = UNPAID;
         o.source = source;
         o.address = where;
+        if (r.get("orderInvoice") instanceof Map) o.invoice = (Map<String, Object>) r.get("orderInvoice");
         o.createdAt = System.currentTimeMillis();
         o.created = LocalDateTime.now().format(TIME);
         o.freight = stores.contains(where) ? 0 : freight(o.amount);
         o.actual = money(o.amount - o.voucher + o.freight);
+        o.balanceUsed = money(Math.min(wantBalance, Math.min(r.user.balance, o.actual)));
+        r.user.balance = money(r.user.balance - o.balanceUsed);
+        o.actual = money(o.actual - o.balanceUsed);
+        if (o.balanceUsed > 0 && o.actual == 0) o.status = 2;
         orders.add(o);
-        return m("orderNo", String.valueOf(o.orderNo), "paymentNo", o.paymentNo, "tradeStatus", UNPAID, "actualAmount", o.actual,
+        return m("orderNo", String.valueOf(o.orderNo), "paymentNo", o.paymentNo, "tradeStatus", o.status == UNPAID ? UNPAID : 3, "actualAmount", o.actual,
                 "orderMoneyResDtoList", List.of(m("type", 0, "accountAmount", o.actual)));
     }
 
@@ -1193,9 +1213,10 @@ final class Shop {
                 : List.of(m("name", "Buy again", "action", "again", "event", "", "type", 3));
         return m("orderNo", String.valueOf(o.orderNo), "paymentNo", o.paymentNo, "status", o.status, "statusType", o.status, "orderStatus", o.status,
                 "statusName", statusName(o.status), "tradeStatus", o.status, "tradeStatusDetail", statusName(o.status), "payStatus", 1, "createTime", o.created,
-                "amount", money(o.amount), "actualAmount", o.actual, "voucherAmount", money(o.voucher), "discountAmount", money(o.voucher),
+                "amount", money(o.amount), "actualAmount", o.actual, "balanceAmount", o.balanceUsed, "voucherAmount", money(o.voucher), "discountAmount", money(o.voucher),
                 "orderSaveAmount", money(o.voucher), "freightAmount", o.freight, "quantity", count, "shipmentPhone", users.get(o.userId).phone,
-                "source", o.source, "cartType", o.source, "address", o.address, "addressResDto", o.address, "orderLineList", lines, "buttons", buttons,
+                "source", o.source, "cartType", o.source, "address", o.address, "addressResDto", o.address, "orderInvoice", o.invoice == null ? m() : o.invoice,
+                "orderLineList", lines, "buttons", buttons,
                 "childOrderResDtoList", List.of(m("orderNo", String.valueOf(o.orderNo), "orderLineList", lines, "childOrderInfo",
                         m("orderNo", String.valueOf(o.orderNo), "orderNoDesc", "Order No: " + o.orderNo, "tradeStatusDetail", statusName(o.status), "desc", ""))));
     }
@@ -1227,6 +1248,8 @@ final class Shop {
         if (event != 31) throw new Fail("1", "This action is not available");
         if (o.status != UNPAID) throw new Fail("1", "Only unpaid orders can be cancelled");
         o.status = CANCELLED;
+        users.get(o.userId).balance = money(users.get(o.userId).balance + o.balanceUsed);
+        o.balanceUsed = 0;
         for (int[] l : o.lines) skus.get(l[0]).stock += l[1];
         if (o.ticketId != null) tickets.stream().filter(t -> t.id == o.ticketId).forEach(t -> t.used = false);
         return List.of(orderMap(o));
@@ -1236,7 +1259,8 @@ final class Shop {
         Order o = order(r);
         List<Product> others = filter(products.values(), p -> o.lines.stream().noneMatch(l -> skus.get(l[0]).product.id == p.id));
         return m("orderNo", String.valueOf(o.orderNo), "money", o.actual, "payStatus", 1, "title", statusName(o.status), "desc", "",
-                "buttons", new ArrayList<>(), "extPopList", new ArrayList<>(), "extActivity", m("isShow", 0), "list", map(others, this::summary));
+                "isExchange", "false", "backColor", "#D21034", "successImgUrl", "", "orderActualAmount", String.format("%.2f", o.actual),
+                "orderSaveAmount", String.format("%.2f", o.voucher), "buttons", List.of(m("name", "View order", "event", 0)), "extPopList", new ArrayList<>(), "extActivity", m("isShow", 0), "list", map(others, this::summary));
     }
 
     private Object payChannels(Req r) {
@@ -1245,7 +1269,8 @@ final class Shop {
         long left = Math.max(0, 30 * 60 - (System.currentTimeMillis() - o.createdAt) / 1000);
         return m("actualAmount", String.format("%.2f", o.actual), "paymentNo", o.paymentNo, "payTimeRemainTime", left, "extActivity", m("isShow", 0),
                 "list", List.of(m("type", 1, "channelName", "Alipay", "description", "", "imgUrl", "", "channelAccountId", "1"),
-                        m("type", 2, "channelName", "WeChat Pay", "description", "", "imgUrl", "", "channelAccountId", "2")));
+                        m("type", 2, "channelName", "WeChat Pay", "description", "", "imgUrl", "", "channelAccountId", "2"),
+                        m("type", 3, "channelName", "UnionPay", "description", "", "imgUrl", "", "channelAccountId", "3")));
     }
 
     // ---------------------------------------------------------------- addresses
@@ -1314,13 +1339,15 @@ final class Shop {
         String value = String.format("%.0f", c.value), range = "Orders from " + String.format("%.0f", c.threshold);
         return m("ticketId", c.id, "id", c.id, "ticketName", c.name, "title", c.name, "valueDesc", value, "value", c.value, "rangeDesc", range,
                 "range", range, "ticketRange", range, "ticketDesc", c.name, "ticketTypeDesc", "Voucher", "effectivetimeStartString", c.start.format(DAY),
-                "effectivetimeEndString", c.end.format(DAY), "isExplain", false, "canReceive", !holds(u, c), "threshold", c.threshold);
+                "effectivetimeEndString", c.end.format(DAY), "isExplain", false, "canReceive", !holds(u, c), "threshold", c.threshold,
+                "map", m("jumpUrl", "com.fenbevan.takecat.activity.cart.ProductListActivity", "jumpParam", "{\"categoryId\":\"0\"}"));
     }
 
     private Map<String, Object> ticketMap(Ticket t) {
         Coupon c = coupon(t.couponId);
         Map<String, Object> out = couponMap(c, users.get(t.userId));
-        out.putAll(m("", t.id, "id", t.id, "ticketId", c.id, "status", t.used ? 5 : live(c) ? 2 : 3, "canReceive", false, "jumpUrl", "", "jumpParam", ""));
+        int status = t.used ? 5 : live(c) ? 2 : 3;
+        out.putAll(m("", t.id, "id", t.id, "ticketId", c.id, "status", status, "ticketStatus", status, "canReceive", false, "jumpUrl", "", "jumpParam", ""));
         return out;
     }
 
@@ -1456,7 +1483,7 @@ final class Shop {
     }
 
     private Card card(Req r) {
-        String id = r.s("bindId", "id");
+        String id = r.s("bindId", "id", "ids");
         return cards.stream().filter(c -> c.userId == r.user.id && String.valueOf(c.id).equals(id)).findFirst().orElseThrow(() -> new Fail("1", "Bind a bank card first"));
     }
 
@@ -1533,7 +1560,9 @@ final class Shop {
     private Object teamRemark(Req r) {
         Member mb = member(r);
         mb.remark = r.s("remarkName", "remark");
-        return memberMap(mb);
+        Map<String, Object> out = memberMap(mb);
+        out.put("remarkName", mb.remark);
+        return out;
     }
 
     private Object memberDetail(Req r) {
@@ -1637,6 +1666,23 @@ final class Shop {
                     "quantity", 0, "maxBuyNum", s.stock, "quantityDes", s.stock <= 0 ? "\u552e\u7f44" : ""));
         }
         return m("storeCode", store.get("storeCode"), "storeName", store.get("storeName"), "desc", store.get("storeName"), "list", list);
+    }
+
+    /** The stock package last chosen on the first-purchase page (checked under source 15), to be ordered to the caller's store. */
+    private Object replenishOrderInfo(Req r) {
+        Map<String, Object> store = myStore(r.user);
+        if (r.user.replenish.isEmpty()) throw new Fail("1", "Choose the products to order");
+        List<Map<String, Object>> goods = new ArrayList<>();
+        double amount = 0;
+        for (int[] l : r.user.replenish) {
+            Sku s = skus.get(l[0]);
+            goods.add(m("skuId", s.id, "itemId", s.product.id, "name", s.product.name, "itemName", s.product.name, "itemImg", s.product.img, "packingUnit", String.valueOf(s.id),
+                    "quantity", l[1], "price", s.price, "jumpUrl", "com.fenbevan.takecat.activity.cart.ProductDetailActivity", "jumpParam", "{\"itemId\":\"" + s.product.id + "\"}"));
+            amount += s.price * l[1];
+        }
+        return m("memberInfo", m("nickname", r.user.nickname, "photo", r.user.photo, "topBackImgUrl", ""), "orderActualAmount", String.format("%.2f", amount),
+                "goodsList", goods, "orderInfo", m("source", "15"), "storeInfo", m("storeName", store.get("storeName"), "phone", store.get("phone"),
+                        "address", store.get("province") + " " + store.get("city") + " " + store.get("district") + " " + store.get("detail")));
     }
 
     private Map<String, Object> voucher(int id, double amount, String memo, int daysAgo) {
@@ -1988,6 +2034,17 @@ final class Shop {
 
     private Object circlePage(Req r) {
         return page(circlesFor(r, r.i(0, "type")), r, c -> circleMap(c, r.user));
+    }
+
+    /** A post as the found page's list reads it: the circle's keys under the names FoundListAdapter uses. */
+    private Map<String, Object> foundMap(Circle c, User viewer) {
+        Map<String, Object> out = circleMap(c, viewer);
+        out.put("id", c.id);
+        out.put("firstParagraph", c.content);
+        out.put("nickname", out.get("createrName"));
+        out.put("photo", out.get("createrPhotoUrl"));
+        out.put("urlList", c.images);
+        return out;
     }
 
     private Circle circle(Req r) {

@@ -11,13 +11,22 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenbevan.http.ApiManager;
+import com.fenbevan.http.RxNet;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.person.LoginActivity;
+import com.fenbevan.takecat.fragment.CartFragment2;
+import com.fenbevan.takecat.fragment.CategoryFragment;
+import com.fenbevan.takecat.fragment.FoundFragment;
+import com.fenbevan.takecat.fragment.HomeFragment;
+import com.fenbevan.takecat.fragment.MainPersonFragment;
 import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.LocalStorage;
+import com.fenbevan.tools.MobileApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +43,7 @@ import shopserver.ShopServer;
  */
 public final class AppHarness {
     public static ShopServer server;
+    private static Object application;
 
     private AppHarness() {
     }
@@ -43,9 +53,36 @@ public final class AppHarness {
         if (server == null) {
             server = ShopServer.start(Integer.getInteger("shop.port", 0));
         }
+        if (application != RuntimeEnvironment.getApplication()) {
+            application = RuntimeEnvironment.getApplication();
+            freshProcess();
+        }
         LocalStorage.getInstance(RuntimeEnvironment.getApplication()).putString(AppConstants.hostBaseUrlKey, server.baseUrl());
         ApiManager.newInstance();
         return server;
+    }
+
+    /**
+     * Each test is a new start of the app, but the JVM keeps the app's static state: the main tabs keep
+     * their views in static fields (attached to an earlier test's MainActivity), RxNet its shown
+     * "log in again" dialog, MobileApplication the last token. Clears them as a new process would.
+     */
+    private static void freshProcess() {
+        MobileApplication.token = "";
+        MobileApplication.sessionToken = "";
+        RxNet.setHintDialog();
+        for (Class<?> tab : new Class<?>[] {HomeFragment.class, FoundFragment.class, CategoryFragment.class, CartFragment2.class, MainPersonFragment.class}) {
+            for (Field field : tab.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && View.class.isAssignableFrom(field.getType())) {
+                    try {
+                        field.setAccessible(true);
+                        field.set(null, null);
+                    } catch (IllegalAccessException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }
     }
 
     /**

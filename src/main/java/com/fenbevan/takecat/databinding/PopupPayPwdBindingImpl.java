@@ -25,11 +25,11 @@ public class PopupPayPwdBindingImpl extends PopupPayPwdBinding {
         sIncludes.setIncludes(10, new String[] {"layout_pay_password", "layout_pay_password"}, new int[] {4, 5}, new int[] {R.layout.layout_pay_password, R.layout.layout_pay_password});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.keyboard_grid_view, 1);
-        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.iv_clear, 2);
         sViewsWithIds.put(R.id.iv_close, 3);
         sViewsWithIds.put(R.id.tv_forget, 6);
         sViewsWithIds.put(R.id.amount_text, 7);
-        sViewsWithIds.put(R.id.fee_text, 8);
+        sViewsWithIds.put(R.id.tv_text, 8);
         sViewsWithIds.put(R.id.error_text, 9);
     }
 

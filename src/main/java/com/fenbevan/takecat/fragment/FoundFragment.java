@@ -159,6 +159,7 @@ public class FoundFragment extends Fragment implements View.OnClickListener {
         if (cachedView == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_found, container, false);
             cachedView = binding.getRoot();
+            storage = LocalStorage.getInstance(mainActivity);
             // 标题栏距离顶部
             binding.relativeLayout.setPadding(0, CommonUtils.getStatusBarHeight(mainActivity), 0, 0);
 

@@ -58,6 +58,7 @@ public class SettingListActivity extends BaseActivity implements GroupViewAdapte
         HashMap<String, Object> row = new HashMap<>();
         row.put("id", id);
         row.put("title", title);
+        row.put("imageL", 0);
         return row;
     }
 

@@ -453,6 +453,7 @@ public class UserTeamActivity extends BaseActivity implements OnRefreshListener,
 
         headerBinding.ivSearch.setOnClickListener(this);
         headerBinding.etSearch.setOnEditorActionListener(this);
+        loadLevels();
     }
 
 

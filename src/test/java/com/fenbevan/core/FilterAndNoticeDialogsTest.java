@@ -1,0 +1,94 @@
+package com.fenbevan.core;
+
+import static com.fenbevan.core.PopupTestSupport.clickRow;
+import static com.fenbevan.core.PopupTestSupport.map;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.popup.AddressFilterPopup;
+import com.fenbevan.popup.AdvertDialog;
+import com.fenbevan.popup.UpdateVersionDialog;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.person.CouponBirthdayActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/** The address filter (with its region picker), the upgrade notice and the advert dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class FilterAndNoticeDialogsTest {
+    private CouponBirthdayActivity host;
+    private final List<Object> got = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        AppHarness.pointAtServer();
+        host = AppHarness.launch(CouponBirthdayActivity.class);
+    }
+
+    @Test
+    public void addressFilterCollectsRegionPhoneAndConsigneeOrResets() {
+        AddressFilterPopup filter = new AddressFilterPopup().init(host, (data, confirmed) -> got.add(confirmed + " " + data), map("consignee", "Bob"));
+        filter.show();
+        filter.getContentView().findViewById(R.id.rl_layout_address).performClick();
+        AppHarness.settle();
+        PopupWindow regions = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        clickRow(regions.getContentView(), 1);
+        clickRow(regions.getContentView(), 0);
+        assertEquals("Shanghai", ((TextView) filter.getContentView().findViewById(R.id.text_view3)).getText().toString());
+        ((EditText) filter.getContentView().findViewById(R.id.edit_text2)).setText("13800000002");
+        filter.getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertFalse(filter.isShowing());
+        Map<String, Object> expected = map("province", "Shanghai", "city", "Shanghai", "phone", "13800000002", "consignee", "Bob");
+        assertEquals(Arrays.asList("true " + expected), got);
+
+        // reset empties the fields; closing without confirming reports an unconfirmed filter
+        AddressFilterPopup again = new AddressFilterPopup().init(host, (data, confirmed) -> got.add(confirmed + " " + data), expected);
+        again.show();
+        again.getContentView().findViewById(R.id.tv_reset).performClick();
+        again.dismiss();
+        assertEquals("false " + map("province", "", "city", "", "phone", "", "consignee", ""), got.get(1));
+    }
+
+    @Test
+    public void upgradeNoticeAsksForStorageBeforeUpgradingOrCancels() {
+        UpdateVersionDialog dialog = new UpdateVersionDialog(host).init().setTitleText("Later").setMessageText("Upgrade")
+                .setListeners(d -> got.add("later"), (d, a, b, c, e, f) -> got.add("upgrade"));
+        dialog.show();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertEquals("需要申请存储的读写权限，用于版本更新服务", ((TextView) hint.findViewById(R.id.confirm_text)).getText().toString());
+        assertTrue(got.isEmpty());
+        hint.findViewById(R.id.tv_confirm).performClick();
+        dialog.findViewById(R.id.tv_cancel).performClick();
+        assertEquals(Arrays.asList("upgrade", "later"), got);
+    }
+
+    @Test
+    public void advertDialogButtonsReachTheirListeners() {
+        AdvertDialog dialog = new AdvertDialog(host).build().setConfirmText("Go").setCancelText("Close")
+                .setListeners(d -> { got.add("close"); d.dismiss(); }, d -> got.add("go"));
+        dialog.show();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        dialog.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(Arrays.asList("go", "close"), got);
+    }
+}

@@ -1,0 +1,91 @@
+package com.fenbevan.core;
+
+import static com.fenbevan.core.PopupTestSupport.clickRow;
+import static com.fenbevan.core.PopupTestSupport.first;
+import static com.fenbevan.core.PopupTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.screenShot.FeedBackActivity;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.cart.ProductListActivity;
+import com.fenbevan.takecat.activity.home.MemberAndPointsCenterActivity;
+import com.fenbevan.takecat.activity.home.MemberCenterActivity;
+import com.fenbevan.takecat.activity.person.CouponBirthdayActivity;
+import com.fenbevan.tools.MobileApplication;
+import com.fenbevan.widget.RoundRelativeLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The points centre's task sheet and sign-in notice, the member level popup, and the screenshot feedback popup. */
+@RunWith(RobolectricTestRunner.class)
+public class PointsAndFeedbackPopupsTest {
+
+    @Test
+    public void taskSheetOpensTheScreenOfTheTappedTask() {
+        AppHarness.login("13800000001", "alice123");
+        MemberAndPointsCenterActivity page = AppHarness.launch(MemberAndPointsCenterActivity.class);
+        AppHarness.click(page, "tv_points_detail");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertTrue(texts(sheet.findViewById(R.id.rv_list)).contains("Place an order"));
+        clickRow(sheet.findViewById(R.id.rv_list), 1, R.id.tv_get_points);
+        assertFalse(sheet.isShowing());
+        Intent next = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(ProductListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void signInShowsTheServersMessage() {
+        AppHarness.login("13800000002", "bob123");
+        MemberAndPointsCenterActivity page = AppHarness.launch(MemberAndPointsCenterActivity.class);
+        AppHarness.click(page, "ui_tv_click_sign_in");
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertTrue(((TextView) notice.findViewById(R.id.tv_toast)).getText().toString().matches("\\+\\d+ points"));
+    }
+
+    @Test
+    public void screenshotFeedbackPopupOpensFeedbackWithTheShotOnlyAfterAgreement() {
+        AppHarness.pointAtServer();
+        CouponBirthdayActivity host = AppHarness.launch(CouponBirthdayActivity.class);
+        MobileApplication.getInstance().setAgreed(false);
+        host.onScreenshotDetected("/sdcard/Pictures/shot1.png");
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+
+        MobileApplication.getInstance().setAgreed(true);
+        host.onScreenshotDetected("/sdcard/Pictures/shot1.png");
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        first(popup.getContentView(), RoundRelativeLayout.class).performClick();
+        assertFalse(popup.isShowing());
+        Intent next = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(FeedBackActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("/sdcard/Pictures/shot1.png", next.getStringExtra("data"));
+    }
+
+    @Test
+    public void memberLevelPopupShowsTheMembersLevelAndTheLevelLadder() {
+        AppHarness.login("13800000001", "alice123");
+        MemberCenterActivity page = AppHarness.launch(MemberCenterActivity.class);
+        AppHarness.click(page, "rl_layout");
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        java.util.List<String> shown = texts(popup.getContentView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Member", "Shopkeeper")));
+        assertEquals(2, ((android.view.ViewGroup) popup.getContentView().findViewById(R.id.ll_level_high)).getChildCount());
+    }
+}

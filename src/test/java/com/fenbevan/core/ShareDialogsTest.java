@@ -1,0 +1,62 @@
+package com.fenbevan.core;
+
+import static com.fenbevan.core.PopupTestSupport.clickRow;
+import static com.fenbevan.core.PopupTestSupport.map;
+import static com.fenbevan.core.PopupTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.popup.ShareDialog2;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.person.CouponBirthdayActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+/** The share poster: WeChat channels need WeChat installed; saving the image needs storage permission. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareDialogsTest {
+
+    private static ShareDialog2 poster(CouponBirthdayActivity host) {
+        Map<String, String> params = new HashMap<>();
+        params.put("itemId", "1");
+        params.put("title", "Red apple");
+        params.put("image", "");
+        params.put("url", "https://shop.example/item/1");
+        params.put("sharePrice", "0");
+        Map<String, Object> platforms = map("shareArray", new ArrayList<>(Arrays.asList(map("type", 1, "name", "WeChat", "img", 0))));
+        ShareDialog2 dialog = new ShareDialog2(host).setupView().setPriceInfo("", "¥", 12.9, 15.0)
+                .setUserInfo(map("nickname", "alice")).setRecordParams(map("shareId", "1", "type", 1))
+                .setShareData(params, platforms);
+        dialog.show();
+        AppHarness.settle();
+        return dialog;
+    }
+
+    @Test
+    public void posterTellsWhenWeChatIsMissingAndAsksForStorageToSave() {
+        AppHarness.pointAtServer();
+        CouponBirthdayActivity host = AppHarness.launch(CouponBirthdayActivity.class);
+        ShareDialog2 dialog = poster(host);
+        assertTrue(texts(dialog.getWindow().getDecorView()).containsAll(Arrays.asList("保存图片", "WeChat")));
+        clickRow(dialog.getWindow().getDecorView(), 1);
+        assertTrue(ShadowToast.showedCustomToast("请先安装微信", R.id.tv_toast));
+
+        ShareDialog2 save = poster(host);
+        clickRow(save.getWindow().getDecorView(), 0);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("需要申请存储的读写权限，用于分享转发服务", ((TextView) ask.findViewById(R.id.confirm_text)).getText().toString());
+    }
+}

@@ -1,0 +1,157 @@
+package com.fenbevan.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.popup.HintDialog;
+import com.fenbevan.takecat.MainActivity;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.person.LoginActivity;
+import com.fenbevan.tools.AppConstants;
+import com.fenbevan.tools.LocalStorage;
+import com.fenbevan.tools.MobileApplication;
+
+import java.util.List;
+import java.util.Random;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private static final String AGREE = "\u8bf7\u9605\u8bfb\u5e76\u540c\u610f\u300a\u7528\u6237\u670d\u52a1\u534f\u8bae\u300b\u548c\u300a\u9690\u79c1\u653f\u7b56\u300b";
+
+    @Before
+    public void setUp() {
+        AppHarness.pointAtServer();
+    }
+
+    static String newPhone() {
+        return "139" + String.format("%08d", new Random().nextInt(100_000_000));
+    }
+
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString();
+    }
+
+    static String storedToken() {
+        return LocalStorage.getInstance(RuntimeEnvironment.getApplication()).getString("TOKEN");
+    }
+
+    private static void type(LoginActivity login, int id, String text) {
+        ((EditText) login.findViewById(id)).setText(text);
+    }
+
+    /** Phone, "get code", the code from the server's outbox (or the given one), the agreement box, login. */
+    private static void smsLogin(LoginActivity login, String phone, String code, boolean agree) {
+        type(login, R.id.phone_input, phone);
+        AppHarness.click(login, "tv_verify");
+        type(login, R.id.code_input, code != null ? code : AppHarness.server.smsCode(phone));
+        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(agree);
+        AppHarness.click(login, "tv_register");
+    }
+
+    static void smsLogin(String phone) {
+        LoginActivity login = AppHarness.launch(LoginActivity.class);
+        smsLogin(login, phone, null, true);
+        assertTrue(AppHarness.texts(login).toString(), login.isFinishing());
+    }
+
+    @Test
+    public void smsLoginFromTheMeTabStoresTheTokenAndRefreshesTheTab() {
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        AppHarness.click(main, "profile_tab");
+        // the server asks for a login: RxNet's "log in again" dialog, confirmed
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof HintDialog && shown.isShowing()) {
+                dialog = shown;
+            }
+        }
+        assertNotNull(dialog);
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        String phone = newPhone();
+        smsLogin(login, phone, null, true);
+        assertTrue(AppHarness.texts(login).toString(), login.isFinishing());
+        String token = storedToken();
+        assertFalse(token.isEmpty());
+        assertEquals(token, MobileApplication.token);
+        assertNull(AppHarness.server.smsCode(phone));
+
+        List<String> texts = AppHarness.texts(main);
+        assertTrue(texts.toString(), texts.contains("User " + phone.substring(7)));
+    }
+
+    @Test
+    public void wrongCodeOrAgreementNotTickedDoesNotLogIn() {
+        LoginActivity login = AppHarness.launch(LoginActivity.class);
+        String phone = newPhone();
+        smsLogin(login, phone, "000000".equals(AppHarness.server.smsCode(phone)) ? "111111" : "000000", true);
+        assertEquals("The verification code is wrong", toast());
+        assertFalse(login.isFinishing());
+
+        smsLogin(login, phone, null, false);
+        assertEquals(AGREE, toast());
+        assertNotNull(AppHarness.server.smsCode(phone));
+        assertFalse(login.isFinishing());
+        assertNull(storedToken());
+    }
+
+    @Test
+    public void passwordLoginStoresTheTokenAndAWrongPasswordDoesNot() {
+        LoginActivity login = AppHarness.launch(LoginActivity.class);
+        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
+        AppHarness.click(login, "tv_login_type");
+        type(login, R.id.et_phone, "13800000001");
+        type(login, R.id.et_password, "wrong1");
+        AppHarness.click(login, "tv_register");
+        assertEquals("Wrong account or password", toast());
+        assertFalse(login.isFinishing());
+        assertNull(storedToken());
+
+        type(login, R.id.et_password, "alice123");
+        AppHarness.click(login, "tv_register");
+        assertTrue(login.isFinishing());
+        String token = storedToken();
+        assertEquals(token, MobileApplication.token);
+        assertEquals(token, LocalStorage.getInstance(RuntimeEnvironment.getApplication()).getString(AppConstants.loginTokenKey));
+    }
+
+    @Test
+    public void thirdPartyLoginCannotSignInHere() {
+        LoginActivity login = AppHarness.launch(LoginActivity.class);
+        AppHarness.click(login, "iv_login_qq");
+        assertEquals(AGREE, toast());
+
+        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
+        ShadowToast.reset();
+        AppHarness.click(login, "iv_login_qq");
+        AppHarness.click(login, "iv_login_wx");
+        assertNull(toast());
+        assertFalse(login.isFinishing());
+        assertNull(storedToken());
+    }
+}

@@ -1,0 +1,168 @@
+package com.fenbevan.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.http.ArrayEntity;
+import com.fenbevan.push.OpenClickActivity;
+import com.fenbevan.takecat.MainActivity;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.fragment.HomeFragment;
+import com.fenbevan.tools.AppConstants;
+import com.fenbevan.tools.LocalStorage;
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void setUp() {
+        AppHarness.pointAtServer();
+    }
+
+    private static boolean checked(MainActivity main, int tabId) {
+        return ((CompoundButton) main.findViewById(tabId)).isChecked();
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView list = firstList(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void launcherStartsOnHomeWithTheServersData() {
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        assertSame(main, MainActivity.instance4);
+        assertTrue(checked(main, R.id.home_tab));
+        // the recommendations under the home floors
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = firstList(home.homeBinding.recyclerView2);
+        list.scrollToPosition(2);
+        AppHarness.settle();
+        List<String> texts = AppHarness.texts(main);
+        assertTrue(texts.toString(), texts.contains("Banana") && texts.contains("Orange juice"));
+    }
+
+    @Test
+    public void eachTabShowsItsDataWhenSelected() throws Exception {
+        String phone = LoginActivityTest.newPhone();
+        LoginActivityTest.smsLogin(phone);
+        post("app/cart/update", "{\"skuId\":5001,\"quantity\":3}");
+        MainActivity main = AppHarness.launch(MainActivity.class);
+
+        AppHarness.click(main, "more_tab");
+        assertTrue(checked(main, R.id.more_tab));
+        Map<?, ?> found = (Map<?, ?>) new Gson().fromJson(post("app/find/PageList", "{\"type\":1,\"currentPage\":1,\"pageSize\":10}"), Map.class).get("data");
+        Map<?, ?> first = (Map<?, ?>) ((List<?>) found.get("list")).get(0);
+        List<String> texts = AppHarness.texts(main);
+        assertTrue(texts.toString(), texts.contains(first.get("firstParagraph")) && texts.contains(first.get("nickname")));
+
+        AppHarness.click(main, "category_tab");
+        texts = AppHarness.texts(main);
+        assertTrue(texts.toString(), texts.contains("Fruit") && texts.contains("Fresh fruit") && texts.contains("Dried fruit"));
+
+        AppHarness.click(main, "cart_tab");
+        texts = AppHarness.texts(main);
+        assertTrue(texts.toString(), texts.contains("Mineral water") && texts.contains("3"));
+
+        AppHarness.click(main, "profile_tab");
+        texts = AppHarness.texts(main);
+        assertTrue(texts.toString(), texts.contains("User " + phone.substring(7)) && texts.contains("Awaiting payment"));
+
+        AppHarness.click(main, "home_tab");
+        assertTrue(checked(main, R.id.home_tab) && !checked(main, R.id.profile_tab));
+    }
+
+    @Test
+    public void selectTabFromAnotherScreenBringsMainForwardOnThatTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        AppHarness.settle();
+        main.selectTab(2);
+
+        // a tapped push whose jump names MainActivity and a tab index
+        String push = "{\"msg_id\":\"1\",\"rom_type\":0,\"n_extras\":{\"cat\":{\"jumpUrl\":\"com.fenbevan.takecat.MainActivity.class\",\"jumpParam\":\"{\\\"index\\\":4}\"}}}";
+        OpenClickActivity open = AppHarness.launch(OpenClickActivity.class, "JMessageExtra", push);
+        Intent next = Shadows.shadowOf(open).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(checked(main, R.id.profile_tab) && !checked(main, R.id.category_tab));
+
+        // a screen's jump to MainActivity with an index (jumpParam extras) reaches the running one
+        controller.newIntent(new Intent(main, MainActivity.class).putExtra("index", "3"));
+        AppHarness.settle();
+        assertTrue(checked(main, R.id.cart_tab) && !checked(main, R.id.profile_tab));
+    }
+
+    /** Posts to the server with the stored token, as the app does; the answer's body. */
+    static String post(String path, String json) throws Exception {
+        String token = LocalStorage.getInstance(RuntimeEnvironment.getApplication()).getString("TOKEN");
+        Request request = new Request.Builder().url(AppHarness.server.baseUrl() + path).header("token", token)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    @Test
+    public void badgeShowsTheServersUnreadCount() throws Exception {
+        LoginActivityTest.smsLogin(LoginActivityTest.newPhone());
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        int unread = 0;
+        for (Map<?, ?> item : new Gson().fromJson(post("app/system/notice/countUnRead", "{}"), ArrayEntity.class).getData()) {
+            unread += ((Number) item.get("count")).intValue();
+        }
+        assertTrue(unread > 0);
+        assertEquals(unread, main.unreadTotal);
+        TextView badge = main.findViewById(R.id.tv_count_message);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals(String.valueOf(unread), badge.getText().toString());
+
+        // reading the messages on the server, then the app's refresh broadcast
+        for (int type = 0; type <= 2; type++) {
+            post("app/system/notice/getListByPage", "{\"type\":" + type + ",\"currentPage\":1,\"pageSize\":100}");
+        }
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AppConstants.insideNumberAction));
+        AppHarness.settle();
+        assertEquals(0, main.unreadTotal);
+        assertEquals(View.GONE, badge.getVisibility());
+    }
+}

@@ -1,0 +1,71 @@
+package com.fenbevan.person;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.person.BankCardListActivity;
+import com.fenbevan.takecat.activity.person.BankCardMergeActivity;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp")
+public class BankCardTest {
+    private static void field(BankCardMergeActivity screen, String tag, String text) {
+        ((TextView) screen.findViewById(R.id.rv_bank_msg_list).findViewWithTag(tag)).setText(text);
+    }
+
+    @Test
+    public void aCardIsBoundWithTheSmsCodeListedAndUnbound() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        String number = String.valueOf(6222000000000000L + System.nanoTime() % 1000000000L);
+        int before = cards();
+
+        BankCardMergeActivity merge = AppHarness.launch(BankCardMergeActivity.class);
+        field(merge, "bankCard", number);
+        merge.T0(2, 0, 0, null); // Bank of China chosen in the bank picker
+        field(merge, "openBank", "Hangzhou branch");
+        field(merge, "bankProvince", "Zhejiang");
+        field(merge, "bankCity", "Hangzhou");
+        field(merge, "phone", "13800000001");
+        View codeButton = merge.findViewById(R.id.rv_bank_msg_list).findViewWithTag(7);
+        codeButton.performClick();
+        AppHarness.settle();
+        String code = AppHarness.server.smsCode("13800000001");
+
+        field(merge, "code", code.equals("000000") ? "111111" : "000000"); // a wrong code is refused
+        AppHarness.click(merge, "tv_confirm");
+        assertFalse(merge.isFinishing());
+        assertTrue(Rows.toast(), Rows.toast().contains("verification code"));
+
+        field(merge, "code", code);
+        AppHarness.click(merge, "tv_confirm");
+        assertTrue(merge.isFinishing());
+        assertEquals(1, Shadows.shadowOf(merge).getResultCode());
+
+        assertEquals(before + 1, cards());
+        BankCardListActivity list = AppHarness.launch(BankCardListActivity.class);
+        Rows.click(list, "Bank of China");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppHarness.settle();
+        assertEquals(before, cards());
+    }
+
+    private static int cards() {
+        return Collections.frequency(AppHarness.texts(AppHarness.launch(BankCardListActivity.class)), "Bank of China");
+    }
+}

@@ -1,0 +1,79 @@
+package com.fenbevan.person;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenbevan.AppHarness;
+
+import org.robolectric.Shadows;
+
+/** Clicks in lists and forms of the T4 tests: the clickable row around a shown text, the next screen opened. */
+public final class Rows {
+    private Rows() {
+    }
+
+    /** Clicks the nearest clickable view that holds a shown text (a list row whose listener sits on the item). */
+    public static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no text " + text + " among " + AppHarness.texts(activity));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppHarness.settle();
+    }
+
+    public static View find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void type(Activity activity, String idName, String text) {
+        TextView view = activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
+        view.setText(text);
+    }
+
+    /** The text of the last toast: BaseActivity.showToast shows it in a custom view (tv_toast). */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        TextView text = toast.getView() == null ? null : toast.getView().findViewById(com.fenbevan.takecat.R.id.tv_toast);
+        return text != null ? text.getText().toString() : String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Calls the shop server as the signed-in app user would (token header), for data a test needs before its screen. */
+    public static java.util.Map<String, Object> api(String path, String json) {
+        try {
+            okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(AppHarness.server.baseUrl() + path)
+                    .header("token", com.fenbevan.tools.LocalStorage.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getString("TOKEN"));
+            if (json != null) {
+                request.post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json));
+            }
+            String body = new okhttp3.OkHttpClient().newCall(request.build()).execute().body().string();
+            return new com.google.gson.Gson().<java.util.Map<String, Object>>fromJson(body, java.util.Map.class);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static Intent next(Activity activity) {
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+}

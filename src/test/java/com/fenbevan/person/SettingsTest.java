@@ -1,0 +1,104 @@
+package com.fenbevan.person;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Switch;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.activity.person.RealVerifyActivity;
+import com.fenbevan.takecat.activity.person.SettingListActivity;
+import com.fenbevan.takecat.activity.person.UpdatePasswordActivity;
+import com.fenbevan.tools.LocalStorage;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private static Switch pushSwitch(SettingListActivity settings) {
+        View view = Rows.find(settings.getWindow().getDecorView(), "消息推送");
+        while (!(view instanceof com.garrario.grouplistview.GroupListView)) {
+            view = (View) view.getParent();
+        }
+        return ((com.garrario.grouplistview.GroupListView) view).switchButton;
+    }
+
+    @Test
+    public void settingsSwitchesServicePhoneAndLogOut() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000002", "bob123");
+        SettingListActivity settings = AppHarness.launch(SettingListActivity.class, "level", "1");
+        boolean push = pushSwitch(settings).isChecked();
+        pushSwitch(settings).performClick();
+        AppHarness.settle();
+        assertEquals(!push, pushSwitch(AppHarness.launch(SettingListActivity.class, "level", "1")).isChecked());
+
+        assertTrue(AppHarness.texts(settings).contains("4008000001"));
+        Rows.click(settings, "客服电话");
+        Intent dial = Rows.next(settings);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4008000001", dial.getDataString());
+
+        Rows.click(settings, "退出登录");
+        assertTrue(settings.isFinishing());
+        assertTrue(String.valueOf(LocalStorage.getInstance(RuntimeEnvironment.getApplication()).getString("TOKEN")).isEmpty()
+                || LocalStorage.getInstance(RuntimeEnvironment.getApplication()).getString("TOKEN") == null);
+    }
+
+    @Test
+    public void thePayPasswordIsSetWithTheSmsCode() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        UpdatePasswordActivity update = AppHarness.launch(UpdatePasswordActivity.class);
+        Rows.type(update, "phone_input", "13800000001");
+        AppHarness.click(update, "title_text");
+        assertEquals("请输入手机号和验证码", Rows.toast());
+
+        AppHarness.click(update, "tv_verify");
+        String code = AppHarness.server.smsCode("13800000001");
+        Rows.type(update, "code_input", code.equals("000000") ? "111111" : "000000");
+        AppHarness.click(update, "title_text");
+        WithdrawTest.payPassword("123456");
+        WithdrawTest.payPassword("123456");
+        assertTrue(Rows.toast(), Rows.toast().contains("verification code"));
+        assertFalse(update.isFinishing());
+
+        Rows.type(update, "code_input", code);
+        AppHarness.click(update, "title_text");
+        WithdrawTest.payPassword("123456");
+        WithdrawTest.payPassword("123456");
+        assertTrue(update.isFinishing());
+        assertEquals(UpdatePasswordActivity.RESULT_OK, Shadows.shadowOf(update).getResultCode());
+    }
+
+    @Test
+    public void realNameVerificationReturnsNameAndNumber() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000002", "bob123");
+        RealVerifyActivity verify = AppHarness.launch(RealVerifyActivity.class);
+        Rows.type(verify, "edit_text_first", "Bob Li");
+        AppHarness.click(verify, "text_view");
+        assertEquals("请输入姓名和身份证号", Rows.toast());
+        Rows.type(verify, "edit_text_second", "12345");
+        AppHarness.click(verify, "text_view");
+        assertFalse(verify.isFinishing());
+
+        Rows.type(verify, "edit_text_second", "11010119900101002X");
+        AppHarness.click(verify, "text_view");
+        assertTrue(verify.isFinishing());
+        Intent result = Shadows.shadowOf(verify).getResultIntent();
+        assertEquals("Bob Li", result.getStringExtra("name"));
+        assertEquals("11010119900101002X", result.getStringExtra("code"));
+        Map<String, Object> info = (Map<String, Object>) Rows.api("app/juhe/getInfo", null).get("data");
+        assertEquals("Bob Li", info.get("realName"));
+    }
+}

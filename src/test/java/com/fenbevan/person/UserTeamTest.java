@@ -1,0 +1,94 @@
+package com.fenbevan.person;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.activity.person.ShopOwnerDetailActivity;
+import com.fenbevan.takecat.activity.person.TeamAliasActivity;
+import com.fenbevan.takecat.activity.person.TeamBrowseFootprintActivity;
+import com.fenbevan.takecat.activity.person.TeamConsumeDetailActivity;
+import com.fenbevan.takecat.activity.person.UserTeamActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class UserTeamTest {
+    /** The order counts of the shown members, in list order. */
+    private static List<String> orderCounts(UserTeamActivity team) {
+        List<String> counts = new ArrayList<>();
+        for (String text : AppHarness.texts(team)) {
+            if (text.startsWith("购买单数")) {
+                counts.add(text.replaceAll("购买单数 (\\d+)单.*", "$1"));
+            }
+        }
+        return counts;
+    }
+
+    @Test
+    public void theTeamIsSearchedFilteredAndSorted() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        UserTeamActivity team = AppHarness.launch(UserTeamActivity.class);
+        assertEquals(Arrays.asList("3", "7", "0"), orderCounts(team));
+
+        team.onConfirm(2, false, Collections.singletonList(0)); // the filter popup: most orders first, level 1 only
+        AppHarness.settle();
+        assertEquals(Arrays.asList("3", "0"), orderCounts(team));
+        team.onConfirm(2, false, Collections.<Integer>emptyList());
+        AppHarness.settle();
+        assertEquals(Arrays.asList("7", "3", "0"), orderCounts(team));
+
+        Rows.type(team, "et_search", "1390000000");
+        AppHarness.click(team, "iv_search");
+        assertEquals(3, orderCounts(team).size());
+        Rows.type(team, "et_search", "Zhou");
+        AppHarness.click(team, "iv_search");
+        assertEquals(Collections.singletonList("0"), orderCounts(team));
+    }
+
+    @Test
+    public void aMembersDetailAliasFootprintAndConsumption() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        UserTeamActivity team = AppHarness.launch(UserTeamActivity.class);
+        team.onEditorClick(0);
+        Intent next = Rows.next(team);
+        assertEquals(TeamAliasActivity.class.getName(), next.getComponent().getClassName());
+        TeamAliasActivity alias = AppHarness.launch(TeamAliasActivity.class, "alias", next.getStringExtra("alias"),
+                "index", String.valueOf(next.getIntExtra("index", 0)), "userId", next.getStringExtra("userId"));
+        AppHarness.click(alias, "tv_title_button");
+        assertEquals("请填写备注名", Rows.toast());
+        String name = "Aunt Chen " + System.nanoTime() % 1000;
+        Rows.type(alias, "edit_text", name);
+        AppHarness.click(alias, "tv_title_button");
+        assertEquals(name, Shadows.shadowOf(alias).getResultIntent().getStringExtra("alias"));
+        team = AppHarness.launch(UserTeamActivity.class);
+        assertTrue(AppHarness.texts(team).contains(name));
+
+        team.onLayoutClick(0);
+        next = Rows.next(team);
+        assertEquals(ShopOwnerDetailActivity.class.getName(), next.getComponent().getClassName());
+        String userId = next.getStringExtra("userId");
+        ShopOwnerDetailActivity detail = AppHarness.launch(ShopOwnerDetailActivity.class, "userId", userId, "photo", "", "alias", name);
+        assertTrue(AppHarness.texts(detail).toString(), AppHarness.texts(detail).contains("Chen"));
+        AppHarness.click(detail, "tv_spoor");
+        assertEquals(TeamBrowseFootprintActivity.class.getName(), Rows.next(detail).getComponent().getClassName());
+        AppHarness.click(detail, "tv_time_buy");
+        assertEquals(TeamConsumeDetailActivity.class.getName(), Rows.next(detail).getComponent().getClassName());
+        assertTrue(AppHarness.texts(AppHarness.launch(TeamBrowseFootprintActivity.class, "userId", userId, "photo", "", "alias", name)).contains(name));
+        assertTrue(AppHarness.texts(AppHarness.launch(TeamConsumeDetailActivity.class, "userId", userId, "photo", "", "alias", name)).contains(name));
+    }
+}

@@ -1,0 +1,115 @@
+package com.fenbevan.person;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.han.HanCCBindingAliPay;
+import com.fenbevan.takecat.activity.han.HanCCWithdrawMoneyActivity;
+import com.fenbevan.takecat.activity.person.WithdrawMoneyActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
+public class WithdrawTest {
+    /** Types a six-digit pay password (digits 1-9) on the keypad of the PayPasswordPopup just shown. */
+    static void payPassword(String digits) {
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AdapterView<?> keypad = popup.getContentView().findViewById(R.id.keyboard_grid_view);
+        for (char digit : digits.toCharArray()) {
+            keypad.performItemClick(null, digit - '1', digit - '1');
+        }
+        AppHarness.settle();
+    }
+
+    static double balance(HanCCWithdrawMoneyActivity screen) {
+        return Double.parseDouble(((TextView) screen.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void hanccWithdrawalNeedsAnAlipayAccountAndEnoughBalance() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        HanCCWithdrawMoneyActivity withdraw = AppHarness.launch(HanCCWithdrawMoneyActivity.class, "type", "1");
+        Rows.type(withdraw, "et_money", "10");
+        AppHarness.click(withdraw, "rtv_button");
+        assertEquals("请先绑定支付宝账号", Rows.toast());
+
+        AppHarness.click(withdraw, "rl_pay_account");
+        Intent next = Rows.next(withdraw);
+        assertEquals(HanCCBindingAliPay.class.getName(), next.getComponent().getClassName());
+        HanCCBindingAliPay bind = AppHarness.launch(HanCCBindingAliPay.class, "type", next.getStringExtra("type"),
+                "bindId", next.getStringExtra("bindId"), "account", next.getStringExtra("account"), "name", next.getStringExtra("name"));
+        AppHarness.click(bind, "round_text_view");
+        assertEquals("请输入支付宝账号", Rows.toast());
+        Rows.type(bind, "edit_text", "alice@example.com");
+        AppHarness.click(bind, "round_text_view");
+        assertTrue(bind.isFinishing());
+
+        withdraw = AppHarness.launch(HanCCWithdrawMoneyActivity.class, "type", "1");
+        assertTrue(AppHarness.texts(withdraw).toString(), AppHarness.texts(withdraw).contains("alice@example.com"));
+        double balance = balance(withdraw);
+        Rows.type(withdraw, "et_money", String.valueOf((int) balance + 1));
+        AppHarness.click(withdraw, "rtv_button");
+        assertEquals("余额不足", Rows.toast());
+
+        Rows.type(withdraw, "et_money", "10");
+        AppHarness.click(withdraw, "rtv_button");
+        payPassword("123456");
+        assertEquals("申请成功，等待审核", Rows.toast());
+        assertTrue(withdraw.isFinishing());
+        assertEquals(balance - 10, balance(AppHarness.launch(HanCCWithdrawMoneyActivity.class, "type", "1")), 0.001);
+    }
+
+    @Test
+    public void bankCardWithdrawalNeedsACardAndEnoughBalance() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        WithdrawMoneyActivity noCard = AppHarness.launch(WithdrawMoneyActivity.class);
+        Rows.type(noCard, "edit_text", "5");
+        AppHarness.click(noCard, "third_text_view");
+        assertEquals("请先绑定银行卡", Rows.toast());
+
+        Rows.api("app/sms/sendMsg", "{\"phone\":\"13800000001\",\"type\":\"2002\"}");
+        String number = String.valueOf(6217000000000000L + System.nanoTime() % 1000000000L);
+        Rows.api("app/bankcard/bind", "{\"realname\":\"Alice Wang\",\"idcard\":\"330102199001011234\",\"fullCardNum\":\"" + number
+                + "\",\"bankId\":1,\"phoneNum\":\"13800000001\",\"msgCaptcha\":\"" + AppHarness.server.smsCode("13800000001") + "\"}");
+        Map<String, Object> data = (Map<String, Object>) Rows.api("app/bankcard/bindlist", null).get("data");
+        ArrayList<HashMap<String, Object>> cards = new ArrayList<>();
+        for (Map<String, Object> card : (List<Map<String, Object>>) data.get("bankcardsList")) {
+            cards.add(new HashMap<>(card));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawMoneyActivity.class).putExtra("maps", cards);
+        WithdrawMoneyActivity withdraw = Robolectric.buildActivity(WithdrawMoneyActivity.class, intent).setup().get();
+        AppHarness.settle();
+        double balance = Double.parseDouble(((TextView) withdraw.findViewById(R.id.first_text_view)).getText().toString());
+        Rows.type(withdraw, "edit_text", String.valueOf(balance + 1));
+        AppHarness.click(withdraw, "third_text_view");
+        assertEquals("请输入正确的提现金额", Rows.toast());
+
+        Rows.type(withdraw, "edit_text", "5");
+        AppHarness.click(withdraw, "third_text_view");
+        payPassword("123456");
+        assertTrue(Rows.toast(), withdraw.isFinishing());
+        WithdrawMoneyActivity after = AppHarness.launch(WithdrawMoneyActivity.class);
+        assertEquals(balance - 5, Double.parseDouble(((TextView) after.findViewById(R.id.first_text_view)).getText().toString()), 0.001);
+    }
+}

@@ -1,0 +1,77 @@
+package com.fenbevan.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.cart.MainCartActivity;
+import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainCartTest {
+    @SuppressWarnings("unchecked")
+    private static Map<Integer, Integer> cart() throws Exception {
+        Map<Integer, Integer> out = new HashMap<>();
+        for (Map<String, Object> l : (List<Map<String, Object>>) ShopCalls.data("GET", "app/cart/list?source=0", null).get("goodsList")) {
+            out.put(((Number) l.get("skuId")).intValue(), ((Number) l.get("quantity")).intValue());
+        }
+        return out;
+    }
+
+    private static void tap(MainCartActivity cart, String row, int id) {
+        ShopCalls.inRow(cart, row, id).performClick();
+        AppHarness.settle();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void quantitiesEditedLineRemovedAndSelectionSettled() throws Exception {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        ShopCalls.call("GET", "app/cart/empty?source=0", null);
+        ShopCalls.call("POST", "app/cart/update", "{\"skuId\":1001,\"quantity\":1,\"source\":\"0\"}");
+        ShopCalls.call("POST", "app/cart/update", "{\"skuId\":2001,\"quantity\":3,\"source\":\"0\"}");
+        ShopCalls.call("POST", "app/cart/update", "{\"skuId\":5001,\"quantity\":1,\"source\":\"0\"}");
+
+        // ProductDetailActivity opens it with the product's source
+        MainCartActivity cart = AppHarness.launch(MainCartActivity.class, "source", "0");
+        assertTrue(AppHarness.texts(cart).containsAll(List.of("Red apple", "Banana", "Mineral water")));
+
+        tap(cart, "Red apple", R.id.tv_add);
+        tap(cart, "Banana", R.id.tv_minus);
+        // at 1 the minus does nothing
+        tap(cart, "Mineral water", R.id.tv_minus);
+        assertEquals(Map.of(1001, 2, 2001, 2, 5001, 1), cart());
+
+        tap(cart, "Banana", R.id.tv_delete);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ShopCalls.clickIn(dialog.getWindow().getDecorView(), "删除");
+        assertEquals(Map.of(1001, 2, 5001, 1), cart());
+        assertTrue(!AppHarness.texts(cart).contains("Banana"));
+
+        tap(cart, "Red apple", R.id.rl_check);
+        assertTrue(AppHarness.texts(cart).toString(), AppHarness.texts(cart).contains("合计 ¥25.80 去结算（2）"));
+        AppHarness.click(cart, "tv_pay");
+        Intent next = Shadows.shadowOf(cart).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) next.getSerializableExtra("oHashMaps");
+        assertEquals(1, lines.size());
+        assertEquals("1001", lines.get(0).get("skuId"));
+        assertEquals(2, lines.get(0).get("quantity"));
+        assertEquals("0", next.getStringExtra("source"));
+    }
+}

@@ -1,0 +1,51 @@
+package com.fenbevan.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.activity.person.OrderDetailActivity;
+import com.fenbevan.takecat.activity.person.OrderListActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderListTest {
+    @Test
+    @SuppressWarnings("unchecked")
+    public void awaitingPaymentCancelledThenBoughtAgainAndDetailShown() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        ShopCalls.call("GET", "app/cart/empty?source=0", null);
+        String no = (String) ShopCalls.order(6001, 1).get("orderNo");
+        String label = "订单编号：" + no;
+
+        // the person page opens it with an int status: 1 awaiting payment
+        OrderListActivity list = ShopCalls.start(OrderListActivity.class, new Intent().putExtra("statusType", 1));
+        assertTrue(AppHarness.texts(list).toString(), AppHarness.texts(list).containsAll(List.of("All", label)));
+        ShopCalls.clickNear(list, label, "Cancel order");
+        assertEquals(9.0, ((Number) ShopCalls.data("GET", "app/order/detail?orderNo=" + no, null).get("status")).doubleValue(), 0);
+        assertFalse(AppHarness.texts(list).contains(label));
+
+        ShopCalls.clickRow(list, "All");
+        assertTrue(AppHarness.texts(list).contains(label));
+        ShopCalls.clickNear(list, label, "Buy again");
+        assertEquals("已加入购物车", ShopCalls.toast());
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) ShopCalls.data("GET", "app/cart/list?source=0", null).get("goodsList");
+        assertEquals(6001, ((Number) lines.get(0).get("skuId")).intValue());
+
+        ShopCalls.clickRow(list, label);
+        Intent next = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        OrderDetailActivity detail = AppHarness.launch(OrderDetailActivity.class, "orderNo", next.getStringExtra("orderNo"));
+        assertTrue(AppHarness.texts(detail).toString(), AppHarness.texts(detail).containsAll(List.of("Cancelled", label, "Dried mango")));
+    }
+}
