@@ -133,6 +133,7 @@ final class Shop {
     final List<Map<String, Object>> comments = new ArrayList<>(), complaints = new ArrayList<>();
     final Map<String, Integer> searches = new LinkedHashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    final List<Map<String, Object>> proxyCodes = new ArrayList<>(); // proxy codes with their owner (userId)
     final List<Map<String, Object>> templates = new ArrayList<>(), complainReasons = new ArrayList<>(), reportReasons = new ArrayList<>(), topUps = new ArrayList<>();
     final List<Reverse> reverses = new ArrayList<>();
     final List<Circle> circles = new ArrayList<>();
@@ -201,6 +202,8 @@ final class Shop {
         member(501, 1, "Chen", "13900000001", 1, 3, 40);
         member(502, 1, "Li", "13900000002", 2, 7, 20);
         member(503, 1, "Zhou", "13900000003", 1, 0, 2);
+        proxyCodes.add(m("userId", 1, "proxyCode", "P100001", "activeStatus", 0, "status", 0, "activeStatusDesc", "Not activated"));
+        proxyCodes.add(m("userId", 1, "proxyCode", "P100002", "activeStatus", 1, "status", 0, "activeStatusDesc", "Activated"));
 
         banks.add(m("bankId", 1, "bankName", "ICBC", "bankImgUrl", ""));
         banks.add(m("bankId", 2, "bankName", "China Construction Bank", "bankImgUrl", ""));
@@ -415,6 +418,8 @@ final class Shop {
         s.on("POST", "app/order", B, true, this::createOrder);
         s.on("POST", "app/order/list", B, true, this::orderList);
         s.on("GET", "app/order/detail", B, true, r -> orderMap(order(r)));
+        s.on("GET", "app/delivery/getAllLogisticsInfo", A, true, this::logistics);
+        s.on("POST", "app/order/billDetail", B, true, this::billDetail);
         s.on("POST", "app/order/showOrderStatusList", A, true, this::orderStatuses);
         s.on("POST", "app/order/trigger", A, true, this::triggerOrder);
         s.on("POST", "app/reverse/reverse-reason-by", A, true, r -> reasons);
@@ -547,12 +552,20 @@ final class Shop {
         s.on("POST", "app/store/videoTutorialList", B, true, r -> page(new ArrayList<Map<String, Object>>(), r, x -> x));
         // pages built from components
         s.on("POST", "app/component/info", B, false, this::componentPage);
+        s.on("POST", "app/proxy/get", A, true, r -> filter(proxyCodes, x -> (int) x.get("userId") == r.user.id));
         s.on("POST", "app/user/getActivityPageGift", B, false, r -> { r.params.putIfAbsent("categoryId", r.get("type")); return searchProducts(r); });
         s.on("POST", "app/user/getActivityPageDetail", B, false, r -> m("pageId", r.s("pageId"), "rule", m("jumpUrl", "", "jumpParam", ""),
                 "contentList", map(categories, c -> m("title", c.get("name"), "type", text(c.get("id")), "style", 2, "bgUrl", "", "buttonList", new ArrayList<>()))));
         // videos: the store holds none (video upload and playback are not available)
         s.on("POST", "app/video/page", B, false, r -> page(new ArrayList<Map<String, Object>>(), r, x -> x));
         s.on("POST", "app/video/view/add", B, true, r -> { throw new Fail("1", "This video does not exist"); });
+        // bargains and group buying (React Native pages): every product may be bargained for; no route starts a bargain or a group, so the store holds none
+        s.on("POST", "app/bargain/productList", B, false, r -> page(new ArrayList<>(products.values()), r, this::summary));
+        s.on("POST", "app/bargain/myBargain", B, true, r -> page(new ArrayList<Map<String, Object>>(), r, x -> x));
+        s.on("POST", "app/bargain/bargainDetail", B, true, r -> { Map<String, Object> out = summary(product(r)); out.put("bargainId", r.s("bargainId")); return out; });
+        s.on("POST", "app/grouppurchasing/group-page", B, true, r -> page(new ArrayList<Map<String, Object>>(), r, x -> x));
+        s.on("POST", "app/grouppurchasing/group-code-detail", B, true, r -> { throw new Fail("1", "No group has this code"); });
+        s.on("POST", "app/grouppurchasing/group-member-goals", B, true, r -> page(teamOf(r.user), r, x -> x));
     }
 
     // ---------------------------------------------------------------- login and account
@@ -1119,7 +1132,8 @@ final class Shop {
                 usable.add(tm);
             }
         }
-        double freight = freight(amount);
+        boolean pickup = r.s("addressId").isEmpty() && (!r.s("shopCode").isEmpty() || (("12".equals(r.s("source")) || "15".equals(r.s("source"))) && r.user.storeId != null));
+        double freight = pickup ? 0 : freight(amount); // store orders are picked up, as createOrder charges them
         Map<String, Object> order = m("orderLineList", out, "amount", money(amount), "actualAmount", money(amount - voucher + freight), "freightAmount", freight,
                 "discountAmount", String.valueOf(money(voucher)), "voucherAmount", String.valueOf(money(voucher)), "voucherUse", chosen == null ? "0" : "1",
                 "hTotalWeight", "", "actualWeight", "", "billSwitch", true, "prepayUse", "0", "prepayFee", FEE_RATE, "moreDiscountPayFee", FEE_RATE,
@@ -1133,10 +1147,15 @@ final class Shop {
         double amount = 0;
         for (int[] l : lines) amount += skus.get(l[0]).price * l[1];
         String addressId = r.s("addressId");
+        if ("12".equals(r.s("source")) && addressId.isEmpty() && r.user.storeId != null) { // a store order: picked up at the user's store
+            Map<String, Object> pickup = new LinkedHashMap<>(store(String.valueOf(r.user.storeId)));
+            pickup.put("type", 2);
+            return m("addressResDto", pickup, "isDefaultAddress", 2, "commissionPsw", r.user.payPassword.isEmpty() ? 0 : 1, "freights", List.of(m("", 1, "id", 1, "name", "Pickup", "shipmentFee", 0)), "tips", m());
+        }
         Address a = null;
         if (!addressId.isEmpty()) a = address(r);
         else for (Address x : myAddresses(r.user)) if (x.isDefault) a = x;
-        return m("addressResDto", a == null ? m() : addressMap(a), "isDefaultAddress", 0, "commissionPsw", 1,
+        return m("addressResDto", a == null ? m() : addressMap(a), "isDefaultAddress", 0, "commissionPsw", r.user.payPassword.isEmpty() ? 0 : 1,
                 "freights", List.of(m("", 1, "id", 1, "name", "Express", "shipmentFee", freight(amount))), "tips", m());
     }
 
@@ -1212,6 +1231,7 @@ final class Shop {
         List<Map<String, Object>> buttons = o.status == UNPAID ? List.of(m("name", "Cancel order", "action", "", "event", "31", "type", 1))
                 : List.of(m("name", "Buy again", "action", "again", "event", "", "type", 3));
         return m("orderNo", String.valueOf(o.orderNo), "paymentNo", o.paymentNo, "status", o.status, "statusType", o.status, "orderStatus", o.status,
+                "deliveryId", o.status == UNPAID || o.status == CANCELLED ? "" : String.valueOf(o.orderNo),
                 "statusName", statusName(o.status), "tradeStatus", o.status, "tradeStatusDetail", statusName(o.status), "payStatus", 1, "createTime", o.created,
                 "amount", money(o.amount), "actualAmount", o.actual, "balanceAmount", o.balanceUsed, "voucherAmount", money(o.voucher), "discountAmount", money(o.voucher),
                 "orderSaveAmount", money(o.voucher), "freightAmount", o.freight, "quantity", count, "shipmentPhone", users.get(o.userId).phone,
@@ -1219,6 +1239,32 @@ final class Shop {
                 "orderLineList", lines, "buttons", buttons,
                 "childOrderResDtoList", List.of(m("orderNo", String.valueOf(o.orderNo), "orderLineList", lines, "childOrderInfo",
                         m("orderNo", String.valueOf(o.orderNo), "orderNoDesc", "Order No: " + o.orderNo, "tradeStatusDetail", statusName(o.status), "desc", ""))));
+    }
+
+    /** The tracking of an order's delivery (one per paid order, under its order number), newest first. */
+    private Object logistics(Req r) {
+        String id = r.s("deliveryId");
+        Order o = orders.stream().filter(x -> x.userId == r.user.id && x.status != UNPAID && x.status != CANCELLED && String.valueOf(x.orderNo).equals(id))
+                .findFirst().orElseThrow(() -> new Fail("1", "This delivery does not exist"));
+        Object city = o.address == null ? "" : o.address.getOrDefault("city", "");
+        return List.of(m("title", city, "description", statusName(o.status), "timePoint", o.pickedUp == null ? "" : o.pickedUp),
+                m("title", "", "description", "Order placed", "timePoint", o.created));
+    }
+
+    /** The invoice asked for with the order: its filled fields and amount as name/value rows (none without an invoice). */
+    private Object billDetail(Req r) {
+        Order o = order(r);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if (o.invoice != null && !o.invoice.isEmpty()) {
+            String[][] fields = {{"invoice", "Invoice title"}, {"taxpayerId", "Taxpayer ID"}, {"companyPhone", "Company phone"},
+                    {"companyAddress", "Company address"}, {"bankName", "Bank"}, {"bankAccount", "Bank account"}, {"email", "Email"}};
+            for (String[] f : fields) {
+                String v = text(o.invoice.get(f[0]));
+                if (!v.isEmpty()) rows.add(m("name", f[1], "value", v, "nameColor", "#333333", "valueColor", "#999999"));
+            }
+            rows.add(m("name", "Invoice amount", "value", String.format("%.2f", o.actual + o.balanceUsed), "nameColor", "#333333", "valueColor", "#999999"));
+        }
+        return m("orderNo", String.valueOf(o.orderNo), "list", rows);
     }
 
     private Object orderList(Req r) {

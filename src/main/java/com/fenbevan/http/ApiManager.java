@@ -621,6 +621,14 @@ public class ApiManager {
         return api.requestOrderDetail(map);
     }
 
+    public Observable<ArrayEntity> requestLogistics(String deliveryId) {
+        return api.requestLogistics(deliveryId);
+    }
+
+    public Observable<BaseEntity> requestInvoiceDetail(RequestBody body) {
+        return api.requestInvoiceDetail(body);
+    }
+
     public Observable<BaseEntity> updatePassword(RequestBody requestBody) {
         return api.updatePassword(requestBody);
     }

@@ -374,6 +374,7 @@ public class SharePopup2 extends PopupWindow implements View.OnTouchListener, Vi
     public SharePopup2 setShareData(Map<String, String> shareParams, Map<String, Object> shareData) {
         this.shareParams = shareParams;
         this.shareData = shareData;
+        this.initViews(context);
         return this;
     }
 

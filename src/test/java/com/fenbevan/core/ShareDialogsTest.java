@@ -4,6 +4,7 @@ import static com.fenbevan.core.PopupTestSupport.clickRow;
 import static com.fenbevan.core.PopupTestSupport.map;
 import static com.fenbevan.core.PopupTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -11,8 +12,12 @@ import android.widget.TextView;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.popup.ShareDialog2;
+import com.fenbevan.popup.SharePopup2;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.person.CouponBirthdayActivity;
+
+import android.content.ClipboardManager;
+import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +30,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The share poster: WeChat channels need WeChat installed; saving the image needs storage permission. */
+/**
+ * The share sheet of the product page (its channels come with the share data) and the share poster:
+ * WeChat channels need WeChat installed; saving the image needs storage permission.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogsTest {
 
@@ -58,5 +66,26 @@ public class ShareDialogsTest {
         clickRow(save.getWindow().getDecorView(), 0);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("需要申请存储的读写权限，用于分享转发服务", ((TextView) ask.findViewById(R.id.confirm_text)).getText().toString());
+    }
+
+    @Test
+    public void shareSheetListsTheChannelsAndCopiesTheLink() {
+        AppHarness.pointAtServer();
+        CouponBirthdayActivity host = AppHarness.launch(CouponBirthdayActivity.class);
+        Map<String, String> params = new HashMap<>();
+        params.put("itemId", "1");
+        params.put("title", "Red apple");
+        params.put("url", "https://shop.example/item/1");
+        Map<String, Object> channels = map("shareArray", new ArrayList<>(Arrays.asList(map("type", 1, "name", "WeChat", "img", ""),
+                map("type", 6, "name", "Copy link", "img", ""))));
+        // as ProductDetailActivity builds it: the share data is set after initPopup
+        SharePopup2 sheet = new SharePopup2().initPopup(host).setSourceId("1").setExtraData(map("shareId", "1", "type", 1))
+                .setShareData(params, channels);
+        sheet.show2();
+        assertTrue(texts(sheet.getContentView()).containsAll(Arrays.asList("WeChat", "Copy link")));
+        clickRow(sheet.getContentView(), 1);
+        assertFalse(sheet.isShowing());
+        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://shop.example/item/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -12,6 +12,7 @@ import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.activity.person.RealVerifyActivity;
 import com.fenbevan.takecat.activity.person.SettingListActivity;
 import com.fenbevan.takecat.activity.person.UpdatePasswordActivity;
+import com.fenbevan.tools.CommonUtils;
 import com.fenbevan.tools.LocalStorage;
 
 import java.util.Map;
@@ -50,8 +51,7 @@ public class SettingsTest {
 
         Rows.click(settings, "退出登录");
         assertTrue(settings.isFinishing());
-        assertTrue(String.valueOf(LocalStorage.getInstance(RuntimeEnvironment.getApplication()).getString("TOKEN")).isEmpty()
-                || LocalStorage.getInstance(RuntimeEnvironment.getApplication()).getString("TOKEN") == null);
+        assertTrue(CommonUtils.isNullOrEmpty(LocalStorage.getInstance(RuntimeEnvironment.getApplication()).getString("TOKEN")));
     }
 
     @Test
@@ -81,6 +81,7 @@ public class SettingsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void realNameVerificationReturnsNameAndNumber() {
         AppHarness.pointAtServer();
         AppHarness.login("13800000002", "bob123");

@@ -49,7 +49,8 @@ public class MainCartTest {
 
         // ProductDetailActivity opens it with the product's source
         MainCartActivity cart = AppHarness.launch(MainCartActivity.class, "source", "0");
-        assertTrue(AppHarness.texts(cart).containsAll(List.of("Red apple", "Banana", "Mineral water")));
+        List<String> texts = ShopCalls.textsWhen(cart, "Red apple", "Banana", "Mineral water");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Red apple", "Banana", "Mineral water")));
 
         tap(cart, "Red apple", R.id.tv_add);
         tap(cart, "Banana", R.id.tv_minus);

@@ -53,7 +53,7 @@ public class OrderConfirmTest {
         // opened by a jump with string extras: the order lines, the cart type and the source
         OrderConfirmActivity confirm = AppHarness.launch(OrderConfirmActivity.class,
                 "orderLineList", "[{\"\":\"4001\",\"skuQuantity\":\"3\",\"packingUnit\":\"4001\"}]", "cartType", "0", "source", "0");
-        List<String> texts = AppHarness.texts(confirm);
+        List<String> texts = ShopCalls.textsWhen(confirm, "Order Home 13912345678");
         assertTrue(texts.toString(), texts.contains("Order Home 13912345678"));
         assertTrue(texts.toString(), texts.contains("Zhejiang Hangzhou Xihu 9 Order Road"));
 
@@ -124,6 +124,23 @@ public class OrderConfirmTest {
         assertEquals(quantity * 59.0 - balance, ((Number) order.get("actualAmount")).doubleValue(), 0.001);
         // cancelled, the balance comes back
         ShopCalls.call("POST", "app/order/trigger", "{\"orderNo\":\"" + pay.get("orderNo") + "\",\"event\":\"31\"}");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void storeOrderPickedUpAtTheUsersStore() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        // a store order (source 12): no delivery address, the user's store shown for pickup
+        OrderConfirmActivity confirm = AppHarness.launch(OrderConfirmActivity.class,
+                "orderLineList", "[{\"\":\"5001\",\"skuQuantity\":\"2\",\"packingUnit\":\"5001\"}]", "cartType", "12", "source", "12");
+        List<String> texts = ShopCalls.textsWhen(confirm, "Central Store 057100000001");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Central Store 057100000001", "Zhejiang Hangzhou Xihu 1 Lake Road")));
+        AppHarness.click(confirm, "tv_go_pay");
+        Intent next = Shadows.shadowOf(confirm).getNextStartedActivity();
+        assertTrue(ShopCalls.toast(), next != null);
+        Map<String, Object> order = ShopCalls.data("GET", "app/order/detail?orderNo=" + ((Map<String, Object>) next.getSerializableExtra("map")).get("orderNo"), null);
+        assertEquals("Central Store", ((Map<String, Object>) order.get("address")).get("storeName"));
+        assertEquals(4.0, ((Number) order.get("actualAmount")).doubleValue(), 0.001);
     }
 
     /** Types digits (1-9) on the pay password keypad that the last popup shows. */

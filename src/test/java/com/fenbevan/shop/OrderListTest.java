@@ -30,7 +30,7 @@ public class OrderListTest {
 
         // the person page opens it with an int status: 1 awaiting payment
         OrderListActivity list = ShopCalls.start(OrderListActivity.class, new Intent().putExtra("statusType", 1));
-        assertTrue(AppHarness.texts(list).toString(), AppHarness.texts(list).containsAll(List.of("All", label)));
+        assertTrue(ShopCalls.textsWhen(list, "All", label).toString(), ShopCalls.textsWhen(list, "All", label).containsAll(List.of("All", label)));
         ShopCalls.clickNear(list, label, "Cancel order");
         assertEquals(9.0, ((Number) ShopCalls.data("GET", "app/order/detail?orderNo=" + no, null).get("status")).doubleValue(), 0);
         assertFalse(AppHarness.texts(list).contains(label));

@@ -123,6 +123,16 @@ final class ShopCalls {
         AppHarness.settle();
     }
 
+    /** The screen's texts once they show all of these (the answers may take a while on a busy machine). */
+    static List<String> textsWhen(Activity activity, String... expected) {
+        List<String> texts = AppHarness.texts(activity);
+        for (int i = 0; i < 10 && !texts.containsAll(List.of(expected)); i++) {
+            AppHarness.settle();
+            texts = AppHarness.texts(activity);
+        }
+        return texts;
+    }
+
     /** The shown texts under one view. */
     static List<String> textsIn(View view) {
         List<String> out = new java.util.ArrayList<>();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenbevan.takecat.R;
 
 /**
- * Abstract binding for R.layout.activity_order_detail. A concrete subclass locates the five views
+ * Abstract binding for R.layout.activity_order_detail. A concrete subclass locates the seven views
  * and hands them to the constructor.
  */
 public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
@@ -29,6 +29,12 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     @NonNull
     public final com.garrario.xrecycleviewlibrary.XRecycleView recycleView;
 
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView logisticsView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView invoiceView;
+
     /**
      * Views are taken in parameter order and stored once. The fields are final, so a different
      * view set needs a new binding instance.
@@ -39,6 +45,8 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
         , android.widget.LinearLayout linearLayout
         , android.view.View view
         , com.garrario.xrecycleviewlibrary.XRecycleView recycleView
+        , androidx.recyclerview.widget.RecyclerView logisticsView
+        , androidx.recyclerview.widget.RecyclerView invoiceView
     ) {
         // The base constructor must run before any field is set. _localFieldCount goes to it
         // unchanged.
@@ -48,6 +56,8 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
         this.linearLayout = linearLayout;
         this.view = view;
         this.recycleView = recycleView;
+        this.logisticsView = logisticsView;
+        this.invoiceView = invoiceView;
     }
 
     @NonNull

@@ -23,24 +23,19 @@ public class ItemTemplateImageBindingImpl extends ItemTemplateImageBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view, 1);
-        sViewsWithIds.put(R.id.container, 2);
     }
-
-    @NonNull
-    private final android.widget.RelativeLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
     public ItemTemplateImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemTemplateImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[2]);
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        this.mboundView0.setTag(null);
+            , (android.widget.RelativeLayout) bindings[0]);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

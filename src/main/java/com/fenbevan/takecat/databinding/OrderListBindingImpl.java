@@ -25,12 +25,14 @@ public class OrderListBindingImpl extends ActivityOrderDetailBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Fixed slots 1 to 5. Slot 0 is the root and is not listed.
+        // Fixed slots 1 to 7. Slot 0 is the root and is not listed.
         sViewsWithIds.put(R.id.ll_layout, 1);
         sViewsWithIds.put(R.id.iv_order_more, 2);
         sViewsWithIds.put(R.id.fv_button, 3);
         sViewsWithIds.put(R.id.v_line, 4);
         sViewsWithIds.put(R.id.xrv_list, 5);
+        sViewsWithIds.put(R.id.rv_logistics, 6);
+        sViewsWithIds.put(R.id.rv_invoice, 7);
     }
     @NonNull
     private final RelativeLayout rootLayout;
@@ -41,8 +43,8 @@ public class OrderListBindingImpl extends ActivityOrderDetailBinding {
     private long mDirtyFlags = -1L;
 
     public OrderListBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
-        // 6 is the 5 mapped ids plus the root.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
+        // 8 is the 7 mapped ids plus the root.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -77,6 +79,8 @@ public class OrderListBindingImpl extends ActivityOrderDetailBinding {
             , (LinearLayout) bindings[1]
             , (View) bindings[4]
             , (XRecycleView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             );
         // The root is held here because the base constructor takes no parameter for it.
         this.rootLayout = (RelativeLayout) bindings[0];

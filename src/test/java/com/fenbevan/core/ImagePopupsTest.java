@@ -1,0 +1,91 @@
+package com.fenbevan.core;
+
+import static com.fenbevan.core.PopupTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.popup.ImagePreviewPopup;
+import com.fenbevan.popup.ImagePreviewPopup2;
+import com.fenbevan.popup.ImagePreviewPopup3;
+import com.fenbevan.popup.SharePopup;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.person.CouponBirthdayActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Image previews (paged, closed by a tap) and the saved-to-album popup of the circle. */
+@RunWith(RobolectricTestRunner.class)
+public class ImagePopupsTest {
+    private static final List<String> IMAGES = Arrays.asList("http://127.0.0.1:1/a.png", "http://127.0.0.1:1/b.png", "http://127.0.0.1:1/c.png");
+    private CouponBirthdayActivity host;
+
+    @Before
+    public void setUp() {
+        AppHarness.pointAtServer();
+        host = AppHarness.launch(CouponBirthdayActivity.class);
+    }
+
+    @Test
+    public void previewOpensAtTheTappedImageAndATapCloses() {
+        ImagePreviewPopup preview = new ImagePreviewPopup().build(host, 1, IMAGES);
+        preview.show();
+        AppHarness.settle();
+        ViewPager pager = preview.getContentView().findViewById(R.id.vp_pager);
+        assertEquals(1, pager.getCurrentItem());
+        pager.findViewById(R.id.iv_preview).performClick();
+        assertFalse(preview.isShowing());
+
+        ImagePreviewPopup3 product = new ImagePreviewPopup3().init(host, 0, IMAGES, "Red apple");
+        product.showPopup();
+        AppHarness.settle();
+        ((ViewPager) product.getContentView().findViewById(R.id.view_pager)).setCurrentItem(2);
+        assertEquals("3/3", ((TextView) product.getContentView().findViewById(R.id.tv_title)).getText().toString());
+        product.getContentView().findViewById(R.id.ll_root).performClick();
+        assertFalse(product.isShowing());
+    }
+
+    @Test
+    public void savedToAlbumPopupSaysWhatWasSavedAndOpensNothingWithoutWeChat() {
+        SharePopup popup = new SharePopup().build2(true, host, "http://127.0.0.1:1/a.png");
+        popup.show();
+        assertTrue(texts(popup.getContentView()).contains("图片已保存到相册"));
+        popup.getContentView().findViewById(R.id.tv_share).performClick();
+        assertFalse(popup.isShowing());
+        assertNull(Shadows.shadowOf(host).getNextStartedActivity());
+
+        SharePopup video = new SharePopup().build2(false, host, "http://127.0.0.1:1/a.mp4");
+        video.show();
+        assertTrue(texts(video.getContentView()).contains("视频已保存到相册"));
+        video.getContentView().findViewById(R.id.iv_close).performClick();
+        assertFalse(video.isShowing());
+    }
+
+    @Test
+    public void codePreviewCountsPagesAndSharesTheShownImage() {
+        List<String> shared = new ArrayList<>();
+        ImagePreviewPopup2 preview = new ImagePreviewPopup2().build(host, 0, IMAGES).setShareListener(shared::add);
+        preview.show();
+        AppHarness.settle();
+        assertEquals("1/3", ((TextView) preview.getContentView().findViewById(R.id.tv_number)).getText().toString());
+        ((ViewPager) preview.getContentView().findViewById(R.id.vp_pager)).setCurrentItem(2);
+        assertEquals("3/3", ((TextView) preview.getContentView().findViewById(R.id.tv_number)).getText().toString());
+        preview.getContentView().findViewById(R.id.itv_share_code).performClick();
+        assertFalse(preview.isShowing());
+        assertEquals(Arrays.asList(IMAGES.get(2)), shared);
+    }
+}

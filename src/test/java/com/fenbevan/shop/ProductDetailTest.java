@@ -1,0 +1,79 @@
+package com.fenbevan.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
+import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailTest {
+    private static View popup(ProductDetailActivity detail) {
+        AppHarness.click(detail, "tv_buy");
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static void tap(View content, int id) {
+        content.findViewById(id).performClick();
+        AppHarness.settle();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void specChosenAddedToCartThenBoughtNow() throws Exception {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        ShopCalls.call("GET", "app/cart/empty?source=0", null);
+        // a review of this product from an earlier order
+        String no = (String) ShopCalls.order(6001, 1).get("orderNo");
+        ShopCalls.call("POST", "app/comment", "[{\"type\":1,\"orderNo\":\"" + no + "\",\"itemId\":6,\"content\":\"Chewy and sweet\"}]");
+        Map<String, Object> page = (Map<String, Object>) ShopCalls.data("GET", "app/comment?itemId=6&currentPage=1&pageSize=1", null).get("page");
+        // ProductListActivity opens it with the product's id and source
+        ProductDetailActivity detail = AppHarness.launch(ProductDetailActivity.class, "itemId", "6", "source", "0");
+        List<String> texts = ShopCalls.textsWhen(detail, "Dried mango", "Chewy and sweet");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Dried mango", "No added sugar", "¥18.80", "评价(" + ((Number) page.get("totalCount")).intValue() + ")",
+                "Alice", "Chewy and sweet")));
+
+        // no spec chosen: refused
+        View content = popup(detail);
+        tap(content, R.id.tv_add_cart);
+        assertEquals("请选择商品规格", ShopCalls.toast());
+
+        assertTrue(((List<?>) ShopCalls.data("GET", "app/cart/list?source=0", null).get("goodsList")).isEmpty());
+
+        // 500 g, quantity 2, add to cart: the server's cart holds it and the page shows the chosen sku
+        ShopCalls.clickIn(content, "500 g");
+        tap(content, R.id.tv_add);
+        tap(content, R.id.tv_add_cart);
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) ShopCalls.data("GET", "app/cart/list?source=0", null).get("goodsList");
+        assertEquals(ShopCalls.toast() + " " + AppHarness.texts(detail), 1, lines.size());
+        assertEquals(6002, ((Number) lines.get(0).get("skuId")).intValue());
+        assertEquals(2, ((Number) lines.get(0).get("quantity")).intValue());
+        texts = AppHarness.texts(detail);
+        assertTrue(texts.toString(), texts.containsAll(List.of("¥39.90", "500 g  2pack")));
+
+        // buy now: the limit check passes and the order screen gets the chosen sku
+        content = popup(detail);
+        tap(content, R.id.tv_now_buy);
+        Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("0", next.getStringExtra("source"));
+        Map<String, Object> line = ((List<Map<String, Object>>) next.getSerializableExtra("oHashMaps")).get(0);
+        assertEquals("6002", line.get("skuId"));
+        assertEquals("2", line.get("quantity"));
+    }
+}

@@ -1,0 +1,82 @@
+package com.fenbevan.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.person.Rows;
+import com.fenbevan.takecat.activity.han.HanCCIncomeActivity;
+import com.fenbevan.takecat.activity.han.HanCCMainActivity;
+import com.fenbevan.takecat.activity.han.HanCCMyProxyCodeActivity;
+import com.fenbevan.takecat.activity.han.HanCCPayActivity;
+import com.fenbevan.takecat.fragment.CartFragment;
+import com.fenbevan.takecat.fragment.HanCCCategoryFragment;
+import com.fenbevan.takecat.fragment.HanCCHomeFragment;
+import com.fenbevan.takecat.fragment.PurchaseProductFragment;
+import com.fenbevan.takecat.fragment.ShopkeeperPersonFragment;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HanCCTest {
+    private static Fragment shown(HanCCMainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theTabHostShowsItsFiveTabs() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "0", "pageId", "", "storeCode", "", "source", "13");
+        assertTrue(shown(main) instanceof HanCCHomeFragment);
+        AppHarness.click(main, "trb_tab_category");
+        assertTrue(shown(main) instanceof HanCCCategoryFragment);
+        assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).contains("Fresh fruit"));
+        AppHarness.click(main, "trb_tab_purchase");
+        assertTrue(shown(main) instanceof PurchaseProductFragment);
+        assertTrue(AppHarness.texts(main).contains("Drinks"));
+        AppHarness.click(main, "trb_tab_cart");
+        assertTrue(shown(main) instanceof CartFragment);
+        assertTrue(AppHarness.texts(main).contains("店铺购物车"));
+        AppHarness.click(main, "trb_tab_person");
+        assertTrue(shown(main) instanceof ShopkeeperPersonFragment);
+        // the keeper's page reloads its statistics when a screen it opened with request code 6 returns OK
+        shown(main).onActivityResult(6, Activity.RESULT_OK, null);
+        AppHarness.settle();
+        assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).contains("Central Store"));
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void teamIncomeAndProxyCodes() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        List<String> members = AppHarness.texts(AppHarness.launch(HanCCIncomeActivity.class, "type", "", "tag", "1", "name", "团队"));
+        assertTrue(members.toString(), members.size() > 1);
+        List<String> money = AppHarness.texts(AppHarness.launch(HanCCIncomeActivity.class, "type", "1", "tag", "1", "name", "收益"));
+        assertTrue(money.toString(), money.contains("待收益") && money.contains("已结算"));
+
+        HanCCMyProxyCodeActivity codes = AppHarness.launch(HanCCMyProxyCodeActivity.class);
+        List<String> texts = AppHarness.texts(codes);
+        assertTrue(texts.toString(), texts.contains("P100001") && texts.contains("激活") && texts.contains("复制"));
+        Rows.click(codes, "激活");
+        Intent pay = Rows.next(codes);
+        assertEquals(HanCCPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("P100001", pay.getStringExtra("remark"));
+    }
+}
