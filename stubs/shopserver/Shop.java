@@ -137,6 +137,7 @@ final class Shop {
     final List<Map<String, Object>> templates = new ArrayList<>(), complainReasons = new ArrayList<>(), reportReasons = new ArrayList<>(), topUps = new ArrayList<>();
     final List<Reverse> reverses = new ArrayList<>();
     final List<Circle> circles = new ArrayList<>();
+    final List<Map<String, Object>> actions = new ArrayList<>(), tutorials = new ArrayList<>(); // after-sale kinds; the store keepers' tutorials (no video files held)
     int shares;
 
     Shop() {
@@ -216,6 +217,10 @@ final class Shop {
         reasons.add(m("code", 1, "reason", "Ordered by mistake"));
         reasons.add(m("code", 2, "reason", "Wrong address"));
         reasons.add(m("code", 3, "reason", "No longer needed"));
+        actions.add(m("actionId", "1", "actionTitle", "Refund only", "actionDesc", "Goods not received", "actionLogoUrl", ""));
+        actions.add(m("actionId", "2", "actionTitle", "Return and refund", "actionDesc", "Send the goods back", "actionLogoUrl", ""));
+        tutorials.add(m("id", 1, "title", "Scanning a pickup code", "viceTitle", "", "description", "Scan the customer's code and confirm the pickup.", "videoUrl", "", "coverImgUrl", ""));
+        tutorials.add(m("id", 2, "title", "Ordering stock", "viceTitle", "Purchase", "description", "Choose goods and place a purchase order.", "videoUrl", "", "coverImgUrl", ""));
 
         templates.add(m("id", 1, "name", "Red", "file", "template-1.png"));
         templates.add(m("id", 2, "name", "Gold", "file", "template-2.png"));
@@ -424,7 +429,7 @@ final class Shop {
         s.on("POST", "app/order/trigger", A, true, this::triggerOrder);
         s.on("POST", "app/reverse/reverse-reason-by", A, true, r -> reasons);
         s.on("GET", "app/order/getSuccessPageInfo", B, true, this::successPage);
-        s.on("GET", "app/reverse/goodsdetail", B, true, r -> m("goodsList", orderMap(order(r)).get("orderLineList"), "actionsList", new ArrayList<>()));
+        s.on("GET", "app/reverse/goodsdetail", B, true, r -> m("goodsList", orderMap(order(r)).get("orderLineList"), "actionsList", actions));
         s.on("GET", "app/invoice/explain", A, true, r -> new ArrayList<>());
         s.on("POST", "app/payment/channel", B, true, this::payChannels);
         s.on("POST", "app/payment/pay", B, true, r -> { throw new Fail("1", "Online payment is not available"); });
@@ -549,7 +554,7 @@ final class Shop {
         s.on("POST", "app/store/storeSaleStatistics", B, true, this::storeSales);
         s.on("POST", "app/item/unturnOverLIst", B, true, r -> { Set<Integer> sold = soldAt(myStore(r.user)).keySet();
             return page(filter(products.values(), p -> !sold.contains(p.id)), r, p -> m("itemId", p.id, "name", p.name, "itemImg", p.img, "num", String.valueOf(stock(p)))); });
-        s.on("POST", "app/store/videoTutorialList", B, true, r -> page(new ArrayList<Map<String, Object>>(), r, x -> x));
+        s.on("POST", "app/store/videoTutorialList", B, true, r -> page(tutorials, r, x -> x));
         // pages built from components
         s.on("POST", "app/component/info", B, false, this::componentPage);
         s.on("POST", "app/proxy/get", A, true, r -> filter(proxyCodes, x -> (int) x.get("userId") == r.user.id));
@@ -827,9 +832,9 @@ final class Shop {
     Map<String, Object> summary(Product p) {
         Sku s = p.skus.get(0);
         int stock = stock(p);
-        return m("", p.id, "id", p.id, "itemId", p.id, "skuId", s.id, "name", p.name, "itemName", p.name, "subTitle", p.subTitle, "itemImg", p.img, "logoUrl", p.img,
+        return m("", p.id, "id", p.id, "itemId", p.id, "skuId", s.id, "skuid", s.id, "name", p.name, "itemName", p.name, "subTitle", p.subTitle, "itemImg", p.img, "logoUrl", p.img,
                 "actualPrice", s.price, "originPrice", s.originPrice, "skuPrice", s.price, "sharePrice", s.price, "pv", 0.0, "priceDesc", "",
-                "priceDto", m("actualPrice", s.price, "originPrice", s.originPrice, "skuPrice", s.price), "stockDes", stock > 0 ? "" : "Sold out",
+                "priceDto", m("actualPrice", s.price, "originPrice", s.originPrice, "skuPrice", s.price), "stockDes", stock > 0 ? "" : "售罄",
                 "stockTotal", stock, "labels", new ArrayList<>(), "minOrder", 1, "number", 1, "price", s.price, "categoryId", p.categoryId, "source", "0", "isCart", true,
                 "isShare", false);
     }
@@ -902,7 +907,14 @@ final class Shop {
             added++;
         }
         if (added == 0) throw new Fail("1", "Nothing to review");
-        return m("count", added);
+        return m("count", added, "list", map(toReview(r.user), this::orderMap));
+    }
+
+    /** The user's picked-up orders that have no review yet (the orders awaiting review, statusType 4). */
+    private List<Order> toReview(User u) {
+        List<Order> out = filter(orders, o -> o.userId == u.id && o.status == PICKED_UP && comments.stream().noneMatch(c -> String.valueOf(o.orderNo).equals(c.get("orderNo"))));
+        Collections.reverse(out);
+        return out;
     }
 
     private List<Map<String, Object>> regions(List<Map<String, Object>> list) {
@@ -1095,7 +1107,8 @@ final class Shop {
         return m("", sku, "skuResDto", sku, "orderlineId", skuId, "skuId", skuId, "itemId", s.product.id, "itemName", s.product.name, "name", s.product.name,
                 "logoUrl", s.product.img, "imageUrl", s.product.img, "mediaInfoList", sku.get("mediaInfoList"), "skuPrice", price, "price", price, "actualPrice", price,
                 "skuQuantity", quantity, "quantity", quantity, "amount", money(price * quantity), "packingUnit", String.valueOf(skuId),
-                "propertyDetailList", properties(s), "propertyDetailResDtoList", properties(s));
+                "propertyDetailList", map(properties(s), x -> m("propertyName", x.get("propertyName"), "value", m("stringValue", x.get("propertyValue")))),
+                "propertyDetailResDtoList", properties(s));
     }
 
     private Ticket usableTicket(User u, String id, double amount) {
@@ -1271,7 +1284,7 @@ final class Shop {
         int status = r.i(0, "statusType", "status", "orderStatus", "type");
         List<Order> mine = filter(orders, o -> o.userId == r.user.id && (status == 0 || o.status == status));
         Collections.reverse(mine);
-        return page(mine, r, this::orderMap);
+        return page(status == PICKED_UP ? toReview(r.user) : mine, r, this::orderMap);
     }
 
     private List<Map<String, Object>> statuses(User u) {
@@ -1384,7 +1397,7 @@ final class Shop {
     private Map<String, Object> couponMap(Coupon c, User u) {
         String value = String.format("%.0f", c.value), range = "Orders from " + String.format("%.0f", c.threshold);
         return m("ticketId", c.id, "id", c.id, "ticketName", c.name, "title", c.name, "valueDesc", value, "value", c.value, "rangeDesc", range,
-                "range", range, "ticketRange", range, "ticketDesc", c.name, "ticketTypeDesc", "Voucher", "effectivetimeStartString", c.start.format(DAY),
+                "range", range, "ticketRange", range, "ticketDesc", c.name, "couponAmount", c.value, "ticketTypeDesc", "Voucher", "effectivetimeStartString", c.start.format(DAY),
                 "effectivetimeEndString", c.end.format(DAY), "isExplain", false, "canReceive", !holds(u, c), "threshold", c.threshold,
                 "map", m("jumpUrl", "com.fenbevan.takecat.activity.cart.ProductListActivity", "jumpParam", "{\"categoryId\":\"0\"}"));
     }
@@ -1871,7 +1884,7 @@ final class Shop {
         for (int[] l : v.lines) lines.add(orderLineMap(l[0], l[1], o.prices.get(l[2])));
         return m("reverseOrderNo", String.valueOf(v.reverseNo), "orderNo", String.valueOf(v.orderNo), "tradeStatusDesc", "Awaiting review",
                 "reasonCode", v.reasonCode, "description", v.description, "createTime", v.created, "shipmentPhone", users.get(v.userId).phone,
-                "reverseOrderLineResDtoList", lines, "buttons", new ArrayList<>());
+                "reverseOrderLineResDtoList", lines, "buttons", v.logistics == null ? List.of(m("name", "Return logistics", "action", "", "event", "", "type", 3)) : new ArrayList<>());
     }
 
     @SuppressWarnings("unchecked")

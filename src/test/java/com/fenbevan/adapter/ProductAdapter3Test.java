@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 /**
  * ProductAdapter3 (item_product), the recommended products under a result header (EvaluateSucceedActivity,
  * PayFinishActivity, the carts): prices as the server sends them, and the price forms the server here
- * never sends (source 13 with its rebate row, a voucher price, an activity price).
+ * never sends (source 13 with its rebate row, sold out, a voucher price, an activity price).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductAdapter3Test {
@@ -70,7 +70,7 @@ public class ProductAdapter3Test {
         RecyclerView list = firstList(screen.findViewById(R.id.recycler_view));
         RecyclerView.Adapter<?> adapter = list.getAdapter();
         assertTrue(adapter.getItemCount() > 1);
-        // position 0 is the header; the first product (Red apple, 12.9, was 15.0 shown as 15, share 12.9, no points) follows
+        // position 0 is the header; the first product (Red apple, 12.9, was 15.0 shown as 15, no share amount or points in its priceDto) follows
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         View row = list.findViewHolderForAdapterPosition(1).itemView;
@@ -78,9 +78,7 @@ public class ProductAdapter3Test {
         assertEquals("¥12.9", text(row, R.id.tv_price));
         assertEquals("¥15", text(row, R.id.tv_price_old));
         assertTrue(shown(row, R.id.tv_price_old));
-        assertEquals("¥12.9", text(row, R.id.tv_share));
-        assertTrue(shown(row, R.id.tv_share));
-        assertTrue(!shown(row, R.id.rtv_pv) && !shown(row, R.id.rl_layout_store) && !shown(row, R.id.rl_activity));
+        assertTrue(!shown(row, R.id.tv_share) && !shown(row, R.id.rtv_pv) && !shown(row, R.id.rl_layout_store) && !shown(row, R.id.rl_activity) && !shown(row, R.id.rrl_sell_out));
 
         row.performClick();
         Intent detail = Shadows.shadowOf(screen).getNextStartedActivity();
@@ -98,8 +96,8 @@ public class ProductAdapter3Test {
         // source 13: priceDesc before the price, the retail price below, the rebate row
         items.add(map("name", "A", "source", "13", "isCart", true,
                 "priceDto", map("priceDesc", "VIP ", "skuPrice", "99", "originPrice", "120", "rebatePrice", "5")));
-        // the same with no rebate and a retail price not above the price
-        items.add(map("name", "B", "source", "13", "priceDto", map("priceDesc", "", "skuPrice", "99", "originPrice", "99", "rebatePrice", "")));
+        // the same sold out, with no rebate and a retail price not above the price
+        items.add(map("name", "B", "source", "13", "stockDes", "售罄", "priceDto", map("priceDesc", "", "skuPrice", "99", "originPrice", "99", "rebatePrice", "")));
         // a voucher price replaces the share price; an activity shows its price and deposit
         items.add(map("name", "C", "source", "0", "voucherShow", "1",
                 "priceDto", map("skuPrice", "20", "originPrice", "18", "sharePrice", "0", "pv", "3", "subVoucherPrice", "4.5"),
@@ -113,7 +111,7 @@ public class ProductAdapter3Test {
             adapter.onBindViewHolder(holder, i);
             rows[i] = holder.itemView;
         }
-        assertEquals("VIP ¥99", text(rows[0], R.id.tv_price));
+        assertEquals("VIP¥99", text(rows[0], R.id.tv_price));
         assertEquals("零售价:¥120", text(rows[0], R.id.tv_price_old_bottom));
         assertTrue(shown(rows[0], R.id.tv_price_old_bottom) && !shown(rows[0], R.id.tv_price_old));
         assertEquals(":¥5", text(rows[0], R.id.tv_rebates));
@@ -121,6 +119,7 @@ public class ProductAdapter3Test {
                 && shown(rows[0], R.id.rl_layout_bottom) && shown(rows[0], R.id.rl_layout_store));
 
         assertEquals("¥99", text(rows[1], R.id.tv_price));
+        assertTrue(shown(rows[1], R.id.rrl_sell_out) && !shown(rows[0], R.id.rrl_sell_out));
         assertTrue(!shown(rows[1], R.id.tv_price_old_bottom) && !shown(rows[1], R.id.tv_rebates) && !shown(rows[1], R.id.rl_layout_bottom));
 
         assertEquals("¥20", text(rows[2], R.id.tv_price));

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.popup.ShareDialog;
 import com.fenbevan.popup.ShareDialog2;
 import com.fenbevan.popup.SharePopup2;
 import com.fenbevan.takecat.R;
@@ -87,5 +88,23 @@ public class ShareDialogsTest {
         assertFalse(sheet.isShowing());
         ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://shop.example/item/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void invitePosterAsksForStorageBeforeSavingTheImage() {
+        AppHarness.pointAtServer();
+        CouponBirthdayActivity host = AppHarness.launch(CouponBirthdayActivity.class);
+        Map<String, String> params = new HashMap<>();
+        params.put("title", "Join me");
+        params.put("url", "https://shop.example/invite/AB12");
+        ArrayList<Map<String, Object>> posters = new ArrayList<>(Arrays.asList(map("shareImageUrl", "", "shareUrl", "https://shop.example/invite/AB12")));
+        ShareDialog dialog = new ShareDialog(host).createView().setThumbInfo(map("nickname", "alice")).setExtraText("")
+                .setData(params, map("shareArray", new ArrayList<>(Arrays.asList(map("type", 9, "name", "Save image", "img", "")))), posters);
+        dialog.show();
+        AppHarness.settle();
+        clickRow(dialog.findViewById(R.id.recycler_view), 0);
+        assertFalse(dialog.isShowing());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("权限，用于图片保存服务", ((TextView) ask.findViewById(R.id.confirm_text)).getText().toString());
     }
 }

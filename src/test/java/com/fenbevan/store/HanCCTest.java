@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenbevan.takecat.R;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.person.Rows;
@@ -30,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HanCCTest {
     private static Fragment shown(HanCCMainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment.isVisible()) {
+            if (fragment.isVisible() && fragment.getId() == R.id.fl_main_layout) {
                 return fragment;
             }
         }
@@ -50,7 +55,7 @@ public class HanCCTest {
         assertTrue(shown(main) instanceof PurchaseProductFragment);
         assertTrue(AppHarness.texts(main).contains("Drinks"));
         AppHarness.click(main, "trb_tab_cart");
-        assertTrue(shown(main) instanceof CartFragment);
+        assertTrue(String.valueOf(main.getSupportFragmentManager().getFragments()), shown(main) instanceof CartFragment);
         assertTrue(AppHarness.texts(main).contains("店铺购物车"));
         AppHarness.click(main, "trb_tab_person");
         assertTrue(shown(main) instanceof ShopkeeperPersonFragment);
@@ -74,7 +79,11 @@ public class HanCCTest {
         HanCCMyProxyCodeActivity codes = AppHarness.launch(HanCCMyProxyCodeActivity.class);
         List<String> texts = AppHarness.texts(codes);
         assertTrue(texts.toString(), texts.contains("P100001") && texts.contains("激活") && texts.contains("复制"));
-        Rows.click(codes, "激活");
+        View row = Rows.find(codes.getWindow().getDecorView(), "激活");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.ll_copy).performClick();
         Intent pay = Rows.next(codes);
         assertEquals(HanCCPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("P100001", pay.getStringExtra("remark"));

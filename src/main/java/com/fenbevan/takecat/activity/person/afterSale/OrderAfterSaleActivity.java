@@ -114,7 +114,7 @@ public class OrderAfterSaleActivity extends BaseActivity implements OrderAdapter
             jumpToActivity(button);
         } else {
             Intent intent = new Intent(this, FillLogisticsActivity.class);
-            intent.putExtra("reverseOrderNo", CommonUtils.getString(button, "reverseOrderNo"));
+            intent.putExtra("reverseOrderNo", CommonUtils.getString(CommonUtils.getNestedMap(button, "orderMap"), "reverseOrderNo"));
             startActivity(intent);
         }
     }
