@@ -560,7 +560,8 @@ final class Shop {
         s.on("POST", "app/proxy/get", A, true, r -> filter(proxyCodes, x -> (int) x.get("userId") == r.user.id));
         s.on("POST", "app/user/getActivityPageGift", B, false, r -> { r.params.putIfAbsent("categoryId", r.get("type")); return searchProducts(r); });
         s.on("POST", "app/user/getActivityPageDetail", B, false, r -> m("pageId", r.s("pageId"), "rule", m("jumpUrl", "", "jumpParam", ""),
-                "contentList", map(categories, c -> m("title", c.get("name"), "type", text(c.get("id")), "style", 2, "bgUrl", "", "buttonList", new ArrayList<>()))));
+                "contentList", map(categories, c -> m("title", c.get("name"), "type", text(c.get("id")), "style", 2, "bgUrl", "",
+                        "buttonList", map((List<Map<String, Object>>) c.get("childrenList"), ch -> m("type", text(ch.get("id")), "name", ch.get("name"), "defImgUrl", "", "activeImgUrl", ""))))));
         // videos: the store holds none (video upload and playback are not available)
         s.on("POST", "app/video/page", B, false, r -> page(new ArrayList<Map<String, Object>>(), r, x -> x));
         s.on("POST", "app/video/view/add", B, true, r -> { throw new Fail("1", "This video does not exist"); });
@@ -995,10 +996,14 @@ final class Shop {
     private Object addCart(Req r) {
         Sku s = sku(r.get("skuId", ""));
         int quantity = r.i(1, "quantity", "number");
-        if (quantity <= 0) throw new Fail("1", "The quantity must be at least 1");
         String source = source(r);
         Line line = myLines(r.user, source).stream().filter(l -> l.skuId == s.id).findFirst().orElse(null);
         int want = quantity + (line == null ? 0 : line.quantity);
+        if (quantity == 0 || want < 0 || line == null && quantity < 0) throw new Fail("1", "The quantity must be at least 1");
+        if (want == 0) { // a negative quantity takes that many off the line; none left removes it
+            cart.remove(line);
+            return m("id", line.id, "quantity", 0, "count", myLines(r.user, null).stream().mapToInt(l -> l.quantity).sum());
+        }
         if (want > s.stock) throw new Fail("1", s.stock <= 0 ? "Sold out" : "Only " + s.stock + " left");
         if (line == null) {
             line = new Line();
