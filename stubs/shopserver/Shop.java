@@ -1608,6 +1608,12 @@ final class Shop {
         List<Member> mine = filter(members, mb -> mb.ownerId == r.user.id
                 && (key.isEmpty() || mb.nickname.toLowerCase().contains(key) || mb.phone.contains(key) || mb.remark.toLowerCase().contains(key))
                 && (templateIds.isEmpty() || templateIds.stream().anyMatch(t -> text(t).equals(String.valueOf(mb.templateId)))));
+        String mode = r.s("mode"), begin = r.s("beginTime"), end = r.s("endTime");
+        LocalDate today = LocalDate.now();
+        String since = "1".equals(mode) ? today.format(DAY) : "2".equals(mode) ? today.minusDays(today.getDayOfWeek().getValue() - 1).format(DAY)
+                : "3".equals(mode) ? today.withDayOfMonth(1).format(DAY) : "4".equals(mode) ? begin : "5".equals(mode) ? begin.substring(0, Math.min(7, begin.length())) : "";
+        String until = "4".equals(mode) && !end.isEmpty() ? end : "9999";
+        mine.removeIf(mb -> mb.joined.compareTo(since) < 0 || ("5".equals(mode) ? !mb.joined.startsWith(since) : mb.joined.substring(0, 10).compareTo(until) > 0));
         if ("2".equals(r.s("orderBy"))) mine.sort(Comparator.comparingInt(mb -> -mb.orderNums));
         Map<String, Object> pg = page(mine, r, this::memberMap);
         long all = members.stream().filter(mb -> mb.ownerId == r.user.id).count();

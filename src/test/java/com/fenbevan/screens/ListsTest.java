@@ -1,0 +1,101 @@
+package com.fenbevan.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.person.PayActivity;
+import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
+import com.fenbevan.takecat.activity.han.FirstChooseBuyActivity;
+import com.fenbevan.takecat.activity.home.CostRechargeActivity;
+import com.fenbevan.takecat.activity.home.ProductSpikeActivity;
+import com.fenbevan.takecat.activity.person.UserCodeActivity;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Lists whose data arrives from the server: shown with a height a person sees, and their main action done. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ListsTest {
+    private static int centre(ImageView view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    @Test
+    public void shareTemplatesShownAndTheChosenOneBecomesThePoster() {
+        AppHarness.login("13800000001", "alice123");
+        UserCodeActivity code = AppHarness.launch(UserCodeActivity.class);
+        RecyclerView templates = code.findViewById(R.id.list_view);
+        assertEquals(2, templates.getChildCount());
+        assertTrue(templates.getChildAt(1).getHeight() > 0);
+        ImageView poster = code.findViewById(R.id.back_image);
+        int first = centre(poster);
+        templates.getChildAt(1).findViewById(R.id.container).performClick();
+        AppHarness.settle();
+        assertNotEquals(first, centre(poster));
+    }
+
+    @Test
+    public void spikeProductsShownAndOpenTheirDetail() {
+        AppHarness.login("13800000001", "alice123");
+        ProductSpikeActivity spike = AppHarness.launch(ProductSpikeActivity.class);
+        assertTrue(AppHarness.texts(spike).toString(), Http.visible(spike, "Red apple"));
+        Http.clickNear(spike, "Red apple");
+        Intent next = Shadows.shadowOf(spike).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getStringExtra("itemId").isEmpty());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void firstChooseProductsShownAddedToTheCartAndOpened() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        Http.call("GET", "app/cart/empty?source=0", null);
+        FirstChooseBuyActivity buy = AppHarness.launch(FirstChooseBuyActivity.class, "source", "0", "title", "首选购");
+        assertTrue(AppHarness.texts(buy).toString(), Http.visible(buy, "Banana"));
+        Http.clickInRow(buy, "Banana", R.id.iv_add);
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) Http.data("GET", "app/cart/list?source=0", null).get("goodsList");
+        assertEquals(1, lines.size());
+        assertEquals("Banana", lines.get(0).get("itemName"));
+        assertEquals(1, ((Number) lines.get(0).get("quantity")).intValue());
+        Http.clickNear(buy, "Banana");
+        assertEquals(ProductDetailActivity.class.getName(), Shadows.shadowOf(buy).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void rechargeAmountsAndPastNumbersShownAndTheOrderGoesToPayment() {
+        AppHarness.login("13800000001", "alice123");
+        CostRechargeActivity recharge = AppHarness.launch(CostRechargeActivity.class);
+        assertTrue(AppHarness.texts(recharge).toString(), Http.visible(recharge, "20"));
+        AppHarness.click(recharge, "iv_contacts");
+        assertTrue(Http.visible(recharge, "138 0000 0001"));
+        Http.clickInRow(recharge, "20", R.id.divider_view);
+        assertEquals("19.96", ((TextView) recharge.findViewById(R.id.tv_recharge_money)).getText().toString());
+        AppHarness.click(recharge, "rtv_button");
+        Intent next = Shadows.shadowOf(recharge).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("19.96", ((HashMap<String, Object>) next.getSerializableExtra("map")).get("actualAmount"));
+    }
+}
