@@ -1,0 +1,105 @@
+package com.fenbevan.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.EditText;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.person.afterSale.ApplyAfterSaleActivity;
+import com.fenbevan.takecat.activity.person.afterSale.FillLogisticsActivity;
+import com.fenbevan.takecat.activity.person.afterSale.OrderAfterSaleActivity;
+import com.fenbevan.takecat.activity.person.afterSale.ReturnSalesMoneyActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class AfterSaleTest {
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRefundIsAskedForAndItsReturnLogisticsFilled() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        String orderNo = More.paidOrder(6001);
+
+        ApplyAfterSaleActivity apply = AppHarness.launch(ApplyAfterSaleActivity.class, "orderNo", orderNo);
+        List<String> texts = More.textsWith(apply, "Refund only");
+        assertTrue(texts.toString(), texts.contains("Dried mango") && texts.contains("Return and refund"));
+        More.clickRow(apply, "Refund only"); // no goods chosen yet
+        assertNull(More.next(apply));
+        More.clickRow(apply, "Dried mango");
+        More.clickRow(apply, "Refund only");
+        Intent next = More.next(apply);
+        assertEquals(ReturnSalesMoneyActivity.class.getName(), next.getComponent().getClassName());
+
+        ReturnSalesMoneyActivity refund = AppHarness.launch(ReturnSalesMoneyActivity.class, "actionId", next.getStringExtra("actionId"),
+                "json", next.getStringExtra("json"), "orderNo", next.getStringExtra("orderNo"));
+        assertTrue(More.textsWith(refund, "¥18.80").contains("Dried mango"));
+        AppHarness.click(refund, "text_view5");
+        assertEquals("请选择退款原因", More.toast());
+        AppHarness.click(refund, "group_list_view1");
+        android.widget.PopupWindow reasons = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View reason = More.find(reasons.getContentView(), "No longer needed");
+        while (!reason.hasOnClickListeners()) {
+            reason = (View) reason.getParent();
+        }
+        reason.performClick();
+        AppHarness.settle();
+        ((EditText) refund.findViewById(R.id.edit_text)).setText("Too sweet");
+        AppHarness.click(refund, "text_view5");
+        assertTrue(refund.isFinishing());
+
+        OrderAfterSaleActivity list = AppHarness.launch(OrderAfterSaleActivity.class);
+        Map<String, Object> reverse = ((List<Map<String, Object>>) More.data("app/reverse/list", "{\"currentPage\":1,\"pageSize\":10}").get("list")).get(0);
+        assertEquals(orderNo, reverse.get("orderNo"));
+        assertEquals(3.0, reverse.get("reasonCode"));
+        String reverseNo = (String) reverse.get("reverseOrderNo");
+        assertTrue(More.textsWith(list, "退货单编号：" + reverseNo).contains("Dried mango"));
+        More.clickRow(list, "Return logistics");
+        next = More.next(list);
+        assertEquals(FillLogisticsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(reverseNo, next.getStringExtra("reverseOrderNo"));
+
+        FillLogisticsActivity fill = AppHarness.launch(FillLogisticsActivity.class, "reverseOrderNo", reverseNo);
+        assertTrue(More.textsWith(fill, "1 Lake Road").contains("Dried mango"));
+        ((EditText) fill.findViewById(R.id.address_edit)).setText("SF Express");
+        ((EditText) fill.findViewById(R.id.phone_edit)).setText("SF1234567890");
+        ((EditText) fill.findViewById(R.id.remark_edit)).setText("13800000001");
+        AppHarness.click(fill, "hint_view"); // no photo of the parcel yet
+        assertTrue(((Map<String, Object>) More.data("app/reverse/logisticsdetail?reverseOrderNo=" + reverseNo, null).get("logistics")).isEmpty());
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        fill.onClick(null, 1); // the photo dialog's "album"
+        Intent picker = More.next(fill);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "parcel.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> chosen = new ArrayList<>(List.of(photo.getPath()));
+        Shadows.shadowOf(fill).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("lpp_selected", chosen));
+        AppHarness.click(fill, "hint_view");
+        More.textsWith(fill, "never shown");
+        assertTrue(fill.isFinishing());
+        Map<String, Object> logistics = (Map<String, Object>) More.data("app/reverse/logisticsdetail?reverseOrderNo=" + reverseNo, null).get("logistics");
+        assertEquals("SF1234567890", logistics.get("logisticsSerial"));
+        assertEquals(1, ((List<?>) ((Map<String, Object>) logistics.get("ext")).get("images")).size());
+    }
+}

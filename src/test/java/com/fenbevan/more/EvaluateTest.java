@@ -1,0 +1,62 @@
+package com.fenbevan.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.person.EvaluatePublishActivity;
+import com.fenbevan.takecat.activity.person.EvaluateSucceedActivity;
+import com.fenbevan.takecat.activity.person.OrderEvaluateActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class EvaluateTest {
+    private static String pickedUpOrder(int skuId) throws Exception {
+        String orderNo = More.paidOrder(skuId);
+        More.data("app/order/pickupConfirm", "{\"orderNo\":\"" + orderNo + "\"}");
+        return orderNo;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPickedUpOrderIsReviewedAndTheNextOneOffered() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        String other = pickedUpOrder(5001), orderNo = pickedUpOrder(2001);
+
+        OrderEvaluateActivity list = AppHarness.launch(OrderEvaluateActivity.class);
+        List<String> texts = More.textsWith(list, "订单编号：" + orderNo);
+        assertTrue(texts.toString(), texts.contains("订单编号：" + other));
+        AppHarness.click(list, "rtv_evaluate"); // the newest order's 评价
+        Intent next = More.next(list);
+        assertEquals(EvaluatePublishActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(orderNo, ((Map<String, Object>) next.getSerializableExtra("orderMap")).get("orderNo"));
+
+        EvaluatePublishActivity publish = More.start(EvaluatePublishActivity.class, new Intent().putExtras(next));
+        ((EditText) publish.findViewById(R.id.content_edit)).setText("Sweet and ripe");
+        AppHarness.click(publish, "tv_submit");
+        next = More.next(publish);
+        assertEquals(EvaluateSucceedActivity.class.getName(), next.getComponent().getClassName());
+        List<Map<String, Object>> reviews = (List<Map<String, Object>>) More.data("app/comment?itemId=2&currentPage=1&pageSize=50", null).get("list");
+        assertTrue(reviews.toString(), reviews.stream().anyMatch(c -> orderNo.equals(c.get("orderNo")) && "Sweet and ripe".equals(c.get("content"))));
+
+        EvaluateSucceedActivity done = More.start(EvaluateSucceedActivity.class, new Intent().putExtras(next));
+        texts = More.textsWith(done, "订单编号：" + other);
+        assertFalse(texts.toString(), texts.contains("订单编号：" + orderNo));
+        AppHarness.click(done, "rtv_evaluate");
+        assertEquals(other, ((Map<String, Object>) More.next(done).getSerializableExtra("orderMap")).get("orderNo"));
+        assertFalse(More.textsWith(AppHarness.launch(OrderEvaluateActivity.class), "订单编号：" + other).contains("订单编号：" + orderNo));
+    }
+}

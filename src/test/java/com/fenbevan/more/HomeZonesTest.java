@@ -1,0 +1,59 @@
+package com.fenbevan.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
+import com.fenbevan.takecat.activity.home.NewProductActivity;
+import com.fenbevan.takecat.activity.home.NoviceGiftActivity;
+import com.fenbevan.takecat.activity.person.LoginActivity;
+import com.fenbevan.tools.MobileApplication;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class HomeZonesTest {
+    @Test
+    public void newProductsAreShownAndOpenTheirDetail() {
+        AppHarness.pointAtServer();
+        NewProductActivity screen = AppHarness.launch(NewProductActivity.class);
+        List<String> texts = AppHarness.texts(screen);
+        assertTrue(texts.toString(), texts.contains("Dried mango") && texts.contains("Red apple") && texts.contains("1/3"));
+        More.clickRow(screen, "Red apple");
+        Intent next = More.next(screen);
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("itemId"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aNewUserReceivesTheNoviceGift() throws Exception {
+        AppHarness.pointAtServer();
+        MobileApplication.wxAppId = "";
+        NoviceGiftActivity guest = AppHarness.launch(NoviceGiftActivity.class);
+        Intent login = More.next(guest);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(NoviceGiftActivity.class.getName(), login.getStringExtra("class"));
+
+        More.newUser();
+        NoviceGiftActivity gift = AppHarness.launch(NoviceGiftActivity.class);
+        List<String> texts = More.textsWith(gift, "立即领取");
+        assertTrue(texts.toString(), texts.contains("New user 20 off 50") && texts.contains("¥20.00"));
+        AppHarness.click(gift, "立即领取");
+        assertEquals("领券成功", More.toast());
+        assertTrue(AppHarness.texts(gift).contains("已领取"));
+        List<Map<String, Object>> mine = (List<Map<String, Object>>) More.api("app/promotion/ticket/getByUser", "{\"ticketStatus\":2}").get("data");
+        assertTrue(mine.toString(), mine.stream().anyMatch(t -> "New user 20 off 50".equals(t.get("ticketName"))));
+        assertTrue(More.textsWith(AppHarness.launch(NoviceGiftActivity.class), "已领取").contains("已领取"));
+    }
+}

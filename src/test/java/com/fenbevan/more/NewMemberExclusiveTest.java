@@ -1,0 +1,67 @@
+package com.fenbevan.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.MainActivity;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.home.NewMemberExclusiveActivity;
+import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class NewMemberExclusiveTest {
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theZoneListsItsTabsGoodsAndSettlesItsCart() throws Exception {
+        More.newUser();
+        AppHarness.launch(MainActivity.class); // the zone is opened from the home page
+        NewMemberExclusiveActivity zone = AppHarness.launch(NewMemberExclusiveActivity.class, "query", "0");
+        List<String> texts = More.textsWith(zone, "Banana");
+        assertTrue(texts.toString(), texts.contains("Fruit") && texts.contains("Drinks") && texts.contains("Red apple"));
+
+        View row = More.find(zone.getWindow().getDecorView(), "Banana");
+        while (row.findViewById(R.id.iv_add) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.iv_add).performClick();
+        AppHarness.settle();
+        List<Map<String, Object>> cart = (List<Map<String, Object>>) More.data("app/cart/list?source=", null).get("goodsList");
+        assertEquals(1, cart.size());
+        assertEquals("Banana", cart.get(0).get("itemName"));
+        assertTrue(More.textsWith(zone, "6.50").toString(), AppHarness.texts(zone).contains("6.50"));
+
+        AppHarness.click(zone, "rtv_button");
+        Intent next = More.next(zone);
+        assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) next.getSerializableExtra("oHashMaps");
+        assertEquals("2001", lines.get(0).get("skuId"));
+        assertEquals(1, lines.get(0).get("quantity"));
+
+        row.findViewById(R.id.iv_minus).performClick();
+        AppHarness.settle();
+        assertTrue(((List<?>) More.data("app/cart/list?source=", null).get("goodsList")).isEmpty());
+        assertTrue(More.textsWith(zone, "0.00").contains("0.00"));
+
+        View tab = More.find(zone.getWindow().getDecorView(), "Drinks");
+        while (!tab.getClass().getSimpleName().equals("TabView")) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        AppHarness.settle();
+        texts = More.textsWith(zone, "Orange juice");
+        assertTrue(texts.toString(), texts.contains("Orange juice"));
+    }
+}
