@@ -48,14 +48,18 @@ public final class AppHarness {
     private AppHarness() {
     }
 
-    /** Starts the server once per JVM and writes its address where the app's environment switcher does. */
+    /**
+     * Starts the server with its seeded store for each new start of the app (each test), and writes its
+     * address where the app's environment switcher does.
+     */
     public static ShopServer pointAtServer() {
-        if (server == null) {
-            server = ShopServer.start(Integer.getInteger("shop.port", 0));
-        }
         if (application != RuntimeEnvironment.getApplication()) {
             application = RuntimeEnvironment.getApplication();
             freshProcess();
+            if (server != null) {
+                server.stop();
+            }
+            server = ShopServer.start(Integer.getInteger("shop.port", 0));
         }
         LocalStorage.getInstance(RuntimeEnvironment.getApplication()).putString(AppConstants.hostBaseUrlKey, server.baseUrl());
         ApiManager.newInstance();

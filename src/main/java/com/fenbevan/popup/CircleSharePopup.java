@@ -130,7 +130,7 @@ public class CircleSharePopup extends PopupWindow implements View.OnTouchListene
 
                 ArrayList<Uri> imageUris = new ArrayList<>();
                 for (final int i : selectedIndexes) {
-                    if (CommonUtils.isContextDestroyed(context)) continue;
+                    if (CommonUtils.isActivityDestroyed(context)) continue;
 
                     Glide.with(context).asBitmap().load(imageUrls.get(i)).into(new SimpleTarget<Bitmap>() {
                         @Override

@@ -70,8 +70,8 @@ public class FilterPopup extends PopupWindow implements View.OnTouchListener, Vi
     private void setupViews(Context context) {
         // Items are a quarter of the screen width less 30dp. For example, 1080px wide at 3x
         // density gives (1080-90)/4 = 247px. The context must be an Activity.
-        int width= CommonUtils.getScreenWidth((Activity) context,true)- CommonUtils.dp2px(context,30f);
-        int height= CommonUtils.dp2px(context,30f);
+        int width= CommonUtils.getScreenWidth((Activity) context,true)- CommonUtils.dpToPx(context,30f);
+        int height= CommonUtils.dpToPx(context,30f);
         buildFilterItems();
         // In each sort group index 0 is the header, index 1 is ascending and index 2 is
         // descending.

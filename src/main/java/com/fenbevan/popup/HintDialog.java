@@ -68,7 +68,7 @@ public class HintDialog extends Dialog implements View.OnClickListener, DialogIn
 
         WindowManager.LayoutParams params=getWindow().getAttributes();
         int width= CommonUtils.getScreenWidth((Activity) context,true);
-        int margin= CommonUtils.dp2px(context,80f);
+        int margin= CommonUtils.dpToPx(context,80f);
         params.width=width-margin;
         params.height=WindowManager.LayoutParams.WRAP_CONTENT;
 

@@ -130,7 +130,7 @@ public class ImageDialog extends android.app.Dialog implements View.OnClickListe
      */
     public ImageDialog showImage(String imageUrl) {
         // 获取Glide资源
-        if (!CommonUtils.isContextDestroyed(context)) {
+        if (!CommonUtils.isActivityDestroyed(context)) {
             // show() runs at once while the bitmap is still loading, so the dialog can appear
             // before its image. A destroyed context skips both the load and the show.
             Glide.with(context)
@@ -165,7 +165,7 @@ public class ImageDialog extends android.app.Dialog implements View.OnClickListe
      */
     public ImageDialog showDetail(String imageUrl, String iconImgName, String subTitle, String hhrText, String closeType) {
         // 获取Glide资源
-        if (!CommonUtils.isContextDestroyed(context)) {
+        if (!CommonUtils.isActivityDestroyed(context)) {
             // Unlike showImage, the dialog appears only when the bitmap arrives, so a failed load
             // never shows it. The text setup below still runs at once.
             Glide.with(context)

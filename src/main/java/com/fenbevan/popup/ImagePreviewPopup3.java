@@ -35,7 +35,7 @@ public class ImagePreviewPopup3 extends PopupWindow implements ImagePreviewAdapt
         // this throws ClassCastException.
         int width= CommonUtils.getScreenWidth((Activity) this.context,true);
         // Makes the pager a square as wide as the screen.
-        CommonUtils.setViewSize(binding.viewPager,width,width,width);
+        CommonUtils.setViewHeightByRatio(binding.viewPager,width,width,width);
         ImagePreviewAdapter adapter=new ImagePreviewAdapter(context,images,this);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setCurrentItem(position);
@@ -44,7 +44,7 @@ public class ImagePreviewPopup3 extends PopupWindow implements ImagePreviewAdapt
         binding.viewPager.addOnPageChangeListener(this);
 
         binding.tvCount.setVisibility(View.GONE);
-        binding.tvCount.setText(CommonUtils.toDisplayText(this.title));
+        binding.tvCount.setText(CommonUtils.nullToEmpty(this.title));
     }
 
     public ImagePreviewPopup3 init(Context context, int position, List<String> images, String title) {

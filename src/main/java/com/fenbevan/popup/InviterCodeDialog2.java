@@ -122,14 +122,14 @@ public class InviterCodeDialog2 extends android.app.Dialog implements View.OnCli
      */
     public InviterCodeDialog2 bindData(Map<String, Object> map) {
         // 标题
-        binding.ruleText.setText(CommonUtils.getStringFromMap(map, "title"));
-        binding.codeInput.setHint(CommonUtils.getStringFromMap(map, "title"));
+        binding.ruleText.setText(CommonUtils.getString(map, "title"));
+        binding.codeInput.setHint(CommonUtils.getString(map, "title"));
         // Because the watcher is active, a non-empty prefilled code disables and unticks the
         // checkbox. The cursor move must follow setText so it lands after the prefilled code.
-        binding.codeInput.setText(CommonUtils.getStringFromMap(map, "inviterCode"));
-        binding.checkBox.setText(CommonUtils.getStringFromMap(map, "checkContent"));
+        binding.codeInput.setText(CommonUtils.getString(map, "inviterCode"));
+        binding.checkBox.setText(CommonUtils.getString(map, "checkContent"));
         CommonUtils.moveCursorToEnd(binding.codeInput);
-        String actionText = CommonUtils.getStringFromMap(map, "content");
+        String actionText = CommonUtils.getString(map, "content");
         // inputLayout becomes visible and clickable only when content is non-empty. Otherwise it
         // keeps its layout visibility and gets no listener.
         if (!CommonUtils.isNullOrEmpty(actionText)) {

@@ -60,13 +60,13 @@ public class MemberLevelPopup extends PopupWindow implements
         if(pictureList!=null){
             // Glide loads are skipped once the context is destroyed, but the text fields below are
             // still filled.
-            if (!CommonUtils.isDestroyed(this.context)){
+            if (!CommonUtils.isActivityDestroyed(this.context)){
                 Glide.with(context).load(pictureList.getMemberInfo().getPhoto()).apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a)).into(binding.rivAvatar);
             }
             binding.tvDescription.setText(CommonUtils.nullToEmpty(pictureList.getMemberInfo().getNickname()));
             binding.tvLabel.setText(CommonUtils.nullToEmpty(pictureList.getMemberInfo().getLevelName()));
 
-            if (!CommonUtils.isDestroyed(context)){
+            if (!CommonUtils.isActivityDestroyed(context)){
                 Glide.with(context).load(pictureList.getMemberInfo().getLevelIco()).apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a)).into(binding.ivClose);
             }
 
@@ -105,7 +105,7 @@ public class MemberLevelPopup extends PopupWindow implements
                     View view =  LayoutInflater.from(context).inflate(R.layout.item_member_center_level_describe, null);
                     ImageView iv_level_icon = (ImageView)view.findViewById(R.id.iv_level_icon);
                     TextView tv_level = (TextView)view.findViewById(R.id.tv_level);
-                    if (!CommonUtils.isDestroyed(this.context)){
+                    if (!CommonUtils.isActivityDestroyed(this.context)){
                         Glide.with(context).load(pictureList.getLevelDescInfo().getMemberDesc().get(i).getLevelIco()).into(iv_level_icon);
                     }
                     tv_level.setText(CommonUtils.nullToEmpty(pictureList.getLevelDescInfo().getMemberDesc().get(i).getDesc()));

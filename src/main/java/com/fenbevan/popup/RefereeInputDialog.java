@@ -48,7 +48,7 @@ public class RefereeInputDialog extends Dialog implements View.OnClickListener{
         WindowManager.LayoutParams params=getWindow().getAttributes();
         // The width is the screen width less 80dp, and the context must be an Activity.
         int width= CommonUtils.getScreenWidth((Activity) context,true);
-        int margin= CommonUtils.dp2px(context,80f);
+        int margin= CommonUtils.dpToPx(context,80f);
         params.width=width-margin;
         params.height=WindowManager.LayoutParams.WRAP_CONTENT;
         // Allows digits only, and LengthFilter cuts input off at 11 characters.

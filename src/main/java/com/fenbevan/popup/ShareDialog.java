@@ -91,7 +91,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener, SharePo
             req.message = msg;
             req.scene = SendMessageToWX.Req.WXSceneSession;
             MobileApplication.wxApi.sendReq(req);
-        } else if (!CommonUtils.isContextDestroyed(context)) {
+        } else if (!CommonUtils.isActivityDestroyed(context)) {
             Glide.with(context).asBitmap().load(shareParams.get("image"))
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
@@ -116,10 +116,10 @@ public class ShareDialog extends Dialog implements View.OnClickListener, SharePo
 
     private void recordShare(int shareType) {
         try {
-            HashMap<String, Object> userMap = (HashMap<String, Object>) LocalStorage.from(context).getObject(AppConstants.userInfoKey);
+            HashMap<String, Object> userMap = (HashMap<String, Object>) LocalStorage.getInstance(context).getObject(AppConstants.userInfoKey);
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("createUser", CommonUtils.getStringValue(userMap, "nickname"));
-            jsonObject.put("", CommonUtils.getStringValue(userMap, "username"));
+            jsonObject.put("createUser", CommonUtils.getString(userMap, "nickname"));
+            jsonObject.put("", CommonUtils.getString(userMap, "username"));
             jsonObject.put("shareId", CommonUtils.getString(shareInfo, "shareId"));
             jsonObject.put("shareType", shareType);
             jsonObject.put("title", shareParams.get("title"));
@@ -163,7 +163,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener, SharePo
             req.message = msg;
             req.scene = scene;
             MobileApplication.wxApi.sendReq(req);
-        } else if (!CommonUtils.isContextDestroyed(context)) {
+        } else if (!CommonUtils.isActivityDestroyed(context)) {
             Glide.with(context).asBitmap().load(shareParams.get("image"))
                     .into(new SimpleTarget<Bitmap>() {
                         @Override

@@ -560,8 +560,8 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener, ShareP
             // never reaches the caller.
             HashMap hashMap = (HashMap) LocalStorage.getInstance(context).getObject(AppConstants.userInfoKey);
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("createUser", CommonUtils.getHashMapString(hashMap, "nickname"));
-            jsonObject.put("no", CommonUtils.getHashMapString(hashMap, "username"));
+            jsonObject.put("createUser", CommonUtils.getString(hashMap, "nickname"));
+            jsonObject.put("no", CommonUtils.getString(hashMap, "username"));
             jsonObject.put("shareId", CommonUtils.getString(recordParams, "shareId"));
             jsonObject.put("shareType", shareType);
             // Uses the rendered title, so binding must exist.

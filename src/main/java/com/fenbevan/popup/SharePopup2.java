@@ -114,7 +114,7 @@ public class SharePopup2 extends PopupWindow implements View.OnTouchListener, Vi
         msg.description = this.shareParams.get("desc");
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        if (CommonUtils.isEmpty(shareParams.get("image"))) {
+        if (CommonUtils.isNullOrEmpty(shareParams.get("image"))) {
             Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
             thumb.compress(Bitmap.CompressFormat.PNG, 100, baos);
             msg.thumbData = baos.toByteArray();
@@ -125,7 +125,7 @@ public class SharePopup2 extends PopupWindow implements View.OnTouchListener, Vi
             req.message = msg;
             req.scene = SendMessageToWX.Req.WXSceneSession;
             MobileApplication.wxApi.sendReq(req);
-        } else if (!CommonUtils.isDestroyed(this.context)) {
+        } else if (!CommonUtils.isActivityDestroyed(this.context)) {
             Glide.with(this.context)
                     .asBitmap()
                     .load(this.shareParams.get("image"))
@@ -149,10 +149,10 @@ public class SharePopup2 extends PopupWindow implements View.OnTouchListener, Vi
 
     private void recordShare(int shareChannel) {
         try {
-            HashMap<String, Object> userInfo = (HashMap<String, Object>) LocalStorage.getStorage(context).get(AppConstants.userInfoKey);
+            HashMap<String, Object> userInfo = (HashMap<String, Object>) LocalStorage.getInstance(context).get(AppConstants.userInfoKey);
             JSONObject record = new JSONObject();
-            record.put("createUser", CommonUtils.getValue(userInfo, "nickname"));
-            record.put("", CommonUtils.getValue(userInfo, "username"));
+            record.put("createUser", CommonUtils.getString(userInfo, "nickname"));
+            record.put("", CommonUtils.getString(userInfo, "username"));
             record.put("shareId", CommonUtils.getString(this.extraData, "shareId"));
             record.put("shareType", shareChannel);
             record.put("title", this.shareParams.get("title"));
@@ -182,7 +182,7 @@ public class SharePopup2 extends PopupWindow implements View.OnTouchListener, Vi
         WXMediaMessage msg = new WXMediaMessage(webPage);
         msg.title = this.shareParams.get("title");
         msg.description = this.shareParams.get("desc");
-        if (CommonUtils.isEmpty(this.shareParams.get("image"))) {
+        if (CommonUtils.isNullOrEmpty(this.shareParams.get("image"))) {
             Bitmap bmp = BitmapFactory.decodeResource(this.context.getResources(), R.mipmap.ic_launcher);
             Bitmap thumbmap = Bitmap.createScaledBitmap(bmp, 200, 200, true);
             msg.setThumbImage(BitmapUtils.compressBitmap(thumbmap));
@@ -193,7 +193,7 @@ public class SharePopup2 extends PopupWindow implements View.OnTouchListener, Vi
             req.message = msg;
             req.scene = shareScene;
             MobileApplication.wxApi.sendReq(req);
-        } else if (!CommonUtils.isDestroyed(this.context)) {
+        } else if (!CommonUtils.isActivityDestroyed(this.context)) {
             Glide.with(this.context)
                     .asBitmap()
                     .load(this.shareParams.get("image"))
@@ -221,12 +221,12 @@ public class SharePopup2 extends PopupWindow implements View.OnTouchListener, Vi
                 if (!TextUtils.isEmpty(this.shareParams.get("sharePrice"))) {
                     double sharePrice = Double.parseDouble(this.shareParams.get("sharePrice"));
                     if (sharePrice > 0) {
-                        if (!CommonUtils.isEmpty(CommonUtils.getString(this.shareData, "shareTitle"))) {
+                        if (!CommonUtils.isNullOrEmpty(CommonUtils.getString(this.shareData, "shareTitle"))) {
                             String actionText = CommonUtils.getString(this.shareData, "shareTitle").replace("haomaoproviders", df.format(sharePrice));
                             binding.actionView.setText(actionText);
                             binding.actionView.setVisibility(View.VISIBLE);
                         }
-                        if (!CommonUtils.isEmpty(CommonUtils.getString(this.shareData, "shareTipDesc"))) {
+                        if (!CommonUtils.isNullOrEmpty(CommonUtils.getString(this.shareData, "shareTipDesc"))) {
                             String[] descSections = CommonUtils.getString(this.shareData, "shareTipDesc").split("haomaoproviders");
                             String subtitleText = "" + descSections[0] + " <span style='color:#D21034;'>" + df.format(sharePrice) + "</span>" + descSections[1] + "";
                             binding.subtitleView.setText(Html.fromHtml(subtitleText));
@@ -268,7 +268,7 @@ public class SharePopup2 extends PopupWindow implements View.OnTouchListener, Vi
                 break;
             case 3://QQ
                 if (MobileApplication.tencentAuth.isQQInstalled(context)) {
-                    String shareImage = CommonUtils.isEmpty(this.shareParams.get("image")) ? saveLogoImage() : this.shareParams.get("image");
+                    String shareImage = CommonUtils.isNullOrEmpty(this.shareParams.get("image")) ? saveLogoImage() : this.shareParams.get("image");
 
                     Bundle toQQ = new Bundle();
                     toQQ.putInt("req_type", 1);
@@ -285,7 +285,7 @@ public class SharePopup2 extends PopupWindow implements View.OnTouchListener, Vi
                 break;
             case 4:// QQ Zone
                 if (MobileApplication.tencentAuth.isQQInstalled(context)) {
-                    String shareImage = CommonUtils.isEmpty(this.shareParams.get("image")) ? saveLogoImage() : this.shareParams.get("image");
+                    String shareImage = CommonUtils.isNullOrEmpty(this.shareParams.get("image")) ? saveLogoImage() : this.shareParams.get("image");
 
                     ArrayList<String> list = new ArrayList<>();
                     list.add(shareImage);

@@ -297,7 +297,7 @@ public class StandardOptionPopup extends PopupWindow implements View.OnTouchList
         ArrayList<Map<String, Object>> labels = CommonUtils.getMapList(selectedSku, "labels");
         // Labels are drawn only while the context is alive. Otherwise the flow view is hidden and
         // old labels are dropped from selectedPriceInfo.
-        if (labels.size() > 0 && !CommonUtils.isContextDestroyed(context)) {
+        if (labels.size() > 0 && !CommonUtils.isActivityDestroyed(context)) {
             CommonUtils.setLabelViews(context, labels, binding.tagFlowView);
             selectedPriceInfo.put("labels", labels);
         } else {
@@ -314,7 +314,7 @@ public class StandardOptionPopup extends PopupWindow implements View.OnTouchList
         imageUrls.clear();
         imageUrls.add(selectedPriceInfo.get("url").toString());
         standardText = standard;
-        if (!CommonUtils.isContextDestroyed(context)) {
+        if (!CommonUtils.isActivityDestroyed(context)) {
             Glide.with(context).load(selectedPriceInfo.get("url").toString())
                     .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a))
                     .into(binding.avatarImage);
@@ -533,7 +533,7 @@ public class StandardOptionPopup extends PopupWindow implements View.OnTouchList
         RxNet.request(ApiManager.getInstance().requestDialogShow(3), new RxNetCallBack<Object>() {
             @Override
             public void onSuccess(Gson gson, int no, HashMap<String, Object> data) {
-                if (CommonUtils.getIntValue(data, "isShow") == 1) {
+                if (CommonUtils.getInt(data, "isShow") == 1) {
                     //弹窗
                     showPrivilegeDialog();
                 } else {
@@ -756,7 +756,7 @@ public class StandardOptionPopup extends PopupWindow implements View.OnTouchList
                         standardText = CommonUtils.getString(propertyList.get(0), "propertyValue");
                     }
                     //重置图片
-                    if (!CommonUtils.isContextDestroyed(context)) {
+                    if (!CommonUtils.isActivityDestroyed(context)) {
                         Glide.with(context).load(defaultSkuInfo.get("url").toString())
                                 .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a))
                                 .into(binding.avatarImage);
@@ -1205,7 +1205,7 @@ public class StandardOptionPopup extends PopupWindow implements View.OnTouchList
         if (propertyList != null && propertyList.size() > 0) {
             standardText = CommonUtils.getString(propertyList.get(0), "propertyValue");
         }
-        if (!CommonUtils.isContextDestroyed(context)) {
+        if (!CommonUtils.isActivityDestroyed(context)) {
             Glide.with(context).load(CommonUtils.getString(productData, "url"))
                     .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a))
                     .into(binding.avatarImage);

@@ -60,7 +60,7 @@ public class UpdateVersionDialog extends Dialog implements View.OnClickListener{
 
         WindowManager.LayoutParams params=getWindow().getAttributes();
         // The dialog width is fixed at 280dp.
-        params.width=CommonUtils.dp2px(context,280f);
+        params.width=CommonUtils.dpToPx(context,280f);
         params.height=WindowManager.LayoutParams.WRAP_CONTENT;
 
         binding.titleText.setOnClickListener(this);

@@ -57,7 +57,7 @@ public class HmJPushReceiver extends BroadcastReceiver {
 
                     for (String key : objSet) {
 
-                        if ((key == "urlStr" || key.equals("urlStr")) && !CommonUtils.isEmpty(MobileApplication.token)) {
+                        if ((key == "urlStr" || key.equals("urlStr")) && !CommonUtils.isNullOrEmpty(MobileApplication.token)) {
                             String valStr = paramObjMap.get(key).toString();
                             if (valStr.indexOf("?") != -1) {
                                 valStr += "&token=" + MobileApplication.token;

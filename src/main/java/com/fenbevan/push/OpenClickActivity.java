@@ -39,7 +39,7 @@ public class OpenClickActivity extends BaseActivity {
         if (null != scheme) {
             content = getIntent().getData().toString();
         }
-        if (CommonUtils.isEmpty(content)) {
+        if (CommonUtils.isNullOrEmpty(content)) {
             if (null != getIntent().getExtras()) {
                 content = getIntent().getExtras().getString(jMessageExtraKey);
             }
@@ -112,7 +112,7 @@ public class OpenClickActivity extends BaseActivity {
 
                             for (String key : objSet) {
 
-                                if ((key == "urlStr" || key.equals("urlStr")) && !CommonUtils.isEmpty(MobileApplication.token)) {
+                                if ((key == "urlStr" || key.equals("urlStr")) && !CommonUtils.isNullOrEmpty(MobileApplication.token)) {
                                     String valStr = paramObjMap.get(key).toString();
                                     if (valStr.indexOf("?") != -1) {
                                         valStr += "&token=" + MobileApplication.token;

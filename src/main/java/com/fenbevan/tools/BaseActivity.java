@@ -984,7 +984,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
         LocalStorage localStorage = LocalStorage.getInstance(this);
         if(CommonUtils.isNullOrEmpty(MobileApplication.wxAppId)) {
 
-            MobileApplication.wxAppId = CommonUtils.getHashMapString((HashMap) localStorage.get(AppConstants.userTokenKey), "token");
+            MobileApplication.wxAppId = CommonUtils.getString((HashMap) localStorage.get(AppConstants.userTokenKey), "token");
         }
         if(CommonUtils.isNullOrEmpty(MobileApplication.wxAppId)){
             return;

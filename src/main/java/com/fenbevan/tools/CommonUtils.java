@@ -70,21 +70,12 @@ public class CommonUtils {
         return text == null || text.length() == 0;
     }
 
-    public static boolean isEmpty(String text) {
-        return isNullOrEmpty(text);
-    }
 
-    public static boolean isEmptyString(String text) {
-        return isNullOrEmpty(text);
-    }
 
     public static String nullToEmpty(String text) {
         return text == null ? "" : text;
     }
 
-    public static String toDisplayText(String text) {
-        return nullToEmpty(text);
-    }
 
     /** Server texts carry line breaks as the two characters "\n". */
     public static String formatText(String text) {
@@ -197,13 +188,7 @@ public class CommonUtils {
         return formatPrice(getDouble(map, key));
     }
 
-    public static String getPrice(Map<?, ?> map, String key) {
-        return formatPrice(map, key);
-    }
 
-    public static String formatDouble(double value) {
-        return formatPrice(value);
-    }
 
     public static String formatTwoDecimals(String value) {
         return formatPrice(toDouble(value));
@@ -229,85 +214,28 @@ public class CommonUtils {
         return value == null ? "" : numberText(value);
     }
 
-    public static String getStringValue(Map<?, ?> map, String key) {
-        return getString(map, key);
-    }
 
-    public static String optString(Map<?, ?> map, String key) {
-        return getString(map, key);
-    }
 
-    public static String getMapString(Map<?, ?> map, String key) {
-        return getString(map, key);
-    }
 
-    public static String getHashMapString(Map<?, ?> map, String key) {
-        return getString(map, key);
-    }
 
-    public static String getStringFromMap(Map<?, ?> map, String key) {
-        return getString(map, key);
-    }
 
-    public static String getStringFromHashMap(Map<?, ?> map, String key) {
-        return getString(map, key);
-    }
 
-    public static String getText(Map<?, ?> map, String key) {
-        return getString(map, key);
-    }
 
-    public static String getValueString(Map<?, ?> map, String key) {
-        return getString(map, key);
-    }
 
-    public static String getValue(Map<?, ?> map, String key) {
-        return getString(map, key);
-    }
 
-    public static String getAddressString(Map<?, ?> map, String key) {
-        return getString(map, key);
-    }
 
-    public static String getDecimal(Map<?, ?> map, String key) {
-        return getString(map, key);
-    }
 
     public static int getInt(Map<?, ?> map, String key) {
         return (int) toDouble(value(map, key));
     }
 
-    public static int getIntValue(Map<?, ?> map, String key) {
-        return getInt(map, key);
-    }
 
-    public static int optInt(Map<?, ?> map, String key) {
-        return getInt(map, key);
-    }
 
-    public static int getMapInt(Map<?, ?> map, String key) {
-        return getInt(map, key);
-    }
 
-    public static int getIntFromMap(Map<?, ?> map, String key) {
-        return getInt(map, key);
-    }
 
-    public static int getHashMapInt(Map<?, ?> map, String key) {
-        return getInt(map, key);
-    }
 
-    public static int getInteger(Map<?, ?> map, String key) {
-        return getInt(map, key);
-    }
 
-    public static int getNumber(Map<?, ?> map, String key) {
-        return getInt(map, key);
-    }
 
-    public static int getHashMapNumber(Map<?, ?> map, String key) {
-        return getInt(map, key);
-    }
 
     public static double getDouble(Map<?, ?> map, String key) {
         return toDouble(value(map, key));
@@ -324,13 +252,7 @@ public class CommonUtils {
         return value != null && "true".equalsIgnoreCase(value.toString().trim());
     }
 
-    public static boolean optBoolean(Map<?, ?> map, String key) {
-        return getBoolean(map, key);
-    }
 
-    public static boolean isTrue(Map<?, ?> map, String key) {
-        return getBoolean(map, key);
-    }
 
     /** A colour given as "#RRGGBB" / "#AARRGGBB"; 0 when absent or not a colour. */
     public static int getColorValue(Map<?, ?> map, String key) {
@@ -345,9 +267,6 @@ public class CommonUtils {
         }
     }
 
-    public static int getColor(Map<?, ?> map, String key) {
-        return getColorValue(map, key);
-    }
 
     @SuppressWarnings("unchecked")
     public static Map<String, Object> getNestedMap(Map<?, ?> map, String key) {
@@ -382,9 +301,6 @@ public class CommonUtils {
         return new ArrayList<>();
     }
 
-    public static ArrayList<Map<String, Object>> getList(Map<?, ?> map, String key) {
-        return getMapList(map, key);
-    }
 
     /** The list under key with each element as a HashMap (Gson gives nested objects as other maps). */
     @SuppressWarnings("unchecked")
@@ -407,21 +323,9 @@ public class CommonUtils {
         return value(map, key) != null;
     }
 
-    public static boolean containsKey(Map<?, ?> map, String key) {
-        return hasKey(map, key);
-    }
 
-    public static boolean hasHashMapKey(Map<?, ?> map, String key) {
-        return hasKey(map, key);
-    }
 
-    public static boolean hasEntry(Map<?, ?> map, String key) {
-        return hasKey(map, key);
-    }
 
-    public static boolean hasMapValue(Map<?, ?> map, String key) {
-        return hasKey(map, key);
-    }
 
     public static boolean hasValue(Map<?, ?> map, String key) {
         Object value = value(map, key);
@@ -450,9 +354,6 @@ public class CommonUtils {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp, context.getResources().getDisplayMetrics()) + 0.5f);
     }
 
-    public static int dp2px(Context context, double dp) {
-        return dpToPx(context, dp);
-    }
 
     public static int pxToDp(Context context, double px) {
         return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
@@ -501,25 +402,10 @@ public class CommonUtils {
         return params.height;
     }
 
-    public static int resizeByRatio(View view, double width, double ratioWidth, double ratioHeight) {
-        return setViewHeightByRatio(view, width, ratioWidth, ratioHeight);
-    }
 
-    public static int scaleViewHeight(View view, double width, double ratioWidth, double ratioHeight) {
-        return setViewHeightByRatio(view, width, ratioWidth, ratioHeight);
-    }
 
-    public static int resizeImageView(View view, double width, double ratioWidth, double ratioHeight) {
-        return setViewHeightByRatio(view, width, ratioWidth, ratioHeight);
-    }
 
-    public static int resizeView(View view, double width, double ratioWidth, double ratioHeight) {
-        return setViewHeightByRatio(view, width, ratioWidth, ratioHeight);
-    }
 
-    public static int setViewSize(View view, double width, double ratioWidth, double ratioHeight) {
-        return setViewHeightByRatio(view, width, ratioWidth, ratioHeight);
-    }
 
     /** Margins given in dp. */
     public static void setMargins(Context context, View view, int left, int top, int right, int bottom) {
@@ -551,9 +437,6 @@ public class CommonUtils {
         textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
     }
 
-    public static void setOriginPriceStyle(TextView textView) {
-        setStrikeThrough(textView);
-    }
 
     public static void applyTextStyle(TextView textView) {
         textView.getPaint().setAntiAlias(true);
@@ -610,9 +493,6 @@ public class CommonUtils {
         container.setVisibility(views.size() > 0 ? View.VISIBLE : View.GONE);
     }
 
-    public static void showLabels(Context context, ArrayList<Map<String, Object>> labels, ViewGroup container) {
-        setLabelViews(context, labels, container);
-    }
 
     public static Bitmap viewToBitmap(View view) {
         int width = view.getWidth() > 0 ? view.getWidth() : measure(view, true);
@@ -648,9 +528,6 @@ public class CommonUtils {
         showKeyboard(editText.getContext(), editText);
     }
 
-    public static void showSoftInput(Context context, EditText editText) {
-        showKeyboard(context, editText);
-    }
 
     public static void hideKeyboard(Context context, View view) {
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -711,22 +588,9 @@ public class CommonUtils {
         return false;
     }
 
-    public static boolean isContextDestroyed(Context context) {
-        return isActivityDestroyed(context);
-    }
 
-    public static boolean isContextInvalid(Context context) {
-        return isActivityDestroyed(context);
-    }
 
-    public static boolean isDestroyed(Context context) {
-        return isActivityDestroyed(context);
-    }
 
-    /** Glide refuses to load for an activity that is gone. */
-    public static boolean isImageLoadBlocked(Context context) {
-        return isActivityDestroyed(context);
-    }
 
     public static boolean isActivityFinishing(Activity activity) {
         return activity == null || activity.isFinishing();
@@ -738,9 +602,6 @@ public class CommonUtils {
         return info != null && info.isConnected();
     }
 
-    public static boolean isNetworkConnected(Context context) {
-        return isNetworkAvailable(context);
-    }
 
     public static boolean isNetworkUnavailable(Context context) {
         return !isNetworkAvailable(context);
@@ -758,10 +619,6 @@ public class CommonUtils {
                 && manager.getRestrictBackgroundStatus() == ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED;
     }
 
-    /** Images are left out while Data Saver is on. */
-    public static boolean isNoImageMode(Context context) {
-        return isLowDataMode(context);
-    }
 
     public static boolean isLowEndDevice(Context context) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -878,9 +735,6 @@ public class CommonUtils {
         return true;
     }
 
-    public static boolean saveBitmap(Context context, Bitmap bitmap, String fileName) {
-        return saveBitmapToCamera(context, bitmap, fileName);
-    }
 
     public static void scanMediaFile(Context context, File file) {
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));

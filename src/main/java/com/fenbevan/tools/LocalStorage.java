@@ -39,21 +39,9 @@ public class LocalStorage {
         return getInstance(context);
     }
 
-    public static LocalStorage from(Context context) {
-        return getInstance(context);
-    }
 
-    public static LocalStorage getStorage(Context context) {
-        return getInstance(context);
-    }
 
-    public static LocalStorage getDefault(Context context) {
-        return getInstance(context);
-    }
 
-    public static LocalStorage getPrefs(Context context, String name) {
-        return getInstance(context, name);
-    }
 
     public void putString(String key, String value) {
         putString(key, value, 0);

@@ -127,13 +127,13 @@ public class StoreBottomLayoutView extends RoundRelativeLayout implements View.O
             for(Map<String, Object> itemMap : itemList){
                 HashMap<String, Object> updateMap = new HashMap<>();
                 updateMap.put("skuId", CommonUtils.getString(itemMap, "skuId"));
-                updateMap.put("quantity", CommonUtils.getNumber(itemMap, "quantity"));
+                updateMap.put("quantity", CommonUtils.getInt(itemMap, "quantity"));
                 updateMap.put("packingUnit", CommonUtils.getString(itemMap, "packingUnit"));
                 hashMaps.add(updateMap);
 
                 final JSONObject skuJson = new JSONObject();
                 skuJson.put("skuId", CommonUtils.getString(itemMap, "skuId"));
-                skuJson.put("quantity", CommonUtils.getNumber(itemMap, "quantity"));
+                skuJson.put("quantity", CommonUtils.getInt(itemMap, "quantity"));
                 jsonLv2.put(skuJson);
             }
 

@@ -128,7 +128,7 @@ public class GroupListView extends LinearLayout {
             Glide.with(this).load(imageUrl).apply(new RequestOptions().centerCrop()).into(imageRight);
         }
         // Visibility follows the argument alone, not the result of the image load.
-        imageRight.setVisibility(CommonUtils.isEmpty(imageUrl) ? GONE : VISIBLE);
+        imageRight.setVisibility(CommonUtils.isNullOrEmpty(imageUrl) ? GONE : VISIBLE);
     }
 
     /**
@@ -146,7 +146,7 @@ public class GroupListView extends LinearLayout {
     public void setImageWidthHeight(float width, float height) {
         if (width > 0 && height > 0) {
             // Width is passed twice, as CommonUtils.setViewSize is called here.
-            CommonUtils.setViewSize(imageRight, width, width, height);
+            CommonUtils.setViewHeightByRatio(imageRight, width, width, height);
         }
     }
 
@@ -154,7 +154,7 @@ public class GroupListView extends LinearLayout {
      * 标题
      */
     public void setTitle(String title) {
-        boolean isVoid = CommonUtils.isEmpty(title);
+        boolean isVoid = CommonUtils.isNullOrEmpty(title);
         titleView.setText(isVoid ? "" : title);
         // An empty title is INVISIBLE so it still holds its space, while empty body text is GONE
         // and collapses.
@@ -190,7 +190,7 @@ public class GroupListView extends LinearLayout {
      * 正文
      */
     public void setText(String text) {
-        boolean isVoid = CommonUtils.isEmpty(text);
+        boolean isVoid = CommonUtils.isNullOrEmpty(text);
         contentView.setText(isVoid ? "" : text);
         contentView.setVisibility(isVoid ? GONE : VISIBLE);
     }

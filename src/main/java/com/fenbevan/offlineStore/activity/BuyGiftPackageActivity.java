@@ -166,8 +166,8 @@ public class BuyGiftPackageActivity extends BaseActivity implements View.OnClick
             // Source is only sent when storeInfo is present, but its value is read from orderInfo.
             if (CommonUtils.hasValue(responseData, "storeInfo")) {
                 LinkedTreeMap orderInfo = (LinkedTreeMap) responseData.get("orderInfo");
-                jsonObject.put("source", CommonUtils.getMapString(orderInfo, "source"));
-                source = CommonUtils.getMapString(orderInfo, "source");
+                jsonObject.put("source", CommonUtils.getString(orderInfo, "source"));
+                source = CommonUtils.getString(orderInfo, "source");
             }
 
             MediaType mediaType = MediaType.parse(AppConstants.jsonContentType);
@@ -208,7 +208,7 @@ public class BuyGiftPackageActivity extends BaseActivity implements View.OnClick
                                 ArrayList<Map<String, Object>> orderMoneyList = (ArrayList<Map<String, Object>>) result.get("orderMoneyResDtoList");
                                 // 取第一条 type 为 0 的金额信息去支付
                                 for (Map<String, Object> item : orderMoneyList) {
-                                    int type = CommonUtils.getMapInt(item, "type");
+                                    int type = CommonUtils.getInt(item, "type");
                                     if (type == 0) {
                                         String price = CommonUtils.formatPrice(item, "accountAmount");
                                         HashMap<String, Object> paymentInfo = new HashMap<>();
@@ -249,8 +249,8 @@ public class BuyGiftPackageActivity extends BaseActivity implements View.OnClick
         try {
             // jumpUrl must be a fully qualified class name. A ClassNotFoundException, a bad
             // jumpParam or a null value in it is caught below and only logged, and nothing opens.
-            Class<?> activity = Class.forName(CommonUtils.getMapString(goodsInfo, "jumpUrl"));
-            Map<String, Object> keyMap = JSON.parseObject(CommonUtils.getMapString(goodsInfo, "jumpParam"), new TypeReference<Map<String, Object>>(){});
+            Class<?> activity = Class.forName(CommonUtils.getString(goodsInfo, "jumpUrl"));
+            Map<String, Object> keyMap = JSON.parseObject(CommonUtils.getString(goodsInfo, "jumpParam"), new TypeReference<Map<String, Object>>(){});
             // fastjson returns null for empty jumpParam text, and then no screen is opened.
             if (keyMap != null) {
                 Set<String> keys = keyMap.keySet();
@@ -274,10 +274,10 @@ public class BuyGiftPackageActivity extends BaseActivity implements View.OnClick
         try {
             if (CommonUtils.hasValue(responseData, "goodsInfo")) {
                 Map<String, Object> goodsInfo = (Map<String, Object>) responseData.get("goodsInfo");
-                if (CommonUtils.hasMapValue(goodsInfo, "jumpInfo")) {
+                if (CommonUtils.hasKey(goodsInfo, "jumpInfo")) {
                     Map<String, Object> jumpInfo = CommonUtils.getNestedMap(goodsInfo, "jumpInfo");
-                    Class<?> activity = Class.forName(CommonUtils.getMapString(jumpInfo, "jumpUrl"));
-                    String keys = CommonUtils.getMapString(jumpInfo, "jumpParam");
+                    Class<?> activity = Class.forName(CommonUtils.getString(jumpInfo, "jumpUrl"));
+                    String keys = CommonUtils.getString(jumpInfo, "jumpParam");
                     Map<String, Object> keyMap = JSON.parseObject(keys, new TypeReference<Map<String, Object>>() {});
                     if (keyMap != null) {
                         Set<String> map = keyMap.keySet();
@@ -317,16 +317,16 @@ public class BuyGiftPackageActivity extends BaseActivity implements View.OnClick
                         LinkedTreeMap memberInfo = (LinkedTreeMap) result.get("memberInfo");
                         //头像
                         Glide.with(BuyGiftPackageActivity.this)
-                                .load(CommonUtils.getMapString(memberInfo, "photo"))
+                                .load(CommonUtils.getString(memberInfo, "photo"))
                                 .into(binding.roundImageView);
                         //名称
-                        binding.textViewFifth.setText(CommonUtils.nullToEmpty(CommonUtils.getMapString(memberInfo, "nickname")));
+                        binding.textViewFifth.setText(CommonUtils.nullToEmpty(CommonUtils.getString(memberInfo, "nickname")));
                         //按比例设置头部高度
                         int topWidth = screenWidth - CommonUtils.dpToPx( BuyGiftPackageActivity.this,30.0f);
                         CommonUtils.setViewHeightByRatio(binding.relativeLayoutSecond, topWidth, 345.0, 125.0);
                         //头部背景
                         Glide.with(BuyGiftPackageActivity.this).asBitmap()
-                                .load(CommonUtils.getMapString(memberInfo, "topBackImgUrl"))
+                                .load(CommonUtils.getString(memberInfo, "topBackImgUrl"))
                                 .into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> glideAnimation) {
@@ -354,9 +354,9 @@ public class BuyGiftPackageActivity extends BaseActivity implements View.OnClick
                                     // Each gift becomes one order line, with its "quantity" sent
                                     // as "skuQuantity". A JSONException drops only that line.
                                     obj = new JSONObject();
-                                    obj.put("packingUnit", CommonUtils.getMapString(gift, "packingUnit"));
-                                    obj.put("skuId", CommonUtils.getMapString(gift, "skuId"));
-                                    obj.put("skuQuantity", CommonUtils.getMapInt(gift, "quantity"));
+                                    obj.put("packingUnit", CommonUtils.getString(gift, "packingUnit"));
+                                    obj.put("skuId", CommonUtils.getString(gift, "skuId"));
+                                    obj.put("skuQuantity", CommonUtils.getInt(gift, "quantity"));
                                     orderLines.put(obj);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -369,9 +369,9 @@ public class BuyGiftPackageActivity extends BaseActivity implements View.OnClick
                         // Store details take over the address area and make it visible, so later
                         // address clicks open the manage list. addressId is not changed here.
                         LinkedTreeMap store = (LinkedTreeMap) result.get("storeInfo");
-                        String detail = CommonUtils.getMapString(store, "storeName") + " " + CommonUtils.getMapString(store, "phone");
+                        String detail = CommonUtils.getString(store, "storeName") + " " + CommonUtils.getString(store, "phone");
                         binding.textViewSecond.setText(detail);
-                        binding.textViewFirst.setText(CommonUtils.getMapString(store, "address"));
+                        binding.textViewFirst.setText(CommonUtils.getString(store, "address"));
                         binding.addAddressHint.setVisibility(View.GONE);
                         binding.linearLayoutFirst.setVisibility(View.VISIBLE);
                     }

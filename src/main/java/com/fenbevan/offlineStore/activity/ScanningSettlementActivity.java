@@ -173,15 +173,15 @@ public class ScanningSettlementActivity extends BaseActivity implements View.OnC
                                 continue;
                             }
                             String accountAmount = CommonUtils.formatPrice(map1, "accountAmount");
-                            map.put("paymentNo", CommonUtils.getStringValue(result, "paymentNo"));
+                            map.put("paymentNo", CommonUtils.getString(result, "paymentNo"));
                             map.put("actualAmount", accountAmount);
-                            map.put("orderNo", CommonUtils.getStringValue(result, "orderNo"));
+                            map.put("orderNo", CommonUtils.getString(result, "orderNo"));
                             break;
                         }
                         // A "payType" of 1 opens the offline cashier; every other value opens the
                         // code cashier.
                         Intent intent = new Intent(ScanningSettlementActivity.this,
-                                (CommonUtils.getIntValue(result, "payType") == 1 ?
+                                (CommonUtils.getInt(result, "payType") == 1 ?
                                         OfflineCashierActivity.class : CashierCodeActivity.class));
                         intent.putExtra("map", (HashMap<String, Object>) map);
                         startActivity(intent);
@@ -210,7 +210,7 @@ public class ScanningSettlementActivity extends BaseActivity implements View.OnC
         }
         Map<String, Object> orderMap = CommonUtils.getNestedMap(result, "order");
         ArrayList<Map<String, Object>> orderLineList = new ArrayList<>();
-        if (CommonUtils.hasMapValue(orderMap, "orderLineList")) {
+        if (CommonUtils.hasKey(orderMap, "orderLineList")) {
             orderLineList = (ArrayList<Map<String, Object>>) orderMap.get("orderLineList");
         }
         // The count covers paid lines and gifts alike. For example, lines of 3 and 1 plus a gift

@@ -156,7 +156,7 @@ public class ShopSaleStatisticsActivity extends BaseActivity implements View.OnC
 
                     // The header keeps its previous text when the total is missing or blank.
                     if (CommonUtils.hasNonBlankValue(result, "totalAmount")) {
-                        String totalAmount = CommonUtils.getStringValue(result, "totalAmount");
+                        String totalAmount = CommonUtils.getString(result, "totalAmount");
                         shopSaleStatisticsHeaderBinding.textView.setText(totalAmount);
                     }
                     if (CommonUtils.hasValue(result, "storeSaleStatisticsItemResDtos")) {

@@ -344,7 +344,7 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
                 // The editor is shown and focused before the soft keyboard is requested.
                 editText.setVisibility(View.VISIBLE);
                 editText.requestFocus();
-                CommonUtils.showSoftInput(context, editText);
+                CommonUtils.showKeyboard(context, editText);
             }
             // Also reached when locked; in that case the editor stays hidden.
             actionListener.onNumberClick(editText);

@@ -53,7 +53,7 @@ public class StoreDistributionAdapter extends RecyclerView.Adapter<RecyclerView.
         Map<String, Object> item = items.get(position);
         // Skip the image load once the context is destroyed, because Glide.with rejects a
         // destroyed activity.
-        if(!CommonUtils.isContextDestroyed(context)){
+        if(!CommonUtils.isActivityDestroyed(context)){
             Glide.with(context).load(CommonUtils.getString(item, "image"))
                     .placeholder(R.mipmap.img_placeholder_a)
                     .error(R.mipmap.img_placeholder_a)

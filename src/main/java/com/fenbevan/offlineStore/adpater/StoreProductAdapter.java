@@ -121,7 +121,7 @@ public class StoreProductAdapter extends RecyclerView.Adapter implements View.On
 
         // Labels are not updated once the context is destroyed, so a recycled row keeps its old
         // labels.
-        if (!CommonUtils.isContextDestroyed(context)) {
+        if (!CommonUtils.isActivityDestroyed(context)) {
             ArrayList<Map<String, Object>> tempLabels = CommonUtils.getMapList(item, "labels");
             CommonUtils.setLabelViews(context, tempLabels, binding.tagFlow);
         }

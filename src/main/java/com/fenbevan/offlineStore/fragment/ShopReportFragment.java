@@ -172,7 +172,7 @@ public class ShopReportFragment extends Fragment {
                 public void onSuccess(Gson gson, int statusCode, HashMap<String, Object> model) {
                     // The total is shown before the chart parsing, so it still appears if the
                     // parsing below throws.
-                    String total = CommonUtils.getValueString(model,"total");
+                    String total = CommonUtils.getString(model,"total");
                     binding.textSixth.setText(total);
                     //解析图表
                     com.alibaba.fastjson.JSONObject fastJsonOverallObj = new com.alibaba.fastjson.JSONObject(model);

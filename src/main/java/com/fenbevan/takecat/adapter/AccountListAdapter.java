@@ -67,22 +67,22 @@ public class AccountListAdapter extends RecyclerView.Adapter implements View.OnC
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ItemDialogLoginBinding binding = DataBindingUtil.getBinding(holder.itemView);
         HashMap<String, Object> item = items.get(position);
-        if(!CommonUtils.isContextDestroyed(context)){
+        if(!CommonUtils.isActivityDestroyed(context)){
             Glide.with(context)
-                    .load(CommonUtils.getStringFromHashMap(item, "photo"))
+                    .load(CommonUtils.getString(item, "photo"))
                     .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                     .into(binding.roundImageView);
         }
-        binding.textView2.setText(CommonUtils.getStringFromHashMap(item, "username"));
-        binding.textView.setText(CommonUtils.getStringFromHashMap(item, "memberLevelName"));
+        binding.textView2.setText(CommonUtils.getString(item, "username"));
+        binding.textView.setText(CommonUtils.getString(item, "memberLevelName"));
 
         // Set on every bind so a recycled row does not keep a stale check mark.
         binding.checkBox.setChecked(position == selectedPosition);
 
         // Level images and the text color are applied only when memberLevelInfo has a value.
-        if(CommonUtils.hasMapValue(item, "memberLevelInfo")){
+        if(CommonUtils.hasKey(item, "memberLevelInfo")){
             Map memberLevelInfo = (Map) item.get("memberLevelInfo");
-            if(!CommonUtils.isContextDestroyed(context)){
+            if(!CommonUtils.isActivityDestroyed(context)){
                 Glide.with(context)
                         .load(CommonUtils.getString(memberLevelInfo, "levelBackImg"))
                         .into(binding.imageView);

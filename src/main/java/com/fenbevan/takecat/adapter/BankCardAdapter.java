@@ -61,11 +61,11 @@ public class BankCardAdapter extends RecyclerView.Adapter implements View.OnClic
         // Glide is bound to the adapter's Context, so the request follows that Context's
         // lifecycle.
         Glide.with(context)
-                .load(CommonUtils.getStringFromMap(map, "bankImgUrl"))
+                .load(CommonUtils.getString(map, "bankImgUrl"))
                 .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                 .into(binding.logoImage);
-        binding.nameText.setText(CommonUtils.getStringFromMap(map, "bankName"));
-        binding.dotsLine.setDotText(CommonUtils.getStringFromMap(map, "tailNum"));
+        binding.nameText.setText(CommonUtils.getString(map, "bankName"));
+        binding.dotsLine.setDotText(CommonUtils.getString(map, "tailNum"));
     }
 
     @Override

@@ -63,7 +63,7 @@ public class BankCardAdapter2 extends RecyclerView.Adapter implements View.OnCli
 			// The URI is set even when Glide loading is blocked, so the icon is not left empty in
 			// that case.
 			binding.roundImageView.setImageURI(Uri.parse(CommonUtils.getString(map, "bankImgUrl")));
-			if (!CommonUtils.isImageLoadBlocked(context)) {
+			if (!CommonUtils.isActivityDestroyed(context)) {
 				Glide.with(context).load(CommonUtils.getString(map, "bankImgUrl")).apply(new RequestOptions().error(R.mipmap.img_placeholder_a)).into(binding.roundImageView);
 			}
 			
@@ -73,7 +73,7 @@ public class BankCardAdapter2 extends RecyclerView.Adapter implements View.OnCli
 		} else {
 			// The last row shows only bankName, with no tail number.
 			binding.textView1.setText(CommonUtils.getString(map, "bankName"));
-			if (!CommonUtils.isImageLoadBlocked(context)) {
+			if (!CommonUtils.isActivityDestroyed(context)) {
 				// For the last row "bankImgUrl" is read as an int rather than as a URL string.
 				Glide.with(context).load(CommonUtils.getInt(map, "bankImgUrl")).apply(new RequestOptions().error(R.mipmap.img_placeholder_a)).into(binding.roundImageView);
 			}

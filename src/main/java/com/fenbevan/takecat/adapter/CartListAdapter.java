@@ -106,12 +106,12 @@ public class CartListAdapter extends RecyclerView.Adapter implements View.OnClic
 
     final String minOrder = CommonUtils.getString(item, "minOrder");
     binding.minOrderText.setText(minOrder);
-    binding.minOrderText.setVisibility(CommonUtils.isEmpty(minOrder) ? View.GONE : View.VISIBLE);
+    binding.minOrderText.setVisibility(CommonUtils.isNullOrEmpty(minOrder) ? View.GONE : View.VISIBLE);
 
     if (!CommonUtils.isLowDataMode(context)) {
-      CommonUtils.showLabels(
+      CommonUtils.setLabelViews(
               context,
-              CommonUtils.getList(item, "labels"),
+              CommonUtils.getMapList(item, "labels"),
               binding.labelLayout
       );
     }
@@ -119,7 +119,7 @@ public class CartListAdapter extends RecyclerView.Adapter implements View.OnClic
     binding.originPriceText.setText(originPrice);
     CommonUtils.setStrikeThrough(binding.originPriceText);
     // The struck-through original price shows only when the item has a special title.
-    binding.originPriceText.setVisibility(CommonUtils.isEmpty(specialTitle) ? View.GONE : View.VISIBLE);
+    binding.originPriceText.setVisibility(CommonUtils.isNullOrEmpty(specialTitle) ? View.GONE : View.VISIBLE);
 
     binding.quantityEdit.setText(String.valueOf(CommonUtils.getInt(item, "quantity")));
 
@@ -163,7 +163,7 @@ public class CartListAdapter extends RecyclerView.Adapter implements View.OnClic
     // Joins the values with single spaces, and the trailing space is trimmed afterwards. For
     // example, "Red" and "L" give "Red L".
     for (HashMap<String, Object> map : propertyDetailList) {
-      propertyValue += CommonUtils.getStringValue(map, "propertyValue") + " ";
+      propertyValue += CommonUtils.getString(map, "propertyValue") + " ";
     }
 
     binding.propertyText.setText(propertyValue.trim());
@@ -175,7 +175,7 @@ public class CartListAdapter extends RecyclerView.Adapter implements View.OnClic
     final String voucherShow = CommonUtils.getString(item, "voucherShow");
     // The voucher badge shows only when "voucherShow" is exactly the string "1".
     binding.voucherImage.setVisibility("1".equals(voucherShow) ? View.VISIBLE : View.GONE);
-    ArrayList<Map<String, Object>> gifts = CommonUtils.getList(item, "giftResDtos");
+    ArrayList<Map<String, Object>> gifts = CommonUtils.getMapList(item, "giftResDtos");
 
     if (null != gifts && gifts.size() > 0) {  // Gifts under the item
       RecyclerDividerDecoration divider = new RecyclerDividerDecoration(context, 5, 0);

@@ -53,7 +53,7 @@ public class CircleFocusAdapter extends RecyclerView.Adapter implements View.OnC
         Map<String,Object> map = items.get(position);
 
         // In no-image mode the photo load is skipped entirely, including the placeholder.
-        if (!CommonUtils.isNoImageMode(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             Glide.with(context)
                  .load(CommonUtils.getString(map, "photoUrl"))
                  .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))

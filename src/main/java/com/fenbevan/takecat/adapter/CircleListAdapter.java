@@ -100,7 +100,7 @@ public class CircleListAdapter extends RecyclerView.Adapter implements View.OnCl
         binding.nameText.setText(String.valueOf(CommonUtils.getInt(rowMap, "likeNum")));
 
         // 加载头像
-        if (!CommonUtils.isNoImageMode(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             Glide.with(context)
                     .load(CommonUtils.getString(rowMap, "createrPhotoUrl"))
                     .apply(new RequestOptions()
@@ -156,7 +156,7 @@ public class CircleListAdapter extends RecyclerView.Adapter implements View.OnCl
             binding.videoView.setRadius(CommonUtils.dpToPx(context, 10));
 
             // 加载视频首帧
-            if (!CommonUtils.isNoImageMode(context)) {
+            if (!CommonUtils.isLowDataMode(context)) {
                 // The frame loads asynchronously. The container is shown at once and is sized only
                 // when the frame arrives. In no-image mode it keeps its layout size.
                 Glide.with(context)
@@ -198,7 +198,7 @@ public class CircleListAdapter extends RecyclerView.Adapter implements View.OnCl
             }
             // 单张图像
             else if (array!=null && array.size()==1) {
-                if (!CommonUtils.isNoImageMode(context)) {
+                if (!CommonUtils.isLowDataMode(context)) {
                     Glide.with(context).load(array.get(0)).into(binding.avatarImage);
                 }
 
@@ -259,7 +259,7 @@ public class CircleListAdapter extends RecyclerView.Adapter implements View.OnCl
                 binding.includedLayout.textViewThird.setVisibility(View.VISIBLE);//显示
             }
 
-            if (!CommonUtils.isNoImageMode(context)) {
+            if (!CommonUtils.isLowDataMode(context)) {
                 Glide.with(context).load(CommonUtils.getString(goodsMap, "logoUrl"))
                         .apply(new RequestOptions()
                                 .placeholder(R.mipmap.img_placeholder_a)

@@ -93,7 +93,7 @@ public class CloseOrderReasonAdapter extends RecyclerView.Adapter
             map.put("index", position);
 
             // 设置原因文本
-            binding.reasonText.setText(CommonUtils.getText(map, "reason"));
+            binding.reasonText.setText(CommonUtils.getString(map, "reason"));
             // 设置选中状态
             binding.checkBox.setChecked(CommonUtils.getBoolean(map, "isCheck"));
             // 设置点击事件和标签

@@ -69,7 +69,7 @@ public class CollectAdapter extends RecyclerView.Adapter implements View.OnClick
 
         String logo_url = CommonUtils.getString(map,"logoUrl");
 
-        if (!CommonUtils.isNoImageMode(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             Glide.with(context).load(logo_url)
                     .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.img_placeholder_a)
                             .error(R.mipmap.img_placeholder_a)).into(binding.imageSecond);
@@ -92,7 +92,7 @@ public class CollectAdapter extends RecyclerView.Adapter implements View.OnClick
             int saleStatus = CommonUtils.getInt(saleResDto,"saleStatus");
             // status image is shown only for sale status -1 or -2
             hasState = saleStatus == -1 || saleStatus == -2;
-            if (!CommonUtils.isNoImageMode(context)) {
+            if (!CommonUtils.isLowDataMode(context)) {
                 Glide.with(context).load(CommonUtils.getString(saleResDto, "saleStatusImgUrl")).into(binding.imageThird);
             }
         }

@@ -169,14 +169,14 @@ public class CombinationListAdapter extends RecyclerView.Adapter implements View
         // when sold out.
         if (obj.getUpgrade() != null && "1".equals(obj.getUpgrade())) {
             // 立即升级
-            LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams(CommonUtils.dp2px(context, 69),
-                    CommonUtils.dp2px(context, 23));
+            LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams(CommonUtils.dpToPx(context, 69),
+                    CommonUtils.dpToPx(context, 23));
             mb.ivGoBuy.setLayoutParams(mParams);
             mb.ivGoBuy.setImageResource(isSellout ? R.mipmap.icon_has_open_now : R.mipmap.icon_open_now);
         } else {
             // 购买送VIP
-            LinearLayout.LayoutParams vParams = new LinearLayout.LayoutParams(CommonUtils.dp2px(context, 113),
-                    CommonUtils.dp2px(context, 23));
+            LinearLayout.LayoutParams vParams = new LinearLayout.LayoutParams(CommonUtils.dpToPx(context, 113),
+                    CommonUtils.dpToPx(context, 23));
             mb.ivGoBuy.setLayoutParams(vParams);
             mb.ivGoBuy.setImageResource(isSellout ? R.mipmap.icon_buy_send_vip_gray : R.mipmap.icon_buy_send_vip);
             mb.ivGoBuy.setEnabled(!isSellout);

@@ -70,7 +70,7 @@ public class EditListAdapter extends RecyclerView.Adapter  implements View.OnCli
         ds_bind.hintText.setText(map.get("title").toString());
         ds_bind.hintText.setVisibility(View.VISIBLE);
         // Every row needs an "inputType" value.
-        ds_bind.editText.setInputType(CommonUtils.getInteger(map, "inputType"));
+        ds_bind.editText.setInputType(CommonUtils.getInt(map, "inputType"));
         // A row with a hint must also have a "tag". Text changes are reported to listener2 under
         // that tag string.
         if(map.containsKey("hint")) {
@@ -83,13 +83,13 @@ public class EditListAdapter extends RecyclerView.Adapter  implements View.OnCli
         // setKeyListener also sets the field's input type from the digits listener, so on these
         // rows it replaces the inputType applied above.
         if(map.containsKey("digits")){
-            String digits = CommonUtils.getStringValue(map, "digits");
+            String digits = CommonUtils.getString(map, "digits");
             ds_bind.editText.setKeyListener(DigitsKeyListener.getInstance(digits));
         }
         if(map.containsKey("text")){
             ds_bind.editText.setText(map.get("text").toString());
         }
-        if(map.containsKey("icon") && !CommonUtils.isContextDestroyed(context)) {
+        if(map.containsKey("icon") && !CommonUtils.isActivityDestroyed(context)) {
             Glide.with(context).load(map.get("icon").toString())
                     .apply(new RequestOptions().error(R.mipmap.img_placeholder_a)) .into(ds_bind.roundImageView);
             ds_bind.roundImageView.setVisibility(View.VISIBLE);

@@ -75,7 +75,7 @@ public class EvaluatePublishAdapter extends RecyclerView.Adapter implements Scor
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ItemEvaluatePublishBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> item = items.get(position);
-        if(!CommonUtils.isContextDestroyed(context)){
+        if(!CommonUtils.isActivityDestroyed(context)){
             Glide.with(context)
                     .load(CommonUtils.getString(item, "imageUrl"))
                     .into(binding.addImage);

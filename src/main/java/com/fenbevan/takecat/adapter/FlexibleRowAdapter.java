@@ -61,11 +61,11 @@ public class FlexibleRowAdapter extends RecyclerView.Adapter implements View.OnC
         Map<String, Object> styleMap = CommonUtils.getNestedMap(map, "commonStyle");
         // Width and height from "commonStyle" give the aspect ratio. Together with the column
         // count they set the image height before the load starts.
-        int width = CommonUtils.getIntFromMap(styleMap, "width");
-        int height = CommonUtils.getIntFromMap(styleMap, "height");
+        int width = CommonUtils.getInt(styleMap, "width");
+        int height = CommonUtils.getInt(styleMap, "height");
         CommonUtils.setViewHeightByRatio(binding.imageView, columns, width, height);
         Glide.with(context)
-                .load(CommonUtils.getStringFromMap(styleMap, "pictures"))
+                .load(CommonUtils.getString(styleMap, "pictures"))
                 .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a)
                         .error(R.mipmap.img_placeholder_a))
                 .into(binding.imageView);

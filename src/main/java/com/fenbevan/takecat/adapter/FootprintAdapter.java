@@ -89,7 +89,7 @@ public class FootprintAdapter extends RecyclerView.Adapter implements View.OnCli
             binding.textOne.setVisibility(View.VISIBLE);
         }
 
-        if (!CommonUtils.isNoImageMode(this.context)) {
+        if (!CommonUtils.isLowDataMode(this.context)) {
             Glide.with(this.context)
                     .load(CommonUtils.getString(itemSource, "img"))
                     .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))

@@ -88,7 +88,7 @@ public class FoundListAdapter extends RecyclerView.Adapter implements View.OnCli
 
     public void setItems(ArrayList<Map<String, Object>> list, String keyword){
         HashMap<String, Object> map = (HashMap)LocalStorage.getInstance(context).get(AppConstants.userInfoKey);
-        level = CommonUtils.getStringValue(map, "level");
+        level = CommonUtils.getString(map, "level");
         items = list;
         // Every row is rebound so the highlighting follows the new keyword.
         this.keyword = keyword;
@@ -108,7 +108,7 @@ public class FoundListAdapter extends RecyclerView.Adapter implements View.OnCli
 
         //搜索文本变色
         ds_bind.titleText.setAllText(content, keyword);
-        if(!CommonUtils.isContextDestroyed(context))
+        if(!CommonUtils.isActivityDestroyed(context))
             Glide.with(context).load(CommonUtils.getString(map, "photo"))
                 .apply(new RequestOptions().error(R.mipmap.img_placeholder_a)) .into(ds_bind.avatarImage);
         ds_bind.titleText.setTag(content);
@@ -172,7 +172,7 @@ public class FoundListAdapter extends RecyclerView.Adapter implements View.OnCli
                     CommonUtils.setViewHeightByRatio(ds_bind.bottomLayout, width, w, h);
                 }
             };
-            if(!CommonUtils.isContextDestroyed(context))
+            if(!CommonUtils.isActivityDestroyed(context))
                 //只显示第一帧
                 Glide.with(context).asBitmap().load(moveUrl).into(target);
             ds_bind.bottomLayout.setVisibility(View.VISIBLE);
@@ -186,7 +186,7 @@ public class FoundListAdapter extends RecyclerView.Adapter implements View.OnCli
             ds_bind.gridView.setVisibility(View.VISIBLE);
         } else if(medias.size() == 1){
             //显示一张图片
-            if(!CommonUtils.isContextDestroyed(context))
+            if(!CommonUtils.isActivityDestroyed(context))
                 Glide.with(context).load(medias.get(0)) .into(ds_bind.coverImage);
             ds_bind.contentLayout.setVisibility(View.VISIBLE);
         }

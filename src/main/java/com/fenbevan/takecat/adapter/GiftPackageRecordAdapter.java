@@ -59,7 +59,7 @@ public class GiftPackageRecordAdapter extends RecyclerView.Adapter implements Vi
         binding.amountText.setText(createTime);
         // The quantity is prefixed with "X" and shown in timeText, while createTime goes to
         // amountText.
-        String totalQuality = "X" + CommonUtils.getNumber(map, "totalQuality");
+        String totalQuality = "X" + CommonUtils.getInt(map, "totalQuality");
         binding.timeText.setText(totalQuality);
     }
 

@@ -55,7 +55,7 @@ public class GroupViewAdapter2 extends RecyclerView.Adapter implements CompoundB
 
         GroupViewBinding binding = ((GroupViewBinding)DataBindingUtil.getBinding(holder.itemView));
 
-        binding.getRoot().setTag(CommonUtils.getIntValue(map,"id"));
+        binding.getRoot().setTag(CommonUtils.getInt(map,"id"));
         binding.getRoot().setOnClickListener(this);
 
         //加载数据
@@ -74,7 +74,7 @@ public class GroupViewAdapter2 extends RecyclerView.Adapter implements CompoundB
         if (map.containsKey("switch")) {
             binding.groupListView.setSwitchChecked((Boolean)map.get("switch"));
             binding.groupListView.setShowImageWay(false);
-            binding.groupListView.switchButton.setTag(CommonUtils.getIntValue(map,"id"));
+            binding.groupListView.switchButton.setTag(CommonUtils.getInt(map,"id"));
             binding.groupListView.switchButton.setOnCheckedChangeListener(this);
         }
 

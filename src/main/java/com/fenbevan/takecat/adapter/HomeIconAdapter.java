@@ -52,7 +52,7 @@ public class HomeIconAdapter extends RecyclerView.Adapter implements View.OnClic
         binding.container.setOnClickListener(this);
 
         Map<String, Object> item = items.get(position);
-        if (!CommonUtils.isNetworkConnected(context)) {
+        if (!CommonUtils.isNetworkAvailable(context)) {
             Glide.with(context).load(CommonUtils.getString(item, "contentImgUrl")).into(binding.image);
         }
 
@@ -78,7 +78,7 @@ public class HomeIconAdapter extends RecyclerView.Adapter implements View.OnClic
         // Fits five icons per row after 55dp of spacing; for example, 1080px at density 3 gives
         // (1080 - 165) / 5 = 183px. The equal 256 values keep the icon square.
         int width = (CommonUtils.getScreenSize((Activity)context, true) - CommonUtils.dpToPx(context, 55)) / 5;
-        CommonUtils.scaleViewHeight(binding.image, width, 256.0, 256.0);
+        CommonUtils.setViewHeightByRatio(binding.image, width, 256.0, 256.0);
         return new HomeIconViewHolder(binding.getRoot());
     }
 

@@ -52,7 +52,7 @@ public class HomeListAdapter extends RecyclerView.Adapter implements View.OnClic
 
         // In no-image mode the image view is left as it is, so a recycled row can keep an earlier
         // image.
-        if (!CommonUtils.isNoImageMode(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             Glide.with(context).load(CommonUtils.getString(item, "contentImgUrl"))
                     .into(itemBinding.imageView);
         }

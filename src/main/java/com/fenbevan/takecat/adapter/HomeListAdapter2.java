@@ -67,7 +67,7 @@ public class HomeListAdapter2 extends RecyclerView.Adapter implements View.OnCli
         this.buyClickListener = buyClickListener;
         // The context must be an Activity, or this cast throws. itemWidth is the screen width
         // minus itemPadding converted from dp to px.
-        itemWidth = CommonUtils.getScreenWidth((Activity) context, true) - CommonUtils.dp2px(this.context, itemPadding);
+        itemWidth = CommonUtils.getScreenWidth((Activity) context, true) - CommonUtils.dpToPx(this.context, itemPadding);
     }
 
     @Override
@@ -94,8 +94,8 @@ public class HomeListAdapter2 extends RecyclerView.Adapter implements View.OnCli
         ItemHomeListsHBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.item_home_lists_h, parent, false);
         // The image and the sold-out overlay get the same width and the same 1035:420 ratio, so
         // the overlay covers the image exactly.
-        CommonUtils.resizeByRatio(dataBinding.ivItemImage, itemWidth,1035,420);
-        CommonUtils.resizeByRatio(dataBinding.soldOutLayout, itemWidth,1035,420);
+        CommonUtils.setViewHeightByRatio(dataBinding.ivItemImage, itemWidth,1035,420);
+        CommonUtils.setViewHeightByRatio(dataBinding.soldOutLayout, itemWidth,1035,420);
         return new ItemViewHolder(dataBinding.getRoot());
     }
 
@@ -129,9 +129,9 @@ public class HomeListAdapter2 extends RecyclerView.Adapter implements View.OnCli
         binding.rrlLayout.setOnClickListener(this);
 
         // Glide.with on a destroyed Activity throws, so the image load is skipped in that case.
-        if (!CommonUtils.isContextDestroyed(context)) {
+        if (!CommonUtils.isActivityDestroyed(context)) {
             Glide.with(context).load(CommonUtils.getString(hmap, "activityItemImg"))
-                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils.dp2px(context, 6)))).into(binding.ivItemImage);
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils.dpToPx(context, 6)))).into(binding.ivItemImage);
         }
 
         // 商品标题
@@ -140,18 +140,18 @@ public class HomeListAdapter2 extends RecyclerView.Adapter implements View.OnCli
         // 商品副标题
         String subTitle = CommonUtils.getString(hmap,"subTitle");
         binding.tvSubTitle.setText(subTitle);
-        binding.tvSubTitle.setVisibility(CommonUtils.isEmpty(subTitle) ? View.GONE : View.VISIBLE);
+        binding.tvSubTitle.setVisibility(CommonUtils.isNullOrEmpty(subTitle) ? View.GONE : View.VISIBLE);
 
         // 商品规格
         String stockDetail = CommonUtils.getString(hmap,"stockDetail");
         // The spec is appended after a " / " separator only when it is present.
-        binding.tvStockDetail.setText(CommonUtils.isEmpty(stockDetail) ? "" : (" / " + stockDetail));
+        binding.tvStockDetail.setText(CommonUtils.isNullOrEmpty(stockDetail) ? "" : (" / " + stockDetail));
 
         // 限购信息
         String limitedPrice = CommonUtils.getString(hmap,"limitedPrice");
         binding.tvRemainStockDetail.setText( CommonUtils.getString(hmap,"remainStockDetail"));
         binding.tvLimitedPrice.setText(limitedPrice);
-        binding.tvLimitedPrice.setVisibility(CommonUtils.isEmpty(limitedPrice) ? View.GONE : View.VISIBLE);
+        binding.tvLimitedPrice.setVisibility(CommonUtils.isNullOrEmpty(limitedPrice) ? View.GONE : View.VISIBLE);
 
         // 设置价格
         Spannable spannable = new SpannableString("¥" + CommonUtils.getString(priceDto, "skuPrice"));
@@ -161,7 +161,7 @@ public class HomeListAdapter2 extends RecyclerView.Adapter implements View.OnCli
 
         String originPrice = CommonUtils.getString(priceDto, "originPrice");
         binding.tvOriginPrice.setText("¥" + originPrice);
-        binding.tvOriginPrice.setVisibility(CommonUtils.isEmpty(originPrice) ? View.GONE : View.VISIBLE);
+        binding.tvOriginPrice.setVisibility(CommonUtils.isNullOrEmpty(originPrice) ? View.GONE : View.VISIBLE);
         CommonUtils.setStrikeThrough(binding.tvOriginPrice);
 
         // 设置标签，原价小于等于结算价不显示
@@ -171,7 +171,7 @@ public class HomeListAdapter2 extends RecyclerView.Adapter implements View.OnCli
         String top = CommonUtils.getString(hmap, "topTitle");
         String remainSeconds = CommonUtils.getString(hmap, "remainSeconds");
         // An empty value means no countdown. Non-numeric text throws NumberFormatException.
-        long lremain = CommonUtils.isEmpty(remainSeconds) ? 0 : Long.valueOf(remainSeconds);
+        long lremain = CommonUtils.isNullOrEmpty(remainSeconds) ? 0 : Long.valueOf(remainSeconds);
         int quantityCode = CommonUtils.getInt(hmap, "quantityCode") ;
         // A quantityCode of -1 marks the item sold out. It shows the overlay, greys the buy button
         // and disables it.
@@ -206,8 +206,8 @@ public class HomeListAdapter2 extends RecyclerView.Adapter implements View.OnCli
 
         // This must run after the branch above. Compact mode, an empty topTitle or a sold-out item
         // hides both views, whatever the branch decided.
-        binding.tvTopTitle.setVisibility((compact || CommonUtils.isEmpty(top) || quantityCode == -1) ? View.GONE : binding.tvTopTitle.getVisibility());
-        binding.tvCountdown.setVisibility((compact || CommonUtils.isEmpty(top) || quantityCode == -1) ? View.GONE : binding.tvCountdown.getVisibility());
+        binding.tvTopTitle.setVisibility((compact || CommonUtils.isNullOrEmpty(top) || quantityCode == -1) ? View.GONE : binding.tvTopTitle.getVisibility());
+        binding.tvCountdown.setVisibility((compact || CommonUtils.isNullOrEmpty(top) || quantityCode == -1) ? View.GONE : binding.tvCountdown.getVisibility());
 
         // 红包显示
         Map<String, Object> itemResDto = CommonUtils.getMap(hmap, "itemResDto");

@@ -71,7 +71,7 @@ public class ImageAdapter extends RecyclerView.Adapter implements View.OnClickLi
 
         // Each image is sized on every bind, because each item carries its own width and height in
         // commonStyle.
-        CommonUtils.setViewSize(binding.image, imageWidth, width, height);
+        CommonUtils.setViewHeightByRatio(binding.image, imageWidth, width, height);
 
         // The placeholder is also used on error, so a failed load shows the placeholder and not
         // the image a reused holder showed before.

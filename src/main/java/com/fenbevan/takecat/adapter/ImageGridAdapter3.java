@@ -70,7 +70,7 @@ public class ImageGridAdapter3 extends BaseAdapter {
             binding = (ItemImageViewBinding) DataBindingUtil.getBinding(view);
         }
 
-        if (!CommonUtils.isNoImageMode(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             Glide.with(context).load(urls[position])
                     .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.img_placeholder_a)
                             .error(R.mipmap.img_placeholder_a)).into(binding.secondImage);

@@ -56,7 +56,7 @@ public class ImagePreviewAdapter extends PagerAdapter implements View.OnClickLis
         binding.ivPreview.getController().getSettings().setRotationEnabled(true);
 
         // If the context is no longer valid, the page is still added but left without an image.
-        if (!CommonUtils.isContextInvalid(context)) {
+        if (!CommonUtils.isActivityDestroyed(context)) {
             Glide.with(context)
                 .load(imageUrls.get(position))
                 .into(binding.ivPreview);

@@ -69,7 +69,7 @@ public class LiveListAdapter extends RecyclerView.Adapter implements View.OnClic
 
         // In no-image mode both loads are skipped, and the image views keep whatever they last
         // showed.
-        if (!CommonUtils.isNoImageMode(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             CornerTransform cornerTransform = new CornerTransform(context, 5.0F);
             cornerTransform.setCorners(true, true, false, false);
             Glide.with(context)

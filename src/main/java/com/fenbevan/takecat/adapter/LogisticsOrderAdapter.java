@@ -49,8 +49,8 @@ public class LogisticsOrderAdapter extends RecyclerView.Adapter implements View.
         AfterSaleTypeReasonItemBinding itemBinding = DataBindingUtil.bind(holder.itemView);
         HashMap<String, Object> item = items.get(position);
 
-        String logisticsProviderName = CommonUtils.getStringValue(item, "logisticsProviderName");
-        String shippingOrderNo = CommonUtils.getStringValue(item, "shippingOrderNo");
+        String logisticsProviderName = CommonUtils.getString(item, "logisticsProviderName");
+        String shippingOrderNo = CommonUtils.getString(item, "shippingOrderNo");
         // Provider name and shipping number are joined by one space, e.g. "A" and "123" give "A
         // 123".
         itemBinding.reasonText.setText(logisticsProviderName + " " + shippingOrderNo);

@@ -63,17 +63,17 @@ public class MemberBenefitAdapter extends RecyclerView.Adapter implements View.O
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((screenWidth - CommonUtils.dpToPx(context, 30.0F)) / 3, ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.linearLayout.setLayoutParams(layoutParams);
         // 加载权益项目图片
-        if (!CommonUtils.isNoImageMode(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             // In no-image mode no request is made, and the image view is left as it was.
             Glide.with(context)
-                    .load(CommonUtils.getStringFromMap(map, "mainImgUrl"))
+                    .load(CommonUtils.getString(map, "mainImgUrl"))
                     .apply(new RequestOptions()
                             .placeholder(R.mipmap.img_placeholder_a)
                             .error(R.mipmap.img_placeholder_a))
                     .into(binding.imageView);
         }
-        binding.textView2.setText(CommonUtils.getStringFromMap(map, "title"));
-        binding.textView.setText(CommonUtils.getStringFromMap(map, "description"));
+        binding.textView2.setText(CommonUtils.getString(map, "title"));
+        binding.textView.setText(CommonUtils.getString(map, "description"));
     }
 
     @Override

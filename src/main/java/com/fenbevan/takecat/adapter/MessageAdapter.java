@@ -60,12 +60,12 @@ public class MessageAdapter extends RecyclerView.Adapter implements View.OnClick
         binding.getRoot().setOnClickListener(this);
         // Only the last row shows the bottom divider.
         binding.bottomDividerView.setVisibility( (position + 1) == items.size() ? View.VISIBLE : View.GONE);
-        String topimgurl = CommonUtils.getStringValue(item, "topImgUrl");
+        String topimgurl = CommonUtils.getString(item, "topImgUrl");
         // The time label is shown only when there is a top image.
         binding.timeText.setVisibility(CommonUtils.isNullOrEmpty(topimgurl)?View.GONE:View.VISIBLE);
-        binding.timeText.setText(CommonUtils.getStringValue(item, "createTime"));
-        binding.titleText.setText(CommonUtils.getStringValue(item, "title"));
-        binding.contentText.setText(CommonUtils.getStringValue(item, "description"));
+        binding.timeText.setText(CommonUtils.getString(item, "createTime"));
+        binding.titleText.setText(CommonUtils.getString(item, "title"));
+        binding.contentText.setText(CommonUtils.getString(item, "description"));
         binding.titleText.setTextColor(CommonUtils.getColorValue(item, "titleColor"));
         if (!CommonUtils.isNullOrEmpty(topimgurl)) {
             // Rounds only the top two corners, with radius 3, so the image meets the text below
@@ -77,7 +77,7 @@ public class MessageAdapter extends RecyclerView.Adapter implements View.OnClick
 
             // Glide throws when it is started on a destroyed Activity, so the load is skipped
             // then. The image view is still made visible.
-            if (!CommonUtils.isContextDestroyed(context)){
+            if (!CommonUtils.isActivityDestroyed(context)){
                 Glide.with(context).load(topimgurl).apply(options).into(binding.avatarImage);
             }
             binding.avatarImage.setVisibility(View.VISIBLE);
@@ -93,7 +93,7 @@ public class MessageAdapter extends RecyclerView.Adapter implements View.OnClick
             // The status label shows only for activityStatus 2. Its text and colour are set either
             // way.
             boolean isValid = status == 2;
-            binding.actionText.setText(CommonUtils.getStringValue(activityInfoDesc, "activityStatusDesc"));
+            binding.actionText.setText(CommonUtils.getString(activityInfoDesc, "activityStatusDesc"));
             binding.actionText.setTextColor(CommonUtils.getColorValue(activityInfoDesc, "activityStatusDescColor"));
             binding.actionText.setVisibility(isValid ? View.VISIBLE : View.GONE);
         } else {

@@ -70,13 +70,13 @@ public class NewProductHolder extends Holder<NewProductLaunchBean> implements Vi
         // Activity, so the image is skipped then.
         if (!CommonUtils.isActivityDestroyed((Activity) context)) {
             Glide.with(context)
-                    .load(CommonUtils.isEmpty(item.getContentImgUrl()) ? "" : item.getContentImgUrl())
+                    .load(CommonUtils.isNullOrEmpty(item.getContentImgUrl()) ? "" : item.getContentImgUrl())
                     .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a)
                             .error(R.mipmap.img_placeholder_a))
                     .into(binding.imageSecond);
         }
-        binding.textFirst.setText(CommonUtils.isEmpty(item.getContentName()) ? "" : item.getContentName());
-        binding.textSecond.setText(CommonUtils.isEmpty(item.getContentViceName()) ? "" : item.getContentViceName());
+        binding.textFirst.setText(CommonUtils.isNullOrEmpty(item.getContentName()) ? "" : item.getContentName());
+        binding.textSecond.setText(CommonUtils.isNullOrEmpty(item.getContentViceName()) ? "" : item.getContentViceName());
 
         // Without ext1, nothing below runs. Price, colour, click tags and sale-state views keep
         // what an earlier bind set.
@@ -88,19 +88,19 @@ public class NewProductHolder extends Holder<NewProductLaunchBean> implements Vi
         boolean priceShow = false;
         // The struck-through original price shows only when both prices are present and the sku
         // price is strictly lower. For example, 99 against 129 shows it; 129 against 129 hides it.
-        if (!CommonUtils.isEmpty(item.getPriceDto().getSkuPrice()) && !CommonUtils.isEmpty(item.getPriceDto().getOriginPrice())) {
+        if (!CommonUtils.isNullOrEmpty(item.getPriceDto().getSkuPrice()) && !CommonUtils.isNullOrEmpty(item.getPriceDto().getOriginPrice())) {
             priceShow = Double.parseDouble(item.getPriceDto().getSkuPrice()) < Double.parseDouble(item.getPriceDto().getOriginPrice());
         }
 
         String promotion = "<s>" + item.getExt1().getPriceDesc() + "¥" + item.getPriceDto().getOriginPrice() + "</s>";
         binding.textFifth.setVisibility(priceShow ? View.VISIBLE : View.GONE);
         binding.textFifth.setText(Html.fromHtml(promotion));
-        CommonUtils.setOriginPriceStyle(binding.textFifth);
+        CommonUtils.setStrikeThrough(binding.textFifth);
 
         String backColor = item.getExt1().getBackColor();
         // An empty colour keeps the current background. A non-empty value must be a form
         // Color.parseColor accepts, such as "#RRGGBB", or it throws.
-        if (!CommonUtils.isEmpty(backColor)) {
+        if (!CommonUtils.isNullOrEmpty(backColor)) {
             binding.roundLayout.setColor(Color.parseColor(backColor));
         }
 

@@ -220,7 +220,7 @@ public class OrderAdapter3 extends RecyclerView.Adapter implements View.OnClickL
      * "childrenOrder". The destroyed check here needs no cast to Activity.
      */
     private void bindOrderItem(OrderProductBinding binding, Map<String, Object> orderMap) {
-        if (!CommonUtils.isContextDestroyed(context)) {
+        if (!CommonUtils.isActivityDestroyed(context)) {
             Glide.with(context)
                     .load(CommonUtils.getString(orderMap,"imageUrl"))
                     .apply(new RequestOptions()

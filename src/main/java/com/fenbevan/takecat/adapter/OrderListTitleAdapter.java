@@ -74,7 +74,7 @@ public class OrderListTitleAdapter extends RecyclerView.Adapter implements View.
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         OrderListTitleBinding binding = DataBindingUtil.bind(holder.itemView);
         HashMap<String, Object> item = items.get(position);
-        binding.title.setText(CommonUtils.getStringValue(item, "tradeName"));
+        binding.title.setText(CommonUtils.getString(item, "tradeName"));
         binding.divider.setVisibility(selectedPosition == position ? View.VISIBLE : View.GONE);
 
         // onClick reads this tag back. It holds the position at the time of binding.
@@ -97,7 +97,7 @@ public class OrderListTitleAdapter extends RecyclerView.Adapter implements View.
         OrderListTitleBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_order_list_title,
                 parent, false);
         // Every holder gets the same fixed cell size, computed once in the constructor.
-        CommonUtils.setViewSize(binding.container,itemWidth,itemWidth,itemHeight);
+        CommonUtils.setViewHeightByRatio(binding.container,itemWidth,itemWidth,itemHeight);
         return new TitleViewHolder(binding.getRoot());
     }
 

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static com.fenbevan.tools.CommonUtils.getInt;
-import static com.fenbevan.tools.CommonUtils.getText;
+import static com.fenbevan.tools.CommonUtils.getString;
 
 public class OrderTabPagerAdapter extends FragmentPagerAdapter {
     private ArrayList<HashMap<String, Object>> items;
@@ -50,7 +50,7 @@ public class OrderTabPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return getText(items.get(position), "name");
+        return getString(items.get(position), "name");
     }
 
     @Override

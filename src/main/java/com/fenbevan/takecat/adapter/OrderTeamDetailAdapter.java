@@ -53,21 +53,21 @@ public class OrderTeamDetailAdapter extends RecyclerView.Adapter implements View
         ItemOrderTeamDetailBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> map = dataList.get(position);
         // Image loading is skipped in no-image mode.
-        if (!CommonUtils.isNoImageMode(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             Glide.with(context)
-                    .load(CommonUtils.getStringFromMap(map, "imageUrl"))
+                    .load(CommonUtils.getString(map, "imageUrl"))
                     .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a))
                     .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                     .into(binding.imageView);
         }
-        binding.textView.setText(CommonUtils.getStringFromMap(map, "itemName"));
+        binding.textView.setText(CommonUtils.getString(map, "itemName"));
         // Only a "privacy" value of 1 hides the image and shows the round text instead. Every
         // other value shows the image.
-        boolean privacy = (CommonUtils.getIntFromMap(map, "privacy")) == 1;
+        boolean privacy = (CommonUtils.getInt(map, "privacy")) == 1;
         binding.imageView.setVisibility(privacy ? View.GONE : View.VISIBLE);
         binding.roundTextView.setVisibility(privacy ? View.VISIBLE : View.GONE);
         // The tag is the "itemId" string, so the listener gets the id rather than the position.
-        binding.getRoot().setTag(CommonUtils.getStringFromMap(map, "itemId"));
+        binding.getRoot().setTag(CommonUtils.getString(map, "itemId"));
         binding.getRoot().setOnClickListener(this);
     }
 

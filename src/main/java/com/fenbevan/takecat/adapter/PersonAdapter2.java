@@ -51,7 +51,7 @@ public class PersonAdapter2 extends RecyclerView.Adapter implements View.OnClick
         PersonBinding ds_bind = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> map = items.get(position);
         // The image load is skipped once the context is destroyed.
-        if(!CommonUtils.isContextDestroyed(context))
+        if(!CommonUtils.isActivityDestroyed(context))
             Glide.with(context).load(CommonUtils.getString(map,"imgUrl")) .into(ds_bind.avatar);
         // Every item needs a non-null "title", since toString is called on it directly.
         ds_bind.nameText.setText(map.get("title").toString());

@@ -61,7 +61,7 @@ public class ProductActivityAdapter extends RecyclerView.Adapter implements View
         // next setItems call, not on scroll.
         LocalStorage localStorage = LocalStorage.getInstance(context);
         HashMap userInfo = (HashMap)localStorage.get(AppConstants.userInfoKey);
-        memberLevel = CommonUtils.getHashMapString(userInfo,"level");
+        memberLevel = CommonUtils.getString(userInfo,"level");
         this.items = items;
         notifyDataSetChanged();
     }

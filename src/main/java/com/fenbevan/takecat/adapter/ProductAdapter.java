@@ -65,13 +65,13 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         ItemProductHorizontalBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         Map<String, Object> item = items.get(position);
-        binding.nameText.setText(CommonUtils.getStringValue(item, "itemName"));
+        binding.nameText.setText(CommonUtils.getString(item, "itemName"));
 
         // 实惠价
         binding.priceText.setText(CommonUtils.formatPrice(item, "actualPrice"));
 
 
-        String urlStr = CommonUtils.getStringValue(item, "logoUrl");
+        String urlStr = CommonUtils.getString(item, "logoUrl");
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.img_placeholder_a)
                 .error(R.mipmap.img_placeholder_a);
@@ -82,7 +82,7 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
         if (CommonUtils.getDouble(item,"originPrice") > 0) {
             // The old price appears only when originPrice is above 0. It is built as the trimmed
             // priceDesc followed by "¥" and the formatted price inside an <s> tag.
-            String price = CommonUtils.getStringValue(item, "priceDesc").trim() + "<s>¥" + CommonUtils.formatPrice(item, "originPrice") + "</s>";
+            String price = CommonUtils.getString(item, "priceDesc").trim() + "<s>¥" + CommonUtils.formatPrice(item, "originPrice") + "</s>";
             binding.oldPriceText.setText(Html.fromHtml(price));
             // Strike-through is also applied to the view itself, on top of the <s> markup.
             CommonUtils.setStrikeThrough(binding.oldPriceText);
@@ -93,7 +93,7 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
         }
 
         // The tag is the itemId as a string, and onClick passes it to the listener unchanged.
-        binding.getRoot().setTag(CommonUtils.getStringValue(item, "itemId"));
+        binding.getRoot().setTag(CommonUtils.getString(item, "itemId"));
         binding.getRoot().setOnClickListener(this);
     }
 

@@ -218,7 +218,7 @@ public class ProductAdapter3 extends RecyclerView.Adapter implements View.OnClic
         }
 
         // Labels are drawn only while the context is valid.
-        if(!CommonUtils.isContextInvalid(context)){
+        if(!CommonUtils.isActivityDestroyed(context)){
             //加载标签
             CommonUtils.setLabelViews(context, CommonUtils.getMapList(map,"labels"),itemBinding.flowView);
         }

@@ -60,8 +60,8 @@ public class ProductCardAdapter extends RecyclerView.Adapter implements View.OnC
         FirstChooseBuyBinding2 binding = DataBindingUtil.getBinding(holder.itemView);
         // Uses equal 800 by 800 values, so the image and overlay heights follow itemWidth one to
         // one.
-        CommonUtils.scaleViewHeight(binding.imageSecond, itemWidth, 800.0, 800.0);
-        CommonUtils.scaleViewHeight(binding.layoutSecond, itemWidth, 800.0, 800.0);
+        CommonUtils.setViewHeightByRatio(binding.imageSecond, itemWidth, 800.0, 800.0);
+        CommonUtils.setViewHeightByRatio(binding.layoutSecond, itemWidth, 800.0, 800.0);
         Map<String, Object> item = items.get(position);
         // Every clickable view carries the item map; onClick tells them apart by view id.
         binding.layoutFirst.setTag(item);

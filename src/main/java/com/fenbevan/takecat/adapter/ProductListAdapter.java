@@ -239,7 +239,7 @@ public class ProductListAdapter extends RecyclerView.Adapter implements View.OnC
 
         // In no-image mode label binding is skipped entirely, including the flow view's
         // visibility.
-        if (!CommonUtils.isNoImageMode(this.context)) {
+        if (!CommonUtils.isLowDataMode(this.context)) {
             bindLabels(item, productListItemBinding.flowView);
         }
 

@@ -37,9 +37,8 @@ import static com.fenbevan.tools.CommonUtils.getDouble;
 import static com.fenbevan.tools.CommonUtils.getNestedMap;
 import static com.fenbevan.tools.CommonUtils.getScreenSize;
 import static com.fenbevan.tools.CommonUtils.getString;
-import static com.fenbevan.tools.CommonUtils.hasMapValue;
+import static com.fenbevan.tools.CommonUtils.hasKey;
 import static com.fenbevan.tools.CommonUtils.isActivityDestroyed;
-import static com.fenbevan.tools.CommonUtils.isContextInvalid;
 import static com.fenbevan.tools.CommonUtils.isNullOrEmpty;
 import static com.fenbevan.tools.CommonUtils.nullToEmpty;
 import static com.fenbevan.tools.CommonUtils.setStrikeThrough;
@@ -125,7 +124,7 @@ public class ProductListAdapter3 extends RecyclerView.Adapter implements View.On
                 cornerTransform.setCorners(true, true, false, false);
                 // With no itemImg, no load runs and the icon keeps its previous image.
                 if (!isNullOrEmpty(getString(item, "itemImg"))
-                        && !isContextInvalid(context)) {
+                        && !isActivityDestroyed(context)) {
                     RequestOptions options = new RequestOptions()
                             .placeholder(R.mipmap.img_placeholder_a) // 占位图
                             .error(R.mipmap.img_placeholder_a) // 错误图
@@ -173,7 +172,7 @@ public class ProductListAdapter3 extends RecyclerView.Adapter implements View.On
             }
 
             // 活动样式
-            if(hasMapValue(item, "activityDetail")) {
+            if(hasKey(item, "activityDetail")) {
                 binding.container.setVisibility(View.VISIBLE);
                 binding.logo.setVisibility(View.VISIBLE);
                 binding.priceText.setVisibility(View.GONE);

@@ -22,10 +22,10 @@ import java.util.Map;
 
 import static com.fenbevan.tools.CommonUtils.formatPrice;
 import static com.fenbevan.tools.CommonUtils.getMapList;
-import static com.fenbevan.tools.CommonUtils.getNumber;
+import static com.fenbevan.tools.CommonUtils.getInt;
 import static com.fenbevan.tools.CommonUtils.getString;
 import static com.fenbevan.tools.CommonUtils.hasValue;
-import static com.fenbevan.tools.CommonUtils.isContextInvalid;
+import static com.fenbevan.tools.CommonUtils.isActivityDestroyed;
 import static com.fenbevan.tools.CommonUtils.nullToEmpty;
 import static com.fenbevan.tools.CommonUtils.setLabelViews;
 
@@ -83,7 +83,7 @@ public class ProductOrderAdapter extends RecyclerView.Adapter implements View.On
         // The original price goes into statusText, which is struck through once per holder in
         // onCreateViewHolder.
         binding.statusText.setText("\u00A5" + formatPrice(item, "originPrice"));
-        binding.priceText.setText("x" + getNumber(item, "skuQuantity"));
+        binding.priceText.setText("x" + getInt(item, "skuQuantity"));
         // Property values are joined with spaces and the trailing space is trimmed, e.g. 红色 and XL
         // give "红色 XL". Without the list, remarkText is not set and keeps its previous text.
         if(hasValue(item, "propertyDetailResDtoList")) {
@@ -95,7 +95,7 @@ public class ProductOrderAdapter extends RecyclerView.Adapter implements View.On
         }
 
         // 标签
-        if(!isContextInvalid(context)) {
+        if(!isActivityDestroyed(context)) {
             setLabelViews(context, getMapList(item, "labels"), binding.flowView);
         }
 

@@ -65,7 +65,7 @@ public class ProductPagerAdapter extends PagerAdapter implements View.OnClickLis
         Map<String, Object> sku = products.get(position);
 
         // 1.显示图片
-        if (!CommonUtils.isContextDestroyed(context)) Glide.with(context)
+        if (!CommonUtils.isActivityDestroyed(context)) Glide.with(context)
                 .load(CommonUtils.getString(sku, "itemImg"))
                 .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a))
                 .into(binding.imageView);

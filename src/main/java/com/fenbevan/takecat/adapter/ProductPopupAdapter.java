@@ -64,7 +64,7 @@ public class ProductPopupAdapter extends RecyclerView.Adapter {
             Map<String, Object> map = products.get(position);
 
             binding.textView1.setText(CommonUtils.getString(map, "activityName"));
-            ArrayList<Map<String, Object>> itemList = CommonUtils.getList(map, "list");
+            ArrayList<Map<String, Object>> itemList = CommonUtils.getMapList(map, "list");
 
             RecyclerDividerDecoration rdd = new RecyclerDividerDecoration(context, 5, 0);
             rdd.setEdges(false, true, false, true);
@@ -110,20 +110,20 @@ public class ProductPopupAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                ArrayList<Map<String, Object>> ls = CommonUtils.getList(map, "labels");
+                ArrayList<Map<String, Object>> ls = CommonUtils.getMapList(map, "labels");
 
                 if (!CommonUtils.isNetworkAvailable(context))
-                    CommonUtils.showLabels(context, ls, binding.flowView);
+                    CommonUtils.setLabelViews(context, ls, binding.flowView);
 
 
                 String activityTitle = CommonUtils.getString(map, "activityTitle");
                 binding.textView6.setText(activityTitle);
-                binding.textView4.setText("¥" + CommonUtils.getPrice(map, "skuPrice"));
+                binding.textView4.setText("¥" + CommonUtils.formatPrice(map, "skuPrice"));
                 String oprice = "¥ " + CommonUtils.getString(map, "originPrice");
                 binding.textView5.setText(oprice);
                 CommonUtils.setStrikeThrough(binding.textView5);
                 // The struck-through original price shows only when an activity title is present.
-                binding.textView5.setVisibility(CommonUtils.isEmpty(activityTitle) ? View.GONE : View.VISIBLE);
+                binding.textView5.setVisibility(CommonUtils.isNullOrEmpty(activityTitle) ? View.GONE : View.VISIBLE);
 
                 // Property values are joined with a trailing space each, then the sale-unit name
                 // is appended, e.g. "Red " + "XL " + "Box" gives "Red XL Box". The unit name is
@@ -142,7 +142,7 @@ public class ProductPopupAdapter extends RecyclerView.Adapter {
                     binding.propertyText.setText(info);
                 }
             }
-            ArrayList<Map<String, Object>> remindList = CommonUtils.getList(map, "presentReminds");
+            ArrayList<Map<String, Object>> remindList = CommonUtils.getMapList(map, "presentReminds");
 
             // The reminder list is shown only when it is non-empty. Its decoration is added once,
             // for the same reason as above.

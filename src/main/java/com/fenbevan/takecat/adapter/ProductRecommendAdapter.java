@@ -64,7 +64,7 @@ public class ProductRecommendAdapter extends RecyclerView.Adapter implements Vie
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ProductRecommendItemBinding itemBinding = DataBindingUtil.bind(holder.itemView);
         Map<String, Object> item = items.get(position);
-        if(!CommonUtils.isNoImageMode(context)) {
+        if(!CommonUtils.isLowDataMode(context)) {
             Glide.with(context).load(com.fenbevan.tools.CommonUtils.getString(item, "itemImg")).apply(new RequestOptions()
                     .placeholder(R.mipmap.img_placeholder_a)
                     .error(R.mipmap.img_placeholder_a)).into(itemBinding.imageView2);

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import static com.fenbevan.tools.CommonUtils.getInt;
-import static com.fenbevan.tools.CommonUtils.getText;
+import static com.fenbevan.tools.CommonUtils.getString;
 import static com.fenbevan.tools.CommonUtils.hasNonBlankValue;
 
 /**
@@ -67,10 +67,10 @@ public class ProxyCodeAdapter extends RecyclerView.Adapter implements View.OnCli
         // 绑定数据
         if(items != null && items.size() > 0) {
             HashMap<String, Object> item = items.get(position);
-            binding.roundTextView.setText(getText(item, "typeDesc"));
-            String proxyCode = getText(item, "proxyCode");
+            binding.roundTextView.setText(getString(item, "typeDesc"));
+            String proxyCode = getString(item, "proxyCode");
             binding.textView2.setText(proxyCode);
-            String bindUserName = getText(item, "bindUserName");
+            String bindUserName = getString(item, "bindUserName");
             // activeStatus 0 shows the action panel labelled 激活. activeStatus 1 with status 0
             // shows it labelled 复制. activeStatus 1 with any other status shows the bound user name
             // instead. A blank field or another value sets nothing, so the holder keeps what it

@@ -79,7 +79,7 @@ public class RecipeEvaluateAdapter extends RecyclerView.Adapter implements Adapt
         binding.footerText.setVisibility(View.GONE);
         binding.container.setVisibility(View.GONE);
 
-        if (!CommonUtils.isNoImageMode(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             Glide.with(context).load(CommonUtils.getString(map,"photo"))
                     .apply(new com.bumptech.glide.request.RequestOptions().error(R.mipmap.img_placeholder_a)).into(binding.avatarImage);
         }
@@ -104,7 +104,7 @@ public class RecipeEvaluateAdapter extends RecyclerView.Adapter implements Adapt
         if (imgType == 1 && pics_urls.length >= 2){
             binding.videoView.setUp(pics_urls[1]);
             binding.videoView.setRadius(CommonUtils.dpToPx(context,10.0F));
-            if (!CommonUtils.isNoImageMode(context)) {
+            if (!CommonUtils.isLowDataMode(context)) {
                 Glide.with(context).asBitmap().load(pics_urls[1]).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

@@ -87,10 +87,10 @@ public class RedCopperAdapter extends RecyclerView.Adapter implements View.OnCli
         // origin price exists.
         if (iteInfo.getOriginPrice() != null) {
             if (CommonUtils.doubleToString(iteInfo.getBasePrice()) == CommonUtils.doubleToString(iteInfo.getOriginPrice())) {
-                binding.textFirst.setText("¥" + CommonUtils.formatDouble(iteInfo.getBasePrice().doubleValue()));
+                binding.textFirst.setText("¥" + CommonUtils.formatPrice(iteInfo.getBasePrice().doubleValue()));
                 binding.textThird.setVisibility(View.GONE);
             } else {
-                binding.textFirst.setText("¥" + CommonUtils.formatDouble(iteInfo.getBasePrice().doubleValue()));
+                binding.textFirst.setText("¥" + CommonUtils.formatPrice(iteInfo.getBasePrice().doubleValue()));
                 // The strike is applied twice: by the <s> markup through Html.fromHtml, and again
                 // by setStrikeThrough on the view.
                 String priceStr = "<s>¥" + CommonUtils.doubleToString(iteInfo.getOriginPrice()) + "</s>";
@@ -99,7 +99,7 @@ public class RedCopperAdapter extends RecyclerView.Adapter implements View.OnCli
                 binding.textThird.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.textFirst.setText("¥" + CommonUtils.formatDouble(iteInfo.getBasePrice().doubleValue()));
+            binding.textFirst.setText("¥" + CommonUtils.formatPrice(iteInfo.getBasePrice().doubleValue()));
         }
 
         // The sold-out overlay shows only on an exact match of the stock description with that

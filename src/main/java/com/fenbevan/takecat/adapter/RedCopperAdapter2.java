@@ -40,7 +40,7 @@ public class RedCopperAdapter2 extends RecyclerView.Adapter implements View.OnCl
         int screenWidth = CommonUtils.getScreenWidth((Activity) context, true);
         // Half the screen width minus 30dp. For example, on a 1080px screen where 30dp is 90px,
         // itemWidth is 495px.
-        itemWidth = (screenWidth - CommonUtils.dp2px(context, 30.0F)) / 2;
+        itemWidth = (screenWidth - CommonUtils.dpToPx(context, 30.0F)) / 2;
     }
 
     @Override
@@ -69,11 +69,11 @@ public class RedCopperAdapter2 extends RecyclerView.Adapter implements View.OnCl
         // Odd positions mirror this. Order must stay strictly alternating for the columns to line
         // up.
         if (position % 2 == 0) {
-            flp.setMargins(CommonUtils.dp2px(context, 15.0F), CommonUtils.dp2px(context, 6.0F),
-                    CommonUtils.dp2px(context, 6.0F), CommonUtils.dp2px(context, 6.0F));
+            flp.setMargins(CommonUtils.dpToPx(context, 15.0F), CommonUtils.dpToPx(context, 6.0F),
+                    CommonUtils.dpToPx(context, 6.0F), CommonUtils.dpToPx(context, 6.0F));
         } else {
-            flp.setMargins(CommonUtils.dp2px(context, 6.0F), CommonUtils.dp2px(context, 6.0F),
-                    CommonUtils.dp2px(context, 15.0F), CommonUtils.dp2px(context, 6.0F));
+            flp.setMargins(CommonUtils.dpToPx(context, 6.0F), CommonUtils.dpToPx(context, 6.0F),
+                    CommonUtils.dpToPx(context, 15.0F), CommonUtils.dpToPx(context, 6.0F));
         }
         binding.badgeLayout.setLayoutParams(flp);
 
@@ -85,7 +85,7 @@ public class RedCopperAdapter2 extends RecyclerView.Adapter implements View.OnCl
         binding.imageThird.setOnClickListener(this);
 
         RedCopperBean.ItemResDtoListBean bean = data.getList().get(position);
-        if (!CommonUtils.isContextDestroyed(context)) {
+        if (!CommonUtils.isActivityDestroyed(context)) {
             Glide.with(context)
                     .load(bean.getItemImg())
                     .apply((new RequestOptions()
@@ -111,7 +111,7 @@ public class RedCopperAdapter2 extends RecyclerView.Adapter implements View.OnCl
                 binding.textFirst.setText("¥" + CommonUtils.formatPrice(basePrice));
                 String priceOrigin = "<s>¥" + CommonUtils.formatPrice(originPrice) + "</s>";
                 binding.textThird.setText(Html.fromHtml(priceOrigin));
-                CommonUtils.setOriginPriceStyle(binding.textThird);
+                CommonUtils.setStrikeThrough(binding.textThird);
                 binding.textThird.setVisibility(View.VISIBLE);
             }
         } else {
@@ -165,8 +165,8 @@ public class RedCopperAdapter2 extends RecyclerView.Adapter implements View.OnCl
         ItemRedCopperBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_red_copper, parent, false);
         // Sizing runs once per created holder, not per bind, so itemWidth must be final before the
         // first layout.
-        CommonUtils.resizeByRatio(binding.imageFirst, itemWidth, 800.0, 800.0);
-        CommonUtils.resizeByRatio(binding.imageSecond, itemWidth, 800.0, 800.0);
+        CommonUtils.setViewHeightByRatio(binding.imageFirst, itemWidth, 800.0, 800.0);
+        CommonUtils.setViewHeightByRatio(binding.imageSecond, itemWidth, 800.0, 800.0);
         return new RedCopperViewHolder(binding.getRoot());
     }
 

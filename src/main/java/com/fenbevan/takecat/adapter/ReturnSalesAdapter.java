@@ -120,7 +120,7 @@ public class ReturnSalesAdapter extends RecyclerView.Adapter implements View.OnC
 
         binding.contentBinding.textView2.setVisibility(View.GONE);
 
-        if (!CommonUtils.isContextDestroyed(context))
+        if (!CommonUtils.isActivityDestroyed(context))
         Glide.with(context)
                 .load(CommonUtils.getString(map, "logoUrl"))
                 .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))

@@ -69,7 +69,7 @@ public class ShareHomeAdapter extends RecyclerView.Adapter {
 
         // In no-image mode both remote pictures are skipped. The QR code below is still drawn
         // because it does not go through Glide.
-        if (!CommonUtils.isNoImageMode(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             Glide.with(context)
                  .asBitmap()
                  .load(CommonUtils.getString(map,"shareImageUrl"))
@@ -100,7 +100,7 @@ public class ShareHomeAdapter extends RecyclerView.Adapter {
         Bitmap bitmap = QrCodeUtils.createQrBitmap(CommonUtils.getString(map,"shareUrl"), qrSize, qrSize);
         binding.imageView4.setImageBitmap(bitmap);
 
-        if (!CommonUtils.isNoImageMode(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             Glide.with(context)
                     .load(CommonUtils.getString(userInfo,"image"))
                     .into(binding.imageView2);

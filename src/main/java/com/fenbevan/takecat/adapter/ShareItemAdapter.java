@@ -48,7 +48,7 @@ public class ShareItemAdapter extends RecyclerView.Adapter implements View.OnCli
     public void setItems(ArrayList<Map<String, Object>> items) {
         // The member level is read from stored user info each time items are set, so a level
         // change shows only after the next setItems.
-        memberLevel = CommonUtils.getHashMapString((HashMap) LocalStorage.getInstance(context).getObject(AppConstants.userInfoKey), "level");
+        memberLevel = CommonUtils.getString((HashMap) LocalStorage.getInstance(context).getObject(AppConstants.userInfoKey), "level");
         this.items = items;
         notifyDataSetChanged();
     }

@@ -90,7 +90,7 @@ public class TabAdapter extends RecyclerView.Adapter implements View.OnClickList
         binding.getRoot().setTag(position);
         binding.getRoot().setOnClickListener(this);
 
-        binding.textView.setText(CommonUtils.getStringValue(item, "title"));
+        binding.textView.setText(CommonUtils.getString(item, "title"));
         binding.textView.setTextColor(selectedIndex ==  position ? 0xffea0e0c : 0xff000000);
         binding.view.setVisibility(selectedIndex ==  position ? View.VISIBLE : View.GONE);
     }

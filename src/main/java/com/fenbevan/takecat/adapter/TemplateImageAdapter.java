@@ -21,7 +21,7 @@ import java.util.Map;
 import static com.fenbevan.tools.CommonUtils.dpToPx;
 import static com.fenbevan.tools.CommonUtils.getScreenSize;
 import static com.fenbevan.tools.CommonUtils.getString;
-import static com.fenbevan.tools.CommonUtils.isContextInvalid;
+import static com.fenbevan.tools.CommonUtils.isActivityDestroyed;
 
 public class TemplateImageAdapter extends RecyclerView.Adapter implements View.OnClickListener {
     private ArrayList<Map<String, Object>> items = new ArrayList<>();
@@ -73,7 +73,7 @@ public class TemplateImageAdapter extends RecyclerView.Adapter implements View.O
 
         // When the context is invalid, nothing is loaded and the image keeps what it showed
         // before.
-        if(!isContextInvalid(context)) {
+        if(!isActivityDestroyed(context)) {
             Glide.with(context).load(imageUrl).into(binding.imageView);
         }
         // The image URL is the tag, and onClick passes it straight to the listener.

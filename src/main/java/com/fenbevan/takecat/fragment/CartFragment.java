@@ -720,7 +720,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 					mainBinding.checkoutBar.setVisibility(View.VISIBLE);
 					mainBinding.totalText.setText("完成");
 					for (Map<String, Object> cMap : storeList) {
-						if (CommonUtils.isTrue(cMap, "isChecked")) {
+						if (CommonUtils.getBoolean(cMap, "isChecked")) {
 							final ArrayList<Map<String, Object>> gList = (ArrayList<Map<String, Object>>) cMap.get("goodsList");
 							cMap.put("isChecked", selectedGoods.size() >= gList.size());
 							break;
@@ -898,7 +898,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 		if (!event.visible && CommonUtils.hasNonBlankValue(pendingEdit, "cType")) {
 			final Map<String, Object> map = (Map<String, Object>) pendingEdit.get("hashMap");
 			boolean b = (boolean) pendingEdit.get("isChecked");
-			int cType = CommonUtils.getIntValue(pendingEdit, "cType");
+			int cType = CommonUtils.getInt(pendingEdit, "cType");
 			int oldQuantity = CommonUtils.getInt(map, "quantity");
 			final Editable editable = quantityInput.getText();
 			int quantity = CommonUtils.isNullOrEmpty(editable.toString())

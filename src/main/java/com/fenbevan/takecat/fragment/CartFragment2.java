@@ -544,7 +544,7 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
                 public void onSuccess(Gson gson, int postCode, HashMap<String, Object> map) {
                     // The whole group list is replaced with fresh maps. syncSelection then carries
                     // the earlier selection over by id before the adapter gets the new list.
-                    cartGroups = CommonUtils.getList(map, "cartList");
+                    cartGroups = CommonUtils.getMapList(map, "cartList");
 
                     if (cartGroups.size() > 0) {
                         syncSelection();
@@ -724,7 +724,7 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
                     mainBinding.checkoutBar.setVisibility(View.VISIBLE);
                     mainBinding.totalText.setText("完成");
                     for (Map<String, Object> item : cartGroups) {
-                        if (!CommonUtils.optBoolean(item, "isChecked")) continue;
+                        if (!CommonUtils.getBoolean(item, "isChecked")) continue;
                         ArrayList<Map<String, Object>> lists = (ArrayList<Map<String, Object>>) item.get("goodsList");
                         // In edit mode every item is selectable, so a group stays checked only if
                         // the selection covers its whole list.
@@ -812,7 +812,7 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mainBinding.totalText.getLayoutParams();
             params.addRule(RelativeLayout.ALIGN_PARENT_END);
-            params.rightMargin = CommonUtils.dp2px(activity, 10);
+            params.rightMargin = CommonUtils.dpToPx(activity, 10);
             mainBinding.totalText.setLayoutParams(params);
 
             cartAdapter = new ProductAdapter3(activity, this);
@@ -864,10 +864,10 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
             // keyboard closed after editing a quantity: clamp the input and submit it
             Map<String, Object> data = (Map<String, Object>) pendingChange.get("hashMap");
             boolean isChecked = (Boolean) pendingChange.get("isChecked");
-            int cartType = CommonUtils.optInt(pendingChange, "cType");
+            int cartType = CommonUtils.getInt(pendingChange, "cType");
             double quantity = CommonUtils.getDouble(data, "quantity");
             String input = quantityInput.getText().toString();
-            double which = CommonUtils.isEmpty(input) ? 0 : Double.parseDouble(input);
+            double which = CommonUtils.isNullOrEmpty(input) ? 0 : Double.parseDouble(input);
             if (which < 1) {
                 which = 1;
                 quantityInput.setText(String.valueOf(which));

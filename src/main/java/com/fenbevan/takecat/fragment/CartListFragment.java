@@ -199,9 +199,9 @@ public class CartListFragment extends Fragment implements CartAdapter.CartItemLi
                 if (cartInfo == null) cartInfo = new ProductSkuParser();
                 cartInfo.parseSkuInfo(map);
                 new StandardOptionPopup().initPopup(hostActivity, cartInfo.getCartItem(),
-                        CommonUtils.getValue(map, "minOrder"), cartInfo.getSkuList(),
+                        CommonUtils.getString(map, "minOrder"), cartInfo.getSkuList(),
                         cartInfo.getSkuDto(), source, -2)
-                        .applyMinQuantity(CommonUtils.getNumber(map, "minOrderNum"))
+                        .applyMinQuantity(CommonUtils.getInt(map, "minOrderNum"))
                         .setAddCartListener(CartListFragment.this, item)
                         .showAtBottom();
             }

@@ -72,15 +72,15 @@ public class ExtensionCenterFragment extends BaseFragment implements View.OnClic
         if (map == null) {
             return;
         }
-        String photo = CommonUtils.optString(map, "photo");
+        String photo = CommonUtils.getString(map, "photo");
         Glide.with(activity).load(photo)
                 .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                 .into(binding.avatarImage);
 
-        String nickname = CommonUtils.optString(map, "nickname");
+        String nickname = CommonUtils.getString(map, "nickname");
         binding.nicknameText.setText(nickname);
 
-        String cardName = CommonUtils.optString(map, "memberCardName");
+        String cardName = CommonUtils.getString(map, "memberCardName");
         binding.noticeText.setText(cardName);
 
         // The "推荐人：" label is always set. The nickname is appended only when recommenUser has a

@@ -348,7 +348,7 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Bitmap composed = CommonUtils.composeBitmap(activity, qrContent, resource);
-                        CommonUtils.saveBitmap(activity, composed, "hm_circle_" + position + "_" + savedImageCount + ".jpg");
+                        CommonUtils.saveBitmapToCamera(activity, composed, "hm_circle_" + position + "_" + savedImageCount + ".jpg");
                         savedImageCount++;
                         if (imageUrls.size() == savedImageCount) {
                             activity.dismissLoadingDialog();
@@ -408,7 +408,7 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
             public void onSuccess(Gson gson, int code, HashMap<String, Object> map) {
                 // circleMap is updated in place, and the whole list is handed to the adapter again
                 // so the row shows the new values.
-                circleMap.put("likeNum", CommonUtils.getText(map, "likeNum"));
+                circleMap.put("likeNum", CommonUtils.getString(map, "likeNum"));
                 circleMap.put("isClickLike", CommonUtils.getBoolean(map, "status"));
                 FineChooseFragment.this.adapter.setItems(FineChooseFragment.this.items, keyWord);
             }

@@ -135,7 +135,7 @@ public class FlexibleTabPagerFragment extends FrameLayout {
         binding.tabContainer.setRadius(CommonUtils.dpToPx(getContext(), CommonUtils.getInt(commonStyle, "borderRadius")));
         // The returned header height is treated as pixels, since it is converted with pxToDp
         // below.
-        int headerHeight = CommonUtils.resizeByRatio(binding.banner, screenWidth, bannerWidth, bannerHeight);
+        int headerHeight = CommonUtils.setViewHeightByRatio(binding.banner, screenWidth, bannerWidth, bannerHeight);
 
         Map<String, Object> paddingMap = CommonUtils.getNestedMap(map, "padding");
         int marginLeft = CommonUtils.getInt(paddingMap, "left");
@@ -160,7 +160,7 @@ public class FlexibleTabPagerFragment extends FrameLayout {
 
         // The container is resized to its full width while keeping the tabContainerWidth to
         // tabContainerHeight ratio.
-        CommonUtils.resizeByRatio(binding.tabContainer, CommonUtils.dpToPx(getContext(), tabContainerWidth), tabContainerWidth, tabContainerHeight);
+        CommonUtils.setViewHeightByRatio(binding.tabContainer, CommonUtils.dpToPx(getContext(), tabContainerWidth), tabContainerWidth, tabContainerHeight);
         String url = CommonUtils.getString(commonStyle, "pictures");
 
         // Banner and header are only made visible when a picture URL is given. Otherwise they keep

@@ -561,9 +561,9 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
                     }
                     shareHelper.parseSkuInfo(map);
                     new StandardOptionPopup().initPopup(getContext(), shareHelper.getCartItem(),
-                                    CommonUtils.optString(map, "minOrder"), shareHelper.getSkuList(),
-                                    shareHelper.getSkuDto(), CommonUtils.optString(map, "source"), -2)
-                            .applyMinQuantity(CommonUtils.optInt(map, "minOrderNum"))
+                                    CommonUtils.getString(map, "minOrder"), shareHelper.getSkuList(),
+                                    shareHelper.getSkuDto(), CommonUtils.getString(map, "source"), -2)
+                            .applyMinQuantity(CommonUtils.getInt(map, "minOrderNum"))
                             .setAddCartListener(HanCCHomeFragment.this, map).showAtBottom();
                 }
             }
@@ -577,7 +577,7 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
      */
     private void showSharePopup(HashMap<String, Object> map) {
         shareParams.clear();
-        String itemId = CommonUtils.optString(map, "id");
+        String itemId = CommonUtils.getString(map, "id");
         fillShareParams(map, itemId);
         // 获取价格信息
         Map<String, Object> priceInfo = CommonUtils.getNestedMap(map, "skuResDto", "priceResDto");
@@ -596,7 +596,7 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
         // 获取用户信息
         Map<String, Object> userInfo = CommonUtils.getNestedMap(map, "userMultiInfoResDto");
         new ShareDialog2(getContext()).setupView()
-                .setPriceInfo("", CommonUtils.optString(map, "priceDesc"), basePrice, originPrice)
+                .setPriceInfo("", CommonUtils.getString(map, "priceDesc"), basePrice, originPrice)
                 .setUserInfo(userInfo).setRecordParams(params).setShareData(shareParams, sharePlatform).show();
     }
 

@@ -354,8 +354,8 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
             dialog.dismiss();
         }
         try {
-            Class jumpClass0 = Class.forName(CommonUtils.getValueString(advertParams, "jumpUrl"));
-            Map<String, Object> params0 = JSON.parseObject(CommonUtils.getValueString(advertParams, "jumpParam"), new TypeReference<Map<String, Object>>() {
+            Class jumpClass0 = Class.forName(CommonUtils.getString(advertParams, "jumpUrl"));
+            Map<String, Object> params0 = JSON.parseObject(CommonUtils.getString(advertParams, "jumpParam"), new TypeReference<Map<String, Object>>() {
             });
             Set set0 = params0.keySet();
             Iterator iter0 = set0.iterator();
@@ -574,7 +574,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
     }
 
     private void showFloatingWindow(List<FloatingWindowBean> beanList) {
-        final int url_source = CommonUtils.getIntValue(categoryParams, "type");
+        final int url_source = CommonUtils.getInt(categoryParams, "type");
         if (beanList != null && beanList.size() > 0) {
             String imgUrl = beanList.get(0).getContentImgUrl();
             String name = beanList.get(0).getContentName();
@@ -613,7 +613,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
 
     private void showSharePriceDialog(HashMap<String, Object> skuInfo) {
         shareParams.clear();
-        String id = CommonUtils.getValueString(skuInfo, "id");
+        String id = CommonUtils.getString(skuInfo, "id");
         fillShareParams(skuInfo, id);
         Map<String, Object> priceInfo = CommonUtils.getNestedMap(skuInfo, "skuResDto", "priceResDto");
         double basePrice = Double.parseDouble(CommonUtils.formatPrice(priceInfo, "basePrice"));
@@ -625,7 +625,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
         recordParams.put("type", 1);
         Map<String, Object> userMap = CommonUtils.getNestedMap(skuInfo, "userMultiInfoResDto");
         new ShareDialog2(mainActivity).setupView()
-                .setPriceInfo("", CommonUtils.getValueString(skuInfo, "priceDesc"), basePrice, originPrice)
+                .setPriceInfo("", CommonUtils.getString(skuInfo, "priceDesc"), basePrice, originPrice)
                 .setUserInfo(userMap)
                 .setRecordParams(recordParams)
                 .setShareData(shareParams, sharePlatformInfo).show();
@@ -902,7 +902,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
             switch (CommonUtils.getInt(floor, "floorType")) {
                 case 15:
                     for (HashMap<String, Object> data : floorDataList) {
-                        if (CommonUtils.getIntValue(data, "floorType") != 15) {
+                        if (CommonUtils.getInt(data, "floorType") != 15) {
                             continue;
                         }
                         ArrayList<Map<String, Object>> subFloorList = (ArrayList<Map<String, Object>>) data.get("floorData");
@@ -955,7 +955,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                 case 16:
                 case 17:
                     for (HashMap<String, Object> data : floorDataList) {
-                        String dataFloorId = CommonUtils.getValueString(data, "floorId");
+                        String dataFloorId = CommonUtils.getString(data, "floorId");
                         if (!TextUtils.equals(floorId, dataFloorId) || !data.containsKey("floorData")) {
                             continue;
                         }
@@ -997,21 +997,21 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                     int floorIndex = 0;
                     for (HashMap<String, Object> item : list) {
                         ArrayList<Map<String, Object>> temp = new ArrayList<>();
-                        if (CommonUtils.hasEntry(item, "floorContentResDtoList")) {
+                        if (CommonUtils.hasKey(item, "floorContentResDtoList")) {
                             temp = (ArrayList<Map<String, Object>>) item.get("floorContentResDtoList");
                         }
                         Map<String, Object> contentCategory = CommonUtils.getNestedMap(item, "contentCategory");
-                        switch (CommonUtils.getIntValue(item, "floorType")) {
+                        switch (CommonUtils.getInt(item, "floorType")) {
                             case 0:
                                 floatingWindowList = temp;
-                                if (CommonUtils.hasEntry(item, "contentCategory")) {
+                                if (CommonUtils.hasKey(item, "contentCategory")) {
                                     Map<String, Object> contentCategoryAll = (Map<String, Object>) item.get("contentCategory");
                                     categoryParams.putAll(contentCategoryAll);
                                 }
                                 floorIndex--;
 
                                 //显示弹窗图片
-                                if (CommonUtils.hasEntry(item, "popupResDtos")) {
+                                if (CommonUtils.hasKey(item, "popupResDtos")) {
                                     ArrayList<Map<String, Object>> items = (ArrayList<Map<String, Object>>) item.get("popupResDtos");
                                     for (Map<String, Object> map : items) {
                                         switch (CommonUtils.getInt(map, "jumpType")) {
@@ -1075,7 +1075,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                                 break;
                             case 10:
                                 noticeList = temp;
-                                if (CommonUtils.hasEntry(item, "contentCategory")) {
+                                if (CommonUtils.hasKey(item, "contentCategory")) {
                                     noticeInfo = (Map<String, Object>) item.get("contentCategory");
                                 }
                                 removeFromParent(bannerBinding.roundLayoutOne);
@@ -1133,14 +1133,14 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
         RxNet.request(ApiManager.getInstance().requestNewVersion(), new RxNetCallBack<Object>() {
             @Override
             public void onSuccess(Gson gson, int code, HashMap<String, Object> result) {
-                int type = CommonUtils.getIntValue(result, "updateType");
+                int type = CommonUtils.getInt(result, "updateType");
                 if (type > 0 && !checked) {
                     localStorage.put("newVersion", Boolean.TRUE, 86400);
-                    updateType = CommonUtils.getIntValue(result, "type");
-                    updateLink = CommonUtils.getValueString(result, "link");
+                    updateType = CommonUtils.getInt(result, "type");
+                    updateLink = CommonUtils.getString(result, "link");
                     UpdateVersionDialog dialog = new UpdateVersionDialog(mainActivity).init()
-                            .setProgressText(CommonUtils.getValueString(result, "version"))
-                            .setButtonText(CommonUtils.getValueString(result, "contents"))
+                            .setProgressText(CommonUtils.getString(result, "version"))
+                            .setButtonText(CommonUtils.getString(result, "contents"))
                             .setMessageText("立即更新")
                             .setUpgradeListener(HomeFragment.this);
                     if (type == 1) {
@@ -1150,7 +1150,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                 } else {
                     loadAdverts();
                 }
-                int logoType = CommonUtils.getIntValue(result, "logoType");
+                int logoType = CommonUtils.getInt(result, "logoType");
                 switchLauncherIcon(logoType == 0 ? 1 : logoType);
             }
 
@@ -1620,7 +1620,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                 }
                 orderHelper.parseSkuInfo(result);
                 new StandardOptionPopup().initWithDefaults(mainActivity, orderHelper.getCartItem(),
-                        CommonUtils.getValueString(result, "minOrder"),
+                        CommonUtils.getString(result, "minOrder"),
                         orderHelper.getSkuList(), orderHelper.getSkuDto(),
                         -2).showAtBottom();
             }
@@ -1642,10 +1642,10 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
         Map<String, Object> thumbInfo = new HashMap<>();
         shareParams.clear();
         //分享信息
-        if (CommonUtils.hasEntry(shareInfo, "userMultiInfoResDto")) {
+        if (CommonUtils.hasKey(shareInfo, "userMultiInfoResDto")) {
             thumbInfo = (Map<String, Object>) shareInfo.get("userMultiInfoResDto");
         }
-        if (CommonUtils.hasEntry(shareInfo, "sharePlatformObj")) {
+        if (CommonUtils.hasKey(shareInfo, "sharePlatformObj")) {
             sharePlatformInfo = (Map<String, Object>) shareInfo.get("sharePlatformObj");
         }
         Map<String, Object> shareMap = (Map<String, Object>) shareInfo.get("shareObject");
@@ -1664,11 +1664,11 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
         shareParams.put("imageUrl", shareImageUrl);
 
         ArrayList<Map<String, Object>> temp = new ArrayList<>();
-        if (CommonUtils.hasEntry(shareInfo, "shareObjectList")) {
+        if (CommonUtils.hasKey(shareInfo, "shareObjectList")) {
             temp = (ArrayList<Map<String, Object>>) shareInfo.get("shareObjectList");
         }
         new ShareDialog(mainActivity).createView().setThumbInfo(thumbInfo)
-                .setExtraText(CommonUtils.getValueString(shareInfo, "img"))
+                .setExtraText(CommonUtils.getString(shareInfo, "img"))
                 .setData(shareParams, sharePlatformInfo, temp).show();
     }
 

@@ -233,7 +233,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
      */
     private void checkVersionGate() {
         // 获取当前记录的隐私版本
-        String currentPrivacyVersion = LocalStorage.getPrefs(mainActivity, AppConstants.takeInfoKey).getString(AppConstants.privacyKey); // 读取隐私版本
+        String currentPrivacyVersion = LocalStorage.getInstance(mainActivity, AppConstants.takeInfoKey).getString(AppConstants.privacyKey); // 读取隐私版本
         String newPrivacyVersion = CommonUtils.getVersionName(true); // 获取最新隐私版本
         checkUpdate(); // 检查更新
         // 隐私版本校验逻辑
@@ -454,13 +454,13 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
 
             @Override
             public void onSuccess(Gson gson, int startId, HashMap<String, Object> data) {
-                int updateType = CommonUtils.optInt(data, "updateType");
+                int updateType = CommonUtils.getInt(data, "updateType");
                 if (updateType > 0 && !isClose) {
-                    updateMode = CommonUtils.optInt(data, "type");
-                    downloadLink = CommonUtils.optString(data, "link");
+                    updateMode = CommonUtils.getInt(data, "type");
+                    downloadLink = CommonUtils.getString(data, "link");
                     UpdateVersionDialog addDialog = new UpdateVersionDialog(mainActivity).init()
-                            .setProgressText(CommonUtils.optString(data, "version"))
-                            .setButtonText(CommonUtils.optString(data, "contents"))
+                            .setProgressText(CommonUtils.getString(data, "version"))
+                            .setButtonText(CommonUtils.getString(data, "contents"))
                             .setMessageText("立即更新")
                             .setUpgradeListener(HomeFragment2.this);
                     if (updateType == 1) {
@@ -471,7 +471,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
                 } else {
                     showDialogAdverts();
                 }
-                int pcNumber = CommonUtils.optInt(data, "logoType");
+                int pcNumber = CommonUtils.getInt(data, "logoType");
                 switchLauncherIcon(pcNumber != 0 ? pcNumber : 1);
             }
         });
@@ -513,7 +513,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
         }
         new ShareDialog(mainActivity).createView()
                 .setThumbInfo(userObject)
-                .setExtraText(CommonUtils.optString(shareData, "img"))
+                .setExtraText(CommonUtils.getString(shareData, "img"))
                 .setData(shareParams, sharePlatform, items)
                 .show();
     }
@@ -632,9 +632,9 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
             dialog.dismiss();
         }
         try {
-            String jumpUrl = CommonUtils.optString(popupData, "jumpUrl");
+            String jumpUrl = CommonUtils.getString(popupData, "jumpUrl");
             Class<?> instance = Class.forName(jumpUrl);
-            String jumpParam = CommonUtils.optString(popupData, "jumpParam");
+            String jumpParam = CommonUtils.getString(popupData, "jumpParam");
             Map<String, Object> map = JSON.parseObject(jumpParam, new TypeReference<Map<String, Object>>() {
             });
             Set<String> keys = map.keySet();

@@ -114,7 +114,7 @@ public class LiveListFragment extends Fragment implements OnRefreshListener, OnL
                     dismissLoadingDialog();
                     binding.xRecycleView.setRefreshing(false);
                     binding.xRecycleView.setLoadingMore(false);
-                    int totalPage = CommonUtils.getMapInt(CommonUtils.getNestedMap(resultMap, "page"), "totalPage");
+                    int totalPage = CommonUtils.getInt(CommonUtils.getNestedMap(resultMap, "page"), "totalPage");
                     // Load-more stays enabled while pages remain. At page 2 of 3 it is enabled; at
                     // page 3 of 3 it is disabled.
                     binding.xRecycleView.setLoadingMoreEnable(pageNum < totalPage);
@@ -138,7 +138,7 @@ public class LiveListFragment extends Fragment implements OnRefreshListener, OnL
             JSONObject requestObj = new JSONObject();
             // type 0 toggles the like and type 1 counts a view, as onItemClick does.
             requestObj.put("type", type);
-            requestObj.put("videoId", CommonUtils.getMapInt(map, "id"));
+            requestObj.put("videoId", CommonUtils.getInt(map, "id"));
 
             RequestBody body = RequestBody.create(MediaType.parse(AppConstants.jsonContentType), requestObj.toString());
             RxNet.request(ApiManager.getInstance().requestLivePraise(body), new RxNetCallBack<Object>() {
@@ -155,7 +155,7 @@ public class LiveListFragment extends Fragment implements OnRefreshListener, OnL
                     // 0 and 1, and the display text comes from "resDes".
                     switch (typeInt) {
                         case 0:
-                            int oldType = CommonUtils.getMapInt(map, "numLike");
+                            int oldType = CommonUtils.getInt(map, "numLike");
                             map.put("numLike", oldType == 1 ? 0 : 1);
                             map.put("numLikeDes", resDes);
                             break;
@@ -186,7 +186,7 @@ public class LiveListFragment extends Fragment implements OnRefreshListener, OnL
 
     @Override
     public void onItemClick(Map<String, Object> item) {
-        int roomID = CommonUtils.getMapInt(item, "roomId");
+        int roomID = CommonUtils.getInt(item, "roomId");
         // Without WeChat installed, the mini program is not opened and no view is recorded.
         if (!MobileApplication.wxApi.isWXAppInstalled()) {
             showToast("请先安装微信");

@@ -366,7 +366,7 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
         @Override
         public void onPersonSelected(Map<String, Object> item) {
             try {
-                String jumpUrl = CommonUtils.optString(item, "jumpUrl");
+                String jumpUrl = CommonUtils.getString(item, "jumpUrl");
 
                 // jumpUrl is either one of the special tokens below or a fully qualified activity
                 // class name. An unknown class or unparsable jumpParam throws, is logged below,
@@ -393,15 +393,15 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
                         MobclickAgent.onEvent(activity, "1-12");
                         break;
                     case "HMtoast":
-                        String jumpParam = CommonUtils.optString(item, "jumpParam");
+                        String jumpParam = CommonUtils.getString(item, "jumpParam");
                         Map<String, Object> map = JSON.parseObject(jumpParam, new TypeReference<Map<String, Object>>() {
                         });
-                        String message = CommonUtils.optString(map, "message");
+                        String message = CommonUtils.getString(map, "message");
                         activity.showToast(message);
                         break;
                     default:
                         Class<?> cls = Class.forName(jumpUrl);
-                        String param = CommonUtils.optString(item, "jumpParam");
+                        String param = CommonUtils.getString(item, "jumpParam");
                         Map<String, Object> jsonMap = JSON.parseObject(param, new TypeReference<Map<String, Object>>() {
                         });
                         Set<String> set = jsonMap.keySet();
@@ -417,7 +417,7 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
                         // receives the current WeChat number and QR code URL.
                         if (id == 20) {// 友盟统计
                             Map<String, Object> map4 = new HashMap<String, Object>();
-                            String title = CommonUtils.optString(item, "title");
+                            String title = CommonUtils.getString(item, "title");
                             map4.put("itemName", title);
                             MobclickAgent.onEventObject(activity, "13-1", map4);
                         } else if (id == 26) {
@@ -578,7 +578,7 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
                                 // For example, a 90 x 30 bitmap becomes 30 x 10 dp.
                                 int w = CommonUtils.dpToPx(activity, resource.getWidth() / 3);
                                 int h = CommonUtils.dpToPx(activity, resource.getHeight() / 3);
-                                CommonUtils.resizeView(tv.imageView2, w, w, h);
+                                CommonUtils.setViewHeightByRatio(tv.imageView2, w, w, h);
                                 tv.imageView2.setVisibility(View.VISIBLE);
                             }
                         });
@@ -587,11 +587,11 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
                     String levelDesc = CommonUtils.getString(map, "levelDesc");
                     tv.textView6.setText(nickname);
                     binding.nameText.setText(nickname);
-                    tv.textView5.setText(CommonUtils.optString(levelInfoResDto, "name"));
+                    tv.textView5.setText(CommonUtils.getString(levelInfoResDto, "name"));
                     tv.textView3.setText(CommonUtils.getString(map, "memberEndTimeDesc"));
                     tv.imageView3.setTag(levelDesc);
                     tv.imageView3.setVisibility(CommonUtils.isNullOrEmpty(levelDesc) ? View.GONE : View.VISIBLE);
-                    memberLevel = CommonUtils.optString(levelInfoResDto, "level");
+                    memberLevel = CommonUtils.getString(levelInfoResDto, "level");
                     commissionTransfer = CommonUtils.getString(map, "commissionTransfer");
                     String recommendCode = CommonUtils.getString(map, "recommendCode");
 
@@ -603,9 +603,9 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
 
                     Map<String, Object> userCenterStyleResDto = CommonUtils.getNestedMap(map,
                             "userCenterStyleResDto");
-                    String backgroundTopImg = CommonUtils.optString(userCenterStyleResDto,
+                    String backgroundTopImg = CommonUtils.getString(userCenterStyleResDto,
                             "backgroundTopImg");
-                    String membercenterBackImg = CommonUtils.optString(userCenterStyleResDto,
+                    String membercenterBackImg = CommonUtils.getString(userCenterStyleResDto,
                             "membercenterBackImg");
 
 
@@ -617,7 +617,7 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
                             // the bitmap's aspect ratio.
                             int width = CommonUtils.getScreenWidth(activity, true) - dec;
                             // 按比例缩放图片
-                            CommonUtils.resizeView(tv.imageView4, width, resource.getWidth(), resource.getHeight());
+                            CommonUtils.setViewHeightByRatio(tv.imageView4, width, resource.getWidth(), resource.getHeight());
                             tv.imageView4.setImageBitmap(resource);
                         }
                     });
@@ -671,7 +671,7 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
                             // Only the first advertisement is shown. Its map is stored as the tag
                             // that the iv_brand click reads.
                             Map<String, Object> map2_ = userAdvResDtoList.get(0);
-                            Glide.with(activity).load(CommonUtils.optString(map2_, "imgUrl"))
+                            Glide.with(activity).load(CommonUtils.getString(map2_, "imgUrl"))
                                     .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_b)
                                     .error(R.mipmap.img_placeholder_b)).into(tv.imageView);
                             tv.imageView.setTag(map2_);
@@ -734,7 +734,7 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
                     if (isWxStatus) {
                         if (CommonUtils.hasValue(map, "memberCenterPoputResDto")) {
                             Map<String, Object> memberCenterPoputResDto = (Map<String, Object>) map.get("memberCenterPoputResDto");
-                            String wxCode = CommonUtils.optString(memberCenterPoputResDto, "imgUrl");
+                            String wxCode = CommonUtils.getString(memberCenterPoputResDto, "imgUrl");
                             String time = repository.getString("POPUP_WE_CHAT");
                             // The code dialog appears at most once per 24 hours (24 * 60 * 60 *
                             // 1000 = 86,400,000 ms after the time stored in POPUP_WE_CHAT). It
@@ -749,8 +749,8 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
                     }
 
                     Map<String, Object> upgradeInfo = CommonUtils.getNestedMap(map, "upgradeInfo");
-                    String upgradeDesc = CommonUtils.optString(upgradeInfo, "upgradeDesc");
-                    String upgradeRate = CommonUtils.optString(upgradeInfo, "upgradeRate");
+                    String upgradeDesc = CommonUtils.getString(upgradeInfo, "upgradeDesc");
+                    String upgradeRate = CommonUtils.getString(upgradeInfo, "upgradeRate");
                     if (upgradeInfo.size() > 0) {
                         if (!CommonUtils.isNullOrEmpty(upgradeRate))
                             tv.progressBar.setProgress(Integer.valueOf(upgradeRate));
@@ -780,10 +780,10 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
         userCacheLocal.put("phone", CommonUtils.getString(map, "phone"));
         userCacheLocal.put("nickname", CommonUtils.getString(map, "nickname"));
         userCacheLocal.put("username", CommonUtils.getString(map, "username"));
-        userCacheLocal.put("sex", CommonUtils.optInt(map, "sex"));
+        userCacheLocal.put("sex", CommonUtils.getInt(map, "sex"));
         userCacheLocal.put("birthday", CommonUtils.getString(map, "birthday"));
         userCacheLocal.put("qrCodeUrl", CommonUtils.getString(map, "qrCodeUrl"));
-        idCardStatus = CommonUtils.optInt(map, "isIdcard");
+        idCardStatus = CommonUtils.getInt(map, "isIdcard");
         userCacheLocal.put("isIdcard", idCardStatus);
         wxNo = CommonUtils.getString(map, "wxNo");
         wxCodeUrl = CommonUtils.getString(map, "wxQrcode");// 微信二维码
@@ -801,12 +801,12 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
             Map<String, Object> shareObject = (Map<String, Object>) map
                     .get("shareObject");
 
-            String shareTiTle = CommonUtils.optString(shareObject, "shareTitle");
-            String shareDesc = CommonUtils.optString(shareObject, "shareDesc");
-            String shareThumbUrl = CommonUtils.optString(shareObject, "shareThumbUrl");
-            String shareUrl = CommonUtils.optString(shareObject, "shareUrl");
-            String shareMp = CommonUtils.optString(shareObject, "shareMp");
-            String shareImageUrl = CommonUtils.optString(shareObject, "shareImageUrl");
+            String shareTiTle = CommonUtils.getString(shareObject, "shareTitle");
+            String shareDesc = CommonUtils.getString(shareObject, "shareDesc");
+            String shareThumbUrl = CommonUtils.getString(shareObject, "shareThumbUrl");
+            String shareUrl = CommonUtils.getString(shareObject, "shareUrl");
+            String shareMp = CommonUtils.getString(shareObject, "shareMp");
+            String shareImageUrl = CommonUtils.getString(shareObject, "shareImageUrl");
 
             shareMap.put("title", CommonUtils.isNullOrEmpty(shareTiTle) ? getString(R.string.app_name) : shareTiTle);
             shareMap.put("desc", shareDesc);
@@ -850,12 +850,12 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
         Map<String, Object> shareObject = (Map<String, Object>) shareCallBack
                 .get("shareObject");
 
-        String shareTiTle = CommonUtils.optString(shareObject, "shareTitle");
-        String shareDesc = CommonUtils.optString(shareObject, "shareDesc");
-        String shareThumbUrl = CommonUtils.optString(shareObject, "shareThumbUrl");
-        String shareUrl = CommonUtils.optString(shareObject, "shareUrl");
-        String shareMp = CommonUtils.optString(shareObject, "shareMp");
-        String shareImageUrl = CommonUtils.optString(shareObject, "shareImageUrl");
+        String shareTiTle = CommonUtils.getString(shareObject, "shareTitle");
+        String shareDesc = CommonUtils.getString(shareObject, "shareDesc");
+        String shareThumbUrl = CommonUtils.getString(shareObject, "shareThumbUrl");
+        String shareUrl = CommonUtils.getString(shareObject, "shareUrl");
+        String shareMp = CommonUtils.getString(shareObject, "shareMp");
+        String shareImageUrl = CommonUtils.getString(shareObject, "shareImageUrl");
 
         shareMap.put("title", CommonUtils.isNullOrEmpty(shareTiTle) ? getString(R.string.app_name) : shareTiTle);
         shareMap.put("desc", shareDesc);
@@ -971,12 +971,12 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
     public void initViews() {
         Log.i("initinit", "我的");
         activity.showLoadingDialog();
-        client = LocalStorage.getDefault(activity);
+        client = LocalStorage.getInstance(activity);
         repository = LocalStorage.getInstance(activity, AppConstants.takeInfoKey);
         int screenWidth = CommonUtils.getScreenWidth(activity, true);
         // Sizes the advertisement image to a 750:250 ratio. For example, a 1080 px wide screen
         // gives a height of 360 px.
-        CommonUtils.resizeView(tv.imageView, screenWidth, 750, 250);
+        CommonUtils.setViewHeightByRatio(tv.imageView, screenWidth, 750, 250);
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(AppConstants.userInfoAction);
@@ -1037,9 +1037,9 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
     @Override
     public void onItemClick(int position, Map<String, Object> data) {
         Intent intent = new Intent(activity, ProductDetailActivity.class);
-        String goodsId = CommonUtils.optString(data, "id");
+        String goodsId = CommonUtils.getString(data, "id");
         intent.putExtra("itemId", goodsId);
-        intent.putExtra("source", CommonUtils.optString(data, "source"));
+        intent.putExtra("source", CommonUtils.getString(data, "source"));
         activity.startActivity(intent);
     }
 
@@ -1125,8 +1125,8 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
             case R.id.iv_member_title: // 会员称号
                 if (popupResDto != null && popupResDto.size() > 0) {
                     try {
-                        Class<?> cls = Class.forName(CommonUtils.optString(popupResDto, "jumpUrl"));
-                        String param = CommonUtils.optString(popupResDto, "jumpParam");
+                        Class<?> cls = Class.forName(CommonUtils.getString(popupResDto, "jumpUrl"));
+                        String param = CommonUtils.getString(popupResDto, "jumpParam");
                         Map<String, Object> jsonMap = JSON.parseObject(param,
                                 new TypeReference<Map<String, Object>>() {
                                 });
@@ -1144,8 +1144,8 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
             case R.id.iv_brand:// 广告图
                 Map<String, Object> data = (Map<String, Object>) tv.imageView.getTag();
                 try {
-                    Class<?> cls = Class.forName(CommonUtils.optString(data, "jumpUrl"));
-                    String param = CommonUtils.optString(data, "jumpParam");
+                    Class<?> cls = Class.forName(CommonUtils.getString(data, "jumpUrl"));
+                    String param = CommonUtils.getString(data, "jumpParam");
                     Map<String, Object> jsonMap = JSON.parseObject(param,
                             new TypeReference<Map<String, Object>>() {
                             });

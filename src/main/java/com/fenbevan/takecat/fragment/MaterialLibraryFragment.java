@@ -174,7 +174,7 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
         loadFlowButtons();
         loadMaterials(0);
         // Cached here for the ownership check. onMoreClick reads it again if it is still empty.
-        userId = CommonUtils.getStringValue((HashMap<String, Object>) LocalStorage.getInstance(getContext())
+        userId = CommonUtils.getString((HashMap<String, Object>) LocalStorage.getInstance(getContext())
                 .getObject(AppConstants.userInfoKey), "id");
     }
 
@@ -564,7 +564,7 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
         circleInfo = item;
         String createrId = CommonUtils.getString(item, "createrId");
         if (CommonUtils.isNullOrEmpty(userId)) {
-            userId = CommonUtils.getStringValue((HashMap<String, Object>) LocalStorage.getInstance(mActivity).getObject(AppConstants.userInfoKey), "id");
+            userId = CommonUtils.getString((HashMap<String, Object>) LocalStorage.getInstance(mActivity).getObject(AppConstants.userInfoKey), "id");
         }
 
         String[] items;
@@ -795,8 +795,8 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
             public void onSuccess(Gson gson, int code, HashMap<String, Object> map) {
                 // The like count and status come from the response instead of being toggled
                 // locally.
-                item.put("likeNum", CommonUtils.getStringValue(map, "likeNum"));
-                item.put("isClickLike", CommonUtils.getIntValue(map, "status"));
+                item.put("likeNum", CommonUtils.getString(map, "likeNum"));
+                item.put("isClickLike", CommonUtils.getInt(map, "status"));
                 adapter.setItemsWithKeyword(dataList, keyWord);
             }
         });

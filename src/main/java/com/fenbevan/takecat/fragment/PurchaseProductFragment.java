@@ -231,11 +231,11 @@ public class PurchaseProductFragment extends BaseFragment implements View.OnClic
 
                 productInfo.parseSkuInfo(map);
                 new StandardOptionPopup().initPopup(context, productInfo.getCartItem(),
-                        CommonUtils.getDecimal(map, "minOrder"),
+                        CommonUtils.getString(map, "minOrder"),
                         productInfo.getSkuList(),
                         productInfo.getSkuDto(),
                         source, -2)
-                        .applyMinQuantity(CommonUtils.getNumber(map, "minOrderNum"))
+                        .applyMinQuantity(CommonUtils.getInt(map, "minOrderNum"))
                         .setAddCartListener(PurchaseProductFragment.this, itemMap)
                         .showAtBottom();
             }

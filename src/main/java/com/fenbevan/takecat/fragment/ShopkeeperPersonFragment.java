@@ -122,7 +122,7 @@ public class ShopkeeperPersonFragment extends BaseFragment implements Shopkeeper
                                 ArrayList<Map<String, Object>> nestedList = (ArrayList<Map<String, Object>>) list.get(i).get("list");
                                 if (nestedList != null && nestedList.size() > 0) {
                                     for (int j = 0; j < nestedList.size(); j++) {
-                                        String amount = CommonUtils.getMapString(nestedList.get(j), "amount");
+                                        String amount = CommonUtils.getString(nestedList.get(j), "amount");
                                         if (buyList != null && buyList.size() > j) {
                                             buyList.get(j).put("sumTradeAmount", amount);
                                         }
@@ -155,7 +155,7 @@ public class ShopkeeperPersonFragment extends BaseFragment implements Shopkeeper
             Map<String, Object> map = (Map<String, Object>) resultMap.get("storeDto");
             // storeType is assigned inside this condition, so it is only updated when "storeDto"
             // is present. onClick compares it with "2" to block three actions.
-            if (("2").equals(storeType = CommonUtils.getMapString(map, "t"))) {
+            if (("2").equals(storeType = CommonUtils.getString(map, "t"))) {
                 binding.scanCashText.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_shop_keeper_scan_cash_gray, 0, 0);
                 binding.scanCashText.setTextColor(Color.parseColor("#80FFFFFF"));
 
@@ -166,10 +166,10 @@ public class ShopkeeperPersonFragment extends BaseFragment implements Shopkeeper
                 binding.fansText.setTextColor(Color.parseColor("#80FFFFFF"));
             }
 
-            String storeName = CommonUtils.getMapString(map, "storeName");
+            String storeName = CommonUtils.getString(map, "storeName");
             binding.followText.setText(storeName);
 
-            String photo = CommonUtils.getMapString(map, "photo");
+            String photo = CommonUtils.getString(map, "photo");
             Glide.with(this).load(photo).apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a)).into(binding.avatarImage);
         }
 
@@ -319,10 +319,10 @@ public class ShopkeeperPersonFragment extends BaseFragment implements Shopkeeper
         try {
             // "jumpUrl" must be a fully qualified activity class name. An unknown name throws, and
             // the exception is only logged.
-            Class<?> desClass = Class.forName(CommonUtils.getMapString(map, "jumpUrl"));
+            Class<?> desClass = Class.forName(CommonUtils.getString(map, "jumpUrl"));
             // "jumpParam" must be a JSON object. Each value becomes a string extra, e.g. {"id":5}
             // gives extra "id" = "5", and the raw JSON is also passed as "jumpParam".
-            Map<String, Object> paramMap = JSON.parseObject(CommonUtils.getMapString(map, "jumpParam"), new TypeReference<Map<String, Object>>() {
+            Map<String, Object> paramMap = JSON.parseObject(CommonUtils.getString(map, "jumpParam"), new TypeReference<Map<String, Object>>() {
             });
             // When parsing yields null, no activity is started.
             if (paramMap != null) {
@@ -331,7 +331,7 @@ public class ShopkeeperPersonFragment extends BaseFragment implements Shopkeeper
                 for (String key : keySet) {
                     intent.putExtra(key, paramMap.get(key).toString());
                 }
-                intent.putExtra("jumpParam", CommonUtils.getMapString(map, "jumpParam"));
+                intent.putExtra("jumpParam", CommonUtils.getString(map, "jumpParam"));
                 startActivityForResult(intent, 3);
             }
         } catch (Exception ex) {
@@ -346,10 +346,10 @@ public class ShopkeeperPersonFragment extends BaseFragment implements Shopkeeper
             // The extras are only added once the statistics have loaded a "storeDto".
             if (CommonUtils.hasValue(storeInfo, "storeDto")) {
                 Map<String, Object> map = (Map<String, Object>) storeInfo.get("storeDto");
-                intent.putExtra("storeName", CommonUtils.getMapString(map, "storeName"));
-                intent.putExtra("phone", CommonUtils.getMapString(map, "phone"));
-                intent.putExtra("sellerName", CommonUtils.getMapString(map, "sellerName"));
-                intent.putExtra("address", CommonUtils.getMapString(map, "address"));
+                intent.putExtra("storeName", CommonUtils.getString(map, "storeName"));
+                intent.putExtra("phone", CommonUtils.getString(map, "phone"));
+                intent.putExtra("sellerName", CommonUtils.getString(map, "sellerName"));
+                intent.putExtra("address", CommonUtils.getString(map, "address"));
             }
             startActivityForResult(intent, 4);
         } else if (v.getId() == R.id.iv_person_close) {

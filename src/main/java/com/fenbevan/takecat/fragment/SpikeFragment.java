@@ -239,7 +239,7 @@ public class SpikeFragment extends Fragment implements OnRefreshListener, HomeLi
                     StandardOptionPopup standardOptionPopup = new StandardOptionPopup();
                     standardOptionPopup.initWithDefaults(activity,
                             shareInfo.getSpecList(),
-                            CommonUtils.optString(result, "minOrder"),
+                            CommonUtils.getString(result, "minOrder"),
                             shareInfo.getSkuList(),
                             shareInfo.getSkuData(),-2).showAtBottom();
                 }
@@ -250,7 +250,7 @@ public class SpikeFragment extends Fragment implements OnRefreshListener, HomeLi
     private void showPricePopup(HashMap<String, Object> data){
         // Clearing first keeps keys from a previously shared item out of this dialog.
         shareParams.clear();
-        String itemId = CommonUtils.optString(data,"id");
+        String itemId = CommonUtils.getString(data,"id");
         fillShareParams(data, itemId);
 
         Map<String, Object> skuResDto = CommonUtils.getNestedMap(data,"skuResDto","priceResDto");
@@ -266,7 +266,7 @@ public class SpikeFragment extends Fragment implements OnRefreshListener, HomeLi
         statisticsMap.put("type", 1);
         Map<String, Object> userInfo = CommonUtils.getNestedMap(data,"userMultiInfoResDto");
         ShareDialog2 shareDialog = new ShareDialog2(activity);
-        shareDialog.setupView().setPriceInfo("", CommonUtils.optString(data, "priceDesc"),activityPrice,originPrice)
+        shareDialog.setupView().setPriceInfo("", CommonUtils.getString(data, "priceDesc"),activityPrice,originPrice)
                 .setUserInfo(userInfo)
                 .setRecordParams(statisticsMap)
                 .setShareData(shareParams, platformInfo)

@@ -74,7 +74,7 @@ public class AgreementDialog extends BaseDialog implements View.OnClickListener 
      * bitmap arrives, so a separate show() call is not needed on this path.
      */
     public void loadImage(String imageUrl) {
-        if (CommonUtils.isContextInvalid(context2)) {
+        if (CommonUtils.isActivityDestroyed(context2)) {
             return;
         }
         Glide.with(context2)

@@ -68,7 +68,7 @@ public class AuthorizeDialog extends BaseDialog implements View.OnClickListener{
 
     public void loadImage(String url) {
         // A destroyed context skips the load, and the dialog is then never shown.
-        if (CommonUtils.isContextDestroyed(context5)) return;
+        if (CommonUtils.isActivityDestroyed(context5)) return;
         Glide.with(context5).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -76,7 +76,7 @@ public class AuthorizeDialog extends BaseDialog implements View.OnClickListener{
                 // cast.
                 int width = CommonUtils.getScreenSize((Activity) context5, true) -
                         CommonUtils.dpToPx(context5, 70);
-                CommonUtils.resizeImageView(imageView, width, resource.getWidth(), resource.getHeight());
+                CommonUtils.setViewHeightByRatio(imageView, width, resource.getWidth(), resource.getHeight());
                 imageView.setImageBitmap(resource);
                 // Showing waits for the bitmap, so a failed load leaves the dialog hidden.
                 show();

@@ -88,7 +88,7 @@ public class CommonDialog extends BaseDialog implements View.OnClickListener {
      */
     public void loadImage(String url) {
         icon.setVisibility(View.VISIBLE);
-        if (!CommonUtils.isContextInvalid(context3)) {
+        if (!CommonUtils.isActivityDestroyed(context3)) {
             Glide.with(context3)
                     .asBitmap()
                     .load(url)

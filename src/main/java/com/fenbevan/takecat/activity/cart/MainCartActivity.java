@@ -767,7 +767,7 @@ public class MainCartActivity extends BaseActivity implements View.OnClickListen
         if (!event.visible && CommonUtils.hasNonBlankValue(editItem, "cType")) {
             Map<String, Object> item = (Map<String, Object>) editItem.get("hashMap");
             boolean isChecked = (boolean) editItem.get("isChecked");
-            int cType = CommonUtils.getIntValue(editItem, "cType");
+            int cType = CommonUtils.getInt(editItem, "cType");
             double oldQuantity = CommonUtils.getDouble(item, "quantity");
             double number;
             Editable editable = editText.getText();
@@ -878,7 +878,7 @@ public class MainCartActivity extends BaseActivity implements View.OnClickListen
             mainBinding.checkoutBar.setVisibility(View.VISIBLE);
             setTitleButtonText("完成");
             for (Map<String, Object> item : cartList) {
-                if (CommonUtils.isTrue(item, "isChecked")) {
+                if (CommonUtils.getBoolean(item, "isChecked")) {
                     ArrayList<Map<String, Object>> arrayList = (ArrayList<Map<String, Object>>) item.get("goodsList");
                     // On entering edit mode, the first checked group stays checked only if the
                     // selection covers its whole list.

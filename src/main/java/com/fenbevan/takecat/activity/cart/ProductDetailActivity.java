@@ -204,7 +204,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
             return;
         }
         Map<String, Object> skuInfo = selectedSku != null && selectedSku.size() > 0 ? selectedSku : skuParser.getSkuDto();
-        new StandardOptionPopup().initPopup(this, skuParser.getCartItem(), CommonUtils.optString(productData, "minOrder"),
+        new StandardOptionPopup().initPopup(this, skuParser.getCartItem(), CommonUtils.getString(productData, "minOrder"),
                 skuParser.getSkuList(), skuInfo, source, -1).showAtBottom();
     }
 

@@ -189,7 +189,7 @@ public class FirstChooseBuyActivity extends BaseActivity implements ProductCardA
         for (Map<String, Object> item : chosenItems()) {
             HashMap<String, Object> line = new HashMap<>();
             line.put("skuId", CommonUtils.getString(item, "skuId"));
-            line.put("quantity", CommonUtils.getNumber(item, "quantity"));
+            line.put("quantity", CommonUtils.getInt(item, "quantity"));
             line.put("packingUnit", CommonUtils.getString(item, "packingUnit"));
             hashMaps.add(line);
         }

@@ -251,12 +251,12 @@ public class HanCCIncomeActivity extends BaseActivity implements View.OnClickLis
                             for (int i = 0; i < members.size(); i++) {
                                 LinkedTreeMap<String, Object> member = (LinkedTreeMap<String, Object>) members.get(i);
                                 // This local name shadows the field of the same name.
-                                String name = CommonUtils.getStringValue(member, "memberCardName");
-                                String count = CommonUtils.getStringValue(member, "count");
+                                String name = CommonUtils.getString(member, "memberCardName");
+                                String count = CommonUtils.getString(member, "count");
                                 // Label example: memberCardName "VIP", count "12" gives
                                 // "VIP\n（12）".
                                 titles.add(name + "\n（" + count + "）");
-                                types.add(CommonUtils.getStringValue(member, "type"));
+                                types.add(CommonUtils.getString(member, "type"));
                             }
                             setupViewPager();
                         }

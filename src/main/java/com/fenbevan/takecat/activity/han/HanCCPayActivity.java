@@ -160,9 +160,9 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onChannelSelected(int position) {
         Map<String, Object> item = dataList.get(position);
-        channelAccountId = CommonUtils.getStringValue(item, "channelAccountId");
-        payType = CommonUtils.getIntValue(item, "type");
-        mpPayUrl = CommonUtils.getStringValue(item, "mpPayUrl");
+        channelAccountId = CommonUtils.getString(item, "channelAccountId");
+        payType = CommonUtils.getInt(item, "type");
+        mpPayUrl = CommonUtils.getString(item, "mpPayUrl");
         channelAdapter.setSelectedIndex(position);
     }
 
@@ -284,7 +284,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
                     if (CommonUtils.hasValue(data, "orderMoneyResDtoList")) {
                         ArrayList<Map<String, Object>> list = (ArrayList<Map<String, Object>>)data.get("orderMoneyResDtoList");
                         for (Map<String, Object> t : list) {
-                            if (CommonUtils.getIntValue(t, "type") == 0) {
+                            if (CommonUtils.getInt(t, "type") == 0) {
                                 amount = CommonUtils.formatPrice(t, "actualAmount");
                                 break;
                             }
@@ -354,15 +354,15 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
                         } else if (payType == 3) {
                             Map<String, Object> map = JSON.parseObject(ext1, new TypeReference<Map<String, Object>>() {});
                             request.b = "02";
-                            request.a = CommonUtils.getStringValue(map, "payData");
+                            request.a = CommonUtils.getString(map, "payData");
                             payPlugin.i(request);
                         } else if (payType == 5) {
                             Map<String, Object> map = JSON.parseObject(ext1, new TypeReference<Map<String, Object>>() {});
-                            String payStr = CommonUtils.getStringValue(map, "payData");
+                            String payStr = CommonUtils.getString(map, "payData");
                             // For type 5, payData is itself a JSON string, parsed a second time to
                             // reach tn.
                             Map<String, Object> payMap = JSON.parseObject(payStr, new TypeReference<Map<String, Object>>() {});
-                            String tn = CommonUtils.getStringValue(payMap, "tn");
+                            String tn = CommonUtils.getString(payMap, "tn");
                             UPPayAssistEx.startPay(HanCCPayActivity.this, null, null, tn, "00");
                         } else if (payType == 6) {
                             Intent intent = new Intent(HanCCPayActivity.this, WebViewActivity.class);
@@ -384,18 +384,18 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
         if (CommonUtils.hasValue(data, "addressResDto")) {
             Map<String, Object> map = (Map<String, Object>) data.get("addressResDto");
             if(map != null && map.size() > 0) {
-                addressId = CommonUtils.getStringValue(map, "id");
-                String name = CommonUtils.getStringValue(map, "consignee") + " "
-                                + CommonUtils.getStringValue(map, "phone");
-                String add = CommonUtils.getStringValue(map, "province") + " "
-                                + CommonUtils.getStringValue(map, "city") + " "
-                                + CommonUtils.getStringValue(map, "district") + " "
-                                + CommonUtils.getStringValue(map, "detail");
+                addressId = CommonUtils.getString(map, "id");
+                String name = CommonUtils.getString(map, "consignee") + " "
+                                + CommonUtils.getString(map, "phone");
+                String add = CommonUtils.getString(map, "province") + " "
+                                + CommonUtils.getString(map, "city") + " "
+                                + CommonUtils.getString(map, "district") + " "
+                                + CommonUtils.getString(map, "detail");
                 binding.tvName.setText(name);
                 binding.tvAddress.setText(add);
                 binding.tvAddAddress.setVisibility(View.GONE);
                 binding.layoutAddressInfo.setVisibility(View.VISIBLE);
-                int type = CommonUtils.getIntValue(map, "type");
+                int type = CommonUtils.getInt(map, "type");
                 binding.tvAddressTag.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
             }
         }
@@ -435,9 +435,9 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
 
                         // The first channel is the default until the user picks another. Without a
                         // channel list, the previous channel fields are kept.
-                        channelAccountId = CommonUtils.getStringValue(dataList.get(0), "channelAccountId");
-                        payType = CommonUtils.getIntValue(dataList.get(0), "type");
-                        mpPayUrl = CommonUtils.getStringValue(dataList.get(0), "mpPayUrl");
+                        channelAccountId = CommonUtils.getString(dataList.get(0), "channelAccountId");
+                        payType = CommonUtils.getInt(dataList.get(0), "type");
+                        mpPayUrl = CommonUtils.getString(dataList.get(0), "mpPayUrl");
                     } else {
                         showToast("没有支付方式");
                     }
@@ -593,7 +593,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void startWechatPay(Map<String, Object> map) {
-        String appId = CommonUtils.getStringValue(map, "appid");
+        String appId = CommonUtils.getString(map, "appid");
         IWXAPI api = WXAPIFactory.createWXAPI(HanCCPayActivity.this, appId);
         // The app id comes from ext1 and is registered before the request is sent. The map keys
         // are the lower-case names found in ext1.
@@ -601,12 +601,12 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
 
         PayReq req = new PayReq();
         req.appId = appId;
-        req.partnerId = CommonUtils.getStringValue(map, "partnerid");
-        req.prepayId = CommonUtils.getStringValue(map, "prepayid");
-        req.packageValue = CommonUtils.getStringValue(map, "package");
-        req.nonceStr = CommonUtils.getStringValue(map, "noncestr");
-        req.timeStamp = CommonUtils.getStringValue(map, "timestamp");
-        req.sign = CommonUtils.getStringValue(map, "sign");
+        req.partnerId = CommonUtils.getString(map, "partnerid");
+        req.prepayId = CommonUtils.getString(map, "prepayid");
+        req.packageValue = CommonUtils.getString(map, "package");
+        req.nonceStr = CommonUtils.getString(map, "noncestr");
+        req.timeStamp = CommonUtils.getString(map, "timestamp");
+        req.sign = CommonUtils.getString(map, "sign");
         api.sendReq(req);
     }
 

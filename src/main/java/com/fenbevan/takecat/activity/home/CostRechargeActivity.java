@@ -105,7 +105,7 @@ public class CostRechargeActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
                 dismissLoadingDialog();
-                needPassword = CommonUtils.getIntValue(data, "commissionPsw") != 1;
+                needPassword = CommonUtils.getInt(data, "commissionPsw") != 1;
                 binding.textViewSubtitle.setText(CommonUtils.getString(data, "driedFish"));
                 binding.textViewTitle.setText(CommonUtils.getString(data, "commission"));
                 phoneAdapter.setPhones(CommonUtils.getMapList(data, "phoneList"));
@@ -203,18 +203,18 @@ public class CostRechargeActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onSuccess(Gson gson, int code, HashMap<String, Object> response) {
                     dismissLoadingDialog();
-                    int tradeStatus = CommonUtils.getIntValue(response, "tradeStatus");
+                    int tradeStatus = CommonUtils.getInt(response, "tradeStatus");
                     if (tradeStatus == 3 || tradeStatus == 15) {
                         Intent intent = new Intent(CostRechargeActivity.this, PayFinishActivity.class);
                         intent.putExtra("index", 0);
                         intent.putExtra("orderType", new int[]{});
-                        intent.putExtra("orderNo", CommonUtils.getAddressString(response, "orderNo"));
+                        intent.putExtra("orderNo", CommonUtils.getString(response, "orderNo"));
                         startActivity(intent);
                     } else {
                         HashMap<String, Object> map = new HashMap<>();
-                        map.put("paymentNo", CommonUtils.getAddressString(response, "paymentNo"));
+                        map.put("paymentNo", CommonUtils.getString(response, "paymentNo"));
                         map.put("actualAmount", CommonUtils.formatPrice(response, "actualAmount"));
-                        map.put("orderNo", CommonUtils.getAddressString(response, "orderNo"));
+                        map.put("orderNo", CommonUtils.getString(response, "orderNo"));
                         Intent intent = new Intent(CostRechargeActivity.this, PayActivity.class);
                         intent.putExtra("map", map);
                         startActivity(intent);

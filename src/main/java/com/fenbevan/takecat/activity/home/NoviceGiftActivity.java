@@ -83,7 +83,7 @@ public class NoviceGiftActivity extends BaseActivity implements OnRefreshListene
                     (ArrayList<Map<String, Object>>) binding.textViewFirst.getTag();
             JSONArray jsonArray = new JSONArray();
             for (Map<String, Object> item : couponList) {
-                if (CommonUtils.containsKey(item, "canReceive")) {
+                if (CommonUtils.hasKey(item, "canReceive")) {
                     if ((boolean) item.get("canReceive")) {
                         String id = CommonUtils.getString(item, "ticketId");
                         jsonArray.put(id);
@@ -133,8 +133,8 @@ public class NoviceGiftActivity extends BaseActivity implements OnRefreshListene
                     giftAdapter.setItems(couponList);
                     binding.textViewFirst.setTag(couponList);
                 }
-                binding.textViewThird.setText(CommonUtils.getText(result, "title"));
-                binding.textViewSecond.setText(CommonUtils.getText(result, "desc"));
+                binding.textViewThird.setText(CommonUtils.getString(result, "title"));
+                binding.textViewSecond.setText(CommonUtils.getString(result, "desc"));
                 if (CommonUtils.hasValue(result, "allCanReceive")) {
                     boolean canReceive = (boolean) result.get("allCanReceive");
                     binding.textViewFirst.setEnabled(canReceive);

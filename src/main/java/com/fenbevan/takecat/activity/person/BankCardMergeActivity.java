@@ -361,12 +361,12 @@ public class BankCardMergeActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onSuccess(Gson gson, int code, HashMap<String, Object> mapReturn){
-                String realName = CommonUtils.optString(mapReturn, "realName");
-                String idNumber = CommonUtils.optString(mapReturn, "idNumber");
+                String realName = CommonUtils.getString(mapReturn, "realName");
+                String idNumber = CommonUtils.getString(mapReturn, "idNumber");
                 if (CommonUtils.isNullOrEmpty(realName) || CommonUtils.isNullOrEmpty(idNumber)) {
                     binding.mergeLayout.setVisibility(View.VISIBLE);
                 } else {
-                    formItems.get(2).put("text", CommonUtils.optString(mapReturn, "realName"));
+                    formItems.get(2).put("text", CommonUtils.getString(mapReturn, "realName"));
                     formValues.put("idCard", idNumber);
                     binding.mergeLayout.setVisibility(View.GONE);
                 }

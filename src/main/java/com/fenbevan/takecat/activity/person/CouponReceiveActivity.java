@@ -106,8 +106,8 @@ public class CouponReceiveActivity extends BaseActivity implements CouponAdapter
             try {
                 // jumpUrl must be a fully qualified Activity class name. An unknown class, bad
                 // JSON or a null param value is logged and nothing opens.
-                Class<?> cls = Class.forName(CommonUtils.getStringValue(couponItem, "jumpUrl"));
-                Map<String, Object> jumpParam = JSON.parseObject(CommonUtils.getStringValue(couponItem, "jumpParam"), new TypeReference<Map<String, Object>>() {
+                Class<?> cls = Class.forName(CommonUtils.getString(couponItem, "jumpUrl"));
+                Map<String, Object> jumpParam = JSON.parseObject(CommonUtils.getString(couponItem, "jumpParam"), new TypeReference<Map<String, Object>>() {
                 });
 
                 Set<String> set = jumpParam.keySet();

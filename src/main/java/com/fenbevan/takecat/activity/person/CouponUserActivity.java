@@ -113,8 +113,8 @@ public class CouponUserActivity extends BaseActivity implements View.OnClickList
             try {
                 // Same jump handling as CouponReceiveActivity. jumpUrl is a class name and
                 // jumpParam a JSON object of string extras.
-                Class<?> cls = Class.forName(CommonUtils.getStringValue(couponItem, "jumpUrl"));
-                Map<String, Object> jumpParam = JSON.parseObject(CommonUtils.getStringValue(couponItem, "jumpParam"), new TypeReference<Map<String, Object>>() {
+                Class<?> cls = Class.forName(CommonUtils.getString(couponItem, "jumpUrl"));
+                Map<String, Object> jumpParam = JSON.parseObject(CommonUtils.getString(couponItem, "jumpParam"), new TypeReference<Map<String, Object>>() {
                 });
 
                 Set<String> set = jumpParam.keySet();

@@ -326,12 +326,12 @@ public class EvaluatePublishActivity extends BaseActivity implements View.OnClic
         String storeId = CommonUtils.getString(orderMap, "shopCode");
         String orderNo = CommonUtils.getString(orderMap, "orderNo");
 
-        String nickName = CommonUtils.optString(userMap, "nickname");
-        String userName = CommonUtils.optString(userMap, "username");
+        String nickName = CommonUtils.getString(userMap, "nickname");
+        String userName = CommonUtils.getString(userMap, "username");
 
-        ArrayList<Map<String, Object>> orderGoods = CommonUtils.getList(orderMap, "childOrderResDtoList");
+        ArrayList<Map<String, Object>> orderGoods = CommonUtils.getMapList(orderMap, "childOrderResDtoList");
         for (Map<String, Object> goods: orderGoods) {
-            ArrayList<Map<String, Object>> goodsLine = CommonUtils.getList(goods, "orderLineList");
+            ArrayList<Map<String, Object>> goodsLine = CommonUtils.getMapList(goods, "orderLineList");
             for (Map<String, Object> spec: goodsLine) {
                 String itemId = CommonUtils.getString(spec, "itemId");
                 String itemName = CommonUtils.getString(spec, "");
@@ -376,7 +376,7 @@ public class EvaluatePublishActivity extends BaseActivity implements View.OnClic
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(screenWidth,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         footerBinding.getRoot().setLayoutParams(params);
-        int margin = CommonUtils.dp2px(EvaluatePublishActivity.this, 50);
+        int margin = CommonUtils.dpToPx(EvaluatePublishActivity.this, 50);
 
         imageAdapter = new EvaluatePublishAdapter(EvaluatePublishActivity.this,
                 (screenWidth - margin) / 3, this);

@@ -42,7 +42,7 @@ public class EvaluateSucceedActivity extends BaseActivity implements OrderAdapte
     @Override
     public void onEvaluateClick(int position) {
         //跳转'评价'页面
-        ArrayList<Map<String, Object>> items = CommonUtils.getList(orderMap, "list");
+        ArrayList<Map<String, Object>> items = CommonUtils.getMapList(orderMap, "list");
         Map<String, Object> orderLine = items.get(position);
         Intent intent = new Intent(EvaluateSucceedActivity.this, EvaluatePublishActivity.class);
         intent.putExtra("orderMap", (Serializable) orderLine);
@@ -70,7 +70,7 @@ public class EvaluateSucceedActivity extends BaseActivity implements OrderAdapte
         headerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(EvaluateSucceedActivity.this));
         headerBinding.recyclerView.setAdapter(evaluateAdapter);
 
-        ArrayList<Map<String, Object>> evaluates = CommonUtils.getList(orderMap, "list");
+        ArrayList<Map<String, Object>> evaluates = CommonUtils.getMapList(orderMap, "list");
         if (evaluates.size() > 0) {
             evaluateAdapter.setItems(evaluates);
             headerBinding.recyclerView.setVisibility(View.VISIBLE);

@@ -73,7 +73,7 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnClick
     public void initView() {
         userCache = LocalStorage.getInstance(this);
         userInfo = (HashMap<String, Object>) userCache.getObject(AppConstants.userInfoKey);
-        phone = CommonUtils.getMapString(userInfo, "phone");
+        phone = CommonUtils.getString(userInfo, "phone");
         binding.etConfirmPassword.setText(phone);
 
         binding.tvTip.setOnClickListener(this);

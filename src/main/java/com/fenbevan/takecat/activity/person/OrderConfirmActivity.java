@@ -281,7 +281,7 @@ public class OrderConfirmActivity extends BaseActivity
                         actualWeight=CommonUtils.getString(order,"actualWeight");
                         bindProductList(order);
                         bindGroupPurchasing(order);
-                        ticketText = CommonUtils.getAddressString(response, "ticketTips");
+                        ticketText = CommonUtils.getString(response, "ticketTips");
                         if(rows==null || rows.size()<=0){
                             buildOrderRows(order);
                         }else {
@@ -295,7 +295,7 @@ public class OrderConfirmActivity extends BaseActivity
                                 }
                             }
                         }
-                        binding.tvOrderTips.setText(CommonUtils.getAddressString(response, "orderTips"));
+                        binding.tvOrderTips.setText(CommonUtils.getString(response, "orderTips"));
                         payAmount = CommonUtils.getDouble(order, "actualAmount");
                         orderAmount = CommonUtils.getDouble(order, "amount");
                         discountAmount = CommonUtils.getString(order, "discountAmount");
@@ -342,7 +342,7 @@ public class OrderConfirmActivity extends BaseActivity
                             binding.purchaseDivider.setVisibility(View.GONE);
                             binding.rlPurchase.setVisibility(View.GONE);
                         }
-                        confirmTips = CommonUtils.getAddressString(response, "confirmTips");
+                        confirmTips = CommonUtils.getString(response, "confirmTips");
 
 
                         double commissionFee = CommonUtils.getDouble(order, "commissionFee");
@@ -408,7 +408,7 @@ public class OrderConfirmActivity extends BaseActivity
                         orderLine.put("packingUnit", map.get("packingUnit").toString());
                         orderLineReqDtoList.put(orderLine);
                     }
-                    jso.put("orderNo", CommonUtils.getAddressString(order, "orderNo"));
+                    jso.put("orderNo", CommonUtils.getString(order, "orderNo"));
                     jso.put("orderLineList", orderLineReqDtoList);
                     fullGiftOrderLineReqDtos.put(jso);
                 }
@@ -477,13 +477,13 @@ public class OrderConfirmActivity extends BaseActivity
                         if (CommonUtils.getInt(collectMoneyTip, "isShow") == 1) {
                             showCollectMoneyDialog(collectMoneyTip);
                         } else {
-                            int tradeStatus = CommonUtils.getIntValue(response, "tradeStatus");
+                            int tradeStatus = CommonUtils.getInt(response, "tradeStatus");
                             // 3、15 直接进入支付完成页，否则进入支付页
                             if(tradeStatus == 3||tradeStatus == 15) {
                                 Intent result=new Intent(OrderConfirmActivity.this, PayFinishActivity.class);
                                 result.putExtra("index", 0);
                                 result.putExtra("orderType", new int[]{});
-                                result.putExtra("orderNo", CommonUtils.getAddressString(response, "orderNo"));
+                                result.putExtra("orderNo", CommonUtils.getString(response, "orderNo"));
                                 result.putExtra("cartType", cartType);
                                 result.putExtra("source", source);
                                 startActivity(result);
@@ -494,9 +494,9 @@ public class OrderConfirmActivity extends BaseActivity
                                     if(CommonUtils.getInt(maps,"type")==0){
                                         String actualAmount=CommonUtils.formatPrice(maps,"accountAmount");
                                         Map<String,Object> map=new HashMap<>();
-                                        map.put("paymentNo", CommonUtils.getAddressString(response, "paymentNo"));
+                                        map.put("paymentNo", CommonUtils.getString(response, "paymentNo"));
                                         map.put("actualAmount", actualAmount);
-                                        map.put("orderNo", CommonUtils.getAddressString(response, "orderNo"));
+                                        map.put("orderNo", CommonUtils.getString(response, "orderNo"));
                                         Intent result=new Intent(OrderConfirmActivity.this, PayActivity.class);
                                         result.putExtra("map",(HashMap)map);
                                         startActivity(result);
@@ -532,8 +532,8 @@ public class OrderConfirmActivity extends BaseActivity
                 .setSubtitle(desc)
                 .setMessage(buttons.size() > 0 ? CommonUtils.getString(buttons.get(0), "name") : null)
                 .setPositiveText(buttons.size() > 1 ? CommonUtils.getString(buttons.get(1), "name") : null)
-                .setMessageColor(buttons.size() > 0 ? CommonUtils.getColor(buttons.get(0), "color") : 0xff333333)
-                .setPositiveColor(buttons.size() > 1 ? CommonUtils.getColor(buttons.get(1), "color") : 0xfff3333c)
+                .setMessageColor(buttons.size() > 0 ? CommonUtils.getColorValue(buttons.get(0), "color") : 0xff333333)
+                .setPositiveColor(buttons.size() > 1 ? CommonUtils.getColorValue(buttons.get(1), "color") : 0xfff3333c)
                 .setButtonListeners(new HintDialog.OnHintCancelListener() {
                     @Override
                     public void onCancel(HintDialog hintDialog) {
@@ -707,7 +707,7 @@ public class OrderConfirmActivity extends BaseActivity
                                     .into(binding.ivOrderImage);
                         }
                     }
-                    needPassword = CommonUtils.getIntValue(response, "commissionPsw") != 1;
+                    needPassword = CommonUtils.getInt(response, "commissionPsw") != 1;
                     refreshPriceSummary(response);
                     if (("shop".equals(source) || "12".equals(source)) && !CommonUtils.isNullOrEmpty(shopCode)) {
                         bindStoreAddress(response);
@@ -748,7 +748,7 @@ public class OrderConfirmActivity extends BaseActivity
             }
         }
         // 0,普通送货. 1,配置门店地址但为默认.不显示保存的地址,配送到家. 2,配置门店地址但为上门自提
-        addrType = CommonUtils.getIntValue(response, "isDefaultAddress");
+        addrType = CommonUtils.getInt(response, "isDefaultAddress");
         if (addrType == 1) {
             binding.ivAddressArrow.setVisibility(View.GONE);
             binding.rlAddress.setEnabled(false);
@@ -776,7 +776,7 @@ public class OrderConfirmActivity extends BaseActivity
         summaryRows.clear();
         HashMap<String, Object> pay = new HashMap<>();
         pay.put("title", isPresellTrade()?"":"");
-        pay.put("text", (isPresellTrade()? "" + depositPrice : "" + CommonUtils.getAddressString(response, "amount")));
+        pay.put("text", (isPresellTrade()? "" + depositPrice : "" + CommonUtils.getString(response, "amount")));
         summaryRows.add(pay);
         if (groupRebate != null && groupRebate.size() >= 2) {
             pay = new HashMap<>();
@@ -796,7 +796,7 @@ public class OrderConfirmActivity extends BaseActivity
             pay.put("title", "");
             pay.put("text", (!CommonUtils.isNullOrEmpty(freightStr) ? freightStr : freightName));
             pay.put("hint", actualWeight);
-            pay.put("freightUrl", CommonUtils.getAddressString(response,"freightUrl"));
+            pay.put("freightUrl", CommonUtils.getString(response,"freightUrl"));
             summaryRows.add(pay);
         }
 
@@ -1335,17 +1335,17 @@ public class OrderConfirmActivity extends BaseActivity
         if (requestCode == 0 && resultCode == 1 && data != null) {
             HashMap<String, Object> address = (HashMap<String, Object>) data.getSerializableExtra("address");
             if (address != null && address.size() > 0) {
-                    addressId = CommonUtils.getAddressString(address, "");
-                    String address1 = CommonUtils.getAddressString(address, "consignee") + " " + CommonUtils.getAddressString(address, "phone");
-                    String address2 = CommonUtils.getAddressString(address, "province") + " "
-                            + CommonUtils.getAddressString(address, "city") + " "
-                            + CommonUtils.getAddressString(address, "district") + " "
-                            + CommonUtils.getAddressString(address, "detail");
+                    addressId = CommonUtils.getString(address, "");
+                    String address1 = CommonUtils.getString(address, "consignee") + " " + CommonUtils.getString(address, "phone");
+                    String address2 = CommonUtils.getString(address, "province") + " "
+                            + CommonUtils.getString(address, "city") + " "
+                            + CommonUtils.getString(address, "district") + " "
+                            + CommonUtils.getString(address, "detail");
                     binding.tvConsignee.setText(address1);
                     binding.tvAddress.setText(address2);
                     binding.tvAddAddress.setVisibility(View.GONE);
                     binding.llAddressInfo.setVisibility(View.VISIBLE);
-                    int type = CommonUtils.getIntValue(address, "type");
+                    int type = CommonUtils.getInt(address, "type");
                     // 自提
                     binding.tvSelfPickup.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
                 }
@@ -1381,7 +1381,7 @@ public class OrderConfirmActivity extends BaseActivity
             try {
                 HashMap<String, Object> invoice = null;
                 for (HashMap<String, Object> row : rows) {
-                    if (CommonUtils.getIntValue(row,"") == 3) {
+                    if (CommonUtils.getInt(row,"") == 3) {
                         invoice = row;
                     }
                 }
@@ -1411,7 +1411,7 @@ public class OrderConfirmActivity extends BaseActivity
             }
         }else  {
             for (HashMap<String, Object> row : rows) {
-                if (CommonUtils.getIntValue(row,"") == 3 && row != null) {
+                if (CommonUtils.getInt(row,"") == 3 && row != null) {
                     row.put("text", "");
                     invoiceJson = null;
                     rowAdapter.setItems(rows);

@@ -190,7 +190,7 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
                         // The first channel starts as the selection, so paying without tapping a
                         // row still sends a channel.
                         channelAccountId = CommonUtils.getString(payChannels.get(0), "channelAccountId");
-                        payType = CommonUtils.getIntValue(payChannels.get(0), "type");
+                        payType = CommonUtils.getInt(payChannels.get(0), "type");
                         mpPayUrl = CommonUtils.getString(payChannels.get(0), "mpPayUrl");
                     } else {
                         showToast("没有支付方式");
@@ -198,11 +198,11 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
 
                     if (CommonUtils.hasValue(map, "extActivity")) {
                         Map<String, Object> activity = (Map<String, Object>) map.get("extActivity");
-                        activityShowFlag = CommonUtils.getIntValue(activity, "isShow");
+                        activityShowFlag = CommonUtils.getInt(activity, "isShow");
                         activityLink = CommonUtils.getString(activity, "link");
                     }
 
-                    actualAmount = CommonUtils.getStringValue(map, "actualAmount");
+                    actualAmount = CommonUtils.getString(map, "actualAmount");
                     // From here on, the pay request sends the server's actualAmount, not the
                     // amount taken from the launching intent.
                     amount = actualAmount;
@@ -393,7 +393,7 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
         Map<String, Object> item = payChannels.get(index);
 
         channelAccountId = CommonUtils.getString(item, "channelAccountId");
-        payType = CommonUtils.getIntValue(item, "type");
+        payType = CommonUtils.getInt(item, "type");
         mpPayUrl = CommonUtils.getString(item, "mpPayUrl");
 
         channelAdapter.setSelectedIndex(index);
@@ -531,7 +531,7 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
                     @Override
                     public void onSuccess(Gson gson, int code, HashMap<String, Object> map) {
                         if (map != null) {
-                            String ext = CommonUtils.getStringValue(map, "ext1");
+                            String ext = CommonUtils.getString(map, "ext1");
 
                             // payType is read when the response arrives, so a different channel
                             // chosen while the request is in flight decides which SDK is used.

@@ -115,7 +115,7 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
             public void onFailure(String msg) {
                 dismissLoadingDialog();
                 showToast(msg);
-                if (!CommonUtils.isEmptyString(msg)) {
+                if (!CommonUtils.isNullOrEmpty(msg)) {
                     finish();
                 }
             }
@@ -210,7 +210,7 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
      */
     private void showExtPopups(HashMap<String, Object> data) {
         //展示支付完成后弹窗
-        for (Map<String, Object> popup : CommonUtils.getList(data, "extPopList")) {
+        for (Map<String, Object> popup : CommonUtils.getMapList(data, "extPopList")) {
             // Only popups whose isShow is exactly "1" are used.
             if (!"1".equals(CommonUtils.getString(popup, "isShow"))) {
                 //不展示继续下一个
@@ -225,14 +225,14 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
                             .init()
                             .setSubtitle(CommonUtils.getString(popup, "title"))
                             .setExtraText(Html.fromHtml(desc.replace("{money}", "<b>" + awardRmb + "</b>")).toString());
-                    ArrayList<Map<String, Object>> buttons = CommonUtils.getList(popup, "buttons");
+                    ArrayList<Map<String, Object>> buttons = CommonUtils.getMapList(popup, "buttons");
                     for (Map<String, Object> button : buttons) {
                         // Only the first two buttons are mapped, to left and right. Any further
                         // buttons are ignored.
                         int index = buttons.indexOf(button);
                         if (index == 0) {//第一个按钮
                             hintDialog.setMessage(CommonUtils.getString(button, "name"))
-                                    .setMessageColor(CommonUtils.getColor(button, "color"))
+                                    .setMessageColor(CommonUtils.getColorValue(button, "color"))
                                     .setCancelListener(new HintDialog.OnHintCancelListener() {
                                         @Override
                                         public void onCancel(HintDialog dialog) {
@@ -245,7 +245,7 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
                                     });
                         } else if (index == 1) {//第二个按钮
                             hintDialog.setPositiveText(CommonUtils.getString(button, "name"))
-                                    .setPositiveColor(CommonUtils.getColor(button, "color"))
+                                    .setPositiveColor(CommonUtils.getColorValue(button, "color"))
                                     .setConfirmListener(new HintDialog.OnHintConfirmListener() {
                                         @Override
                                         public void onConfirm(HintDialog dialog) {

@@ -161,11 +161,11 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
             if (null != orderMonies)
                 jso.put("orderMonies", orderMonies);
             jso.put("", remark);
-            if (!CommonUtils.isEmpty(selectedTicketId))
+            if (!CommonUtils.isNullOrEmpty(selectedTicketId))
                 jso.put("selectedOrderTicketId", selectedTicketId);
             jso.put("source", "point");//积分兑换订单标记
             String a = CommonUtils.getString(recommendInfo, "recommendUserNameForSpecialArea");
-            if (!CommonUtils.isEmpty(a))
+            if (!CommonUtils.isNullOrEmpty(a))
                 jso.put("recommendUserNameForSpecialArea", a);
             RequestBody body = RequestBody.create(MediaType.parse(AppConstants.JSON_MEDIA_TYPE), jso.toString());
             RxNet.requestLogin(ApiManager.getInstance().createOrder(body), new RxNetLoginBack<Object>() {
@@ -193,7 +193,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
                         Intent intent = new Intent(PointsOrderConfirmActivity.this, PayFinishActivity.class);
                         intent.putExtra("index", 0);
                         intent.putExtra("orderType", new int[]{});
-                        intent.putExtra("orderNo", CommonUtils.getHashMapString(hashMap, "orderNo"));
+                        intent.putExtra("orderNo", CommonUtils.getString(hashMap, "orderNo"));
                         intent.putExtra("source", "point");//积分兑换下单标记
                         startActivity(intent);
                         Intent iU = new Intent(AppConstants.ACTION_UPDATE);
@@ -248,7 +248,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
                 jsa.put(jso);
             }
             JSONObject jso = new JSONObject();
-            if (!CommonUtils.isEmpty(addressId))
+            if (!CommonUtils.isNullOrEmpty(addressId))
                 jso.put("addressId", addressId);
             jso.put("amount", actualAmount);
             jso.put("skus", jsa);
@@ -265,23 +265,23 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
 
                 @Override
                 public void onSuccess(Gson gson, int method, HashMap<String, Object> hashMap) {
-                    if (CommonUtils.hasHashMapKey(hashMap, "tips")) {
+                    if (CommonUtils.hasKey(hashMap, "tips")) {
                         Map<String, Object> tips = (Map<String, Object>) hashMap.get("tips");
-                        if (null != tips && !CommonUtils.isEmpty(CommonUtils.getString(tips, "content"))) {
+                        if (null != tips && !CommonUtils.isNullOrEmpty(CommonUtils.getString(tips, "content"))) {
                             binding.textView9.setText(CommonUtils.getString(tips, "content"));
                             binding.textView9.setTag(CommonUtils.getString(tips, "url"));
                             binding.relativeLayout.setVisibility(View.VISIBLE);
                             binding.firstView.setVisibility(View.VISIBLE);
                         }
                     }
-                    if (CommonUtils.hasHashMapKey(hashMap, "orderImgUrlList")) {
+                    if (CommonUtils.hasKey(hashMap, "orderImgUrlList")) {
                         ArrayList<String> list = (ArrayList<String>) hashMap.get("orderImgUrlList");
                         if (null != list && list.size() > 0) {
-                            binding.sixthImage.setVisibility(CommonUtils.isEmpty(list.get(0)) ? View.GONE : View.VISIBLE);
+                            binding.sixthImage.setVisibility(CommonUtils.isNullOrEmpty(list.get(0)) ? View.GONE : View.VISIBLE);
                             Glide.with(PointsOrderConfirmActivity.this).load(list.get(0)).into(binding.sixthImage);
                         }
                     }
-                    commissionPswRequired = 1 != CommonUtils.getHashMapInt(hashMap, "commissionPsw");
+                    commissionPswRequired = 1 != CommonUtils.getInt(hashMap, "commissionPsw");
                     CommonUtils.getDouble(hashMap, "commissionFee");
                     binding.secondLayout.setVisibility(View.GONE);
                     binding.secondView.setVisibility(View.GONE);
@@ -305,7 +305,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
             jso.put("cartType", cartType);
             jso.put("source", "point");//积分兑换的预下单接口
             jso.put("orderLineList", orderLines);
-            if (!CommonUtils.isEmpty(selectedTicketId)) {
+            if (!CommonUtils.isNullOrEmpty(selectedTicketId)) {
                 jso.put("selectedOrderTicketId", selectedTicketId);
             }
             RequestBody body = RequestBody.create(MediaType.parse(AppConstants.JSON_MEDIA_TYPE), jso.toString());
@@ -318,16 +318,16 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
 
                 @Override
                 public void onSuccess(Gson gson, int method, HashMap<String, Object> hashMap) {
-                    if (CommonUtils.hasHashMapKey(hashMap, "itemPresents")) {
+                    if (CommonUtils.hasKey(hashMap, "itemPresents")) {
                         giftItems = (ArrayList<Map<String, Object>>) hashMap.get("itemPresents");
                     }
-                    if (CommonUtils.hasHashMapKey(hashMap, "joinActivities")) {
+                    if (CommonUtils.hasKey(hashMap, "joinActivities")) {
                         activities = (ArrayList<Map<String, Object>>) hashMap.get("joinActivities");
                     }
-                    if (CommonUtils.hasHashMapKey(hashMap, "ordeTickets")) {
+                    if (CommonUtils.hasKey(hashMap, "ordeTickets")) {
                         orderTickets = (ArrayList<Map<String, Object>>) hashMap.get("ordeTickets");
                     }
-                    if (CommonUtils.hasHashMapKey(hashMap, "order")) {
+                    if (CommonUtils.hasKey(hashMap, "order")) {
                         Map<String, Object> order = (Map<String, Object>) hashMap.get("order");
                         ticketText = CommonUtils.getString(order, "ticket");
                         actualWeight = CommonUtils.getString(order, "actualWeight");
@@ -375,7 +375,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
     public void onConfirm(Map<String, Object> entity) {
         if (null == entity) {
             for (HashMap<String, Object> item : ticketItems) {
-                if (CommonUtils.getHashMapInt(item, "") == 3) {
+                if (CommonUtils.getInt(item, "") == 3) {
                     if (null != item) {
                         item.put("text", "");
                         invoiceInfo = null;
@@ -392,7 +392,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
         invoiceInfo = new JSONObject();
         try {
             for (HashMap<String, Object> item : ticketItems) {
-                if (CommonUtils.getHashMapInt(item, "") == 3) {
+                if (CommonUtils.getInt(item, "") == 3) {
                     ticketObj = item;
                 }
             }
@@ -431,7 +431,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
         switch (v.getId()) {
             case R.id.ll_hint:
                 String url = binding.textView9.getTag().toString();
-                if (!CommonUtils.isEmpty(url)) {
+                if (!CommonUtils.isNullOrEmpty(url)) {
                     Intent intent = new Intent(this, WebViewActivity.class);
                     intent.putExtra("urlStr", url);
                     intent.putExtra("isHiddenNavi", "1");
@@ -440,7 +440,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.rl_hint_gift:
                 String url_g = binding.relativeLayout3.getTag().toString();
-                if (!CommonUtils.isEmpty(url_g)) {
+                if (!CommonUtils.isNullOrEmpty(url_g)) {
                     Intent intent = new Intent(this, WebViewActivity.class);
                     intent.putExtra("urlStr", url_g);
                     intent.putExtra("isHiddenNavi", "1");
@@ -477,7 +477,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
                     String ss = CommonUtils.getString(recommendInfo, "recommendNickName");
                     String a = CommonUtils.getString(recommendInfo, "recommendUserNameForSpecialArea");
                     isEdit = CommonUtils.getString(recommendInfo, "canEdit");
-                    if (!CommonUtils.isEmpty(isEdit) && Boolean.parseBoolean(isEdit)) {
+                    if (!CommonUtils.isNullOrEmpty(isEdit) && Boolean.parseBoolean(isEdit)) {
                         noRecommenderTips.put("inviterCode", a);
                         new InviterCodeDialog2(this).initView().bindData(noRecommenderTips).setBottomText("").setTopText("").setListener(this).show();
                         return;
@@ -561,7 +561,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
                 }
                 CommonUtils.hasKey(itemSkuResDto, "priceResDto");
 
-                binding.includedBinding.textView3.setText(CommonUtils.getNumber(order, "payTicket") + "");
+                binding.includedBinding.textView3.setText(CommonUtils.getInt(order, "payTicket") + "");
 
                 String content = "";
                 if (CommonUtils.hasKey(itemSkuResDto, "propertyDetailResDtoList")) {
@@ -606,7 +606,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
     private void updateFreightView(HashMap<String, Object> hashMap) {
         String freightTxt = "";
         String freightFee = "";
-        if (CommonUtils.hasHashMapKey(hashMap, "freights")) {
+        if (CommonUtils.hasKey(hashMap, "freights")) {
             freights = (ArrayList<Map<String, Object>>) hashMap.get("freights");
             if (null != freights && freights.size() > 0) {
                 Map<String, Object> freightObj = freights.get(0);
@@ -627,9 +627,9 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
         freightItems.add(freightObj);
         freightObj = new HashMap<>();
         freightObj.put("title", "");
-        freightObj.put("text", CommonUtils.isEmpty(freightFee) ? freightTxt : freightFee);
+        freightObj.put("text", CommonUtils.isNullOrEmpty(freightFee) ? freightTxt : freightFee);
         freightObj.put("hint", actualWeight);
-        freightObj.put("freightUrl", CommonUtils.getHashMapString(hashMap, "freightUrl"));
+        freightObj.put("freightUrl", CommonUtils.getString(hashMap, "freightUrl"));
         freightItems.add(freightObj);
         freightAdapter.setItems(freightItems);
 
@@ -638,7 +638,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
             binding.toggleSwitch.setChecked(false);
             binding.toggleSwitch.setEnabled(false);
         }
-        binding.textView4.setText((CommonUtils.getHashMapNumber(hashMap, "commissionFee")) + "");
+        binding.textView4.setText((CommonUtils.getInt(hashMap, "commissionFee")) + "");
         double discountAmount = totalAmount - actualAmount;
         binding.textView6.setText(((discountAmount == 0 ? "" : "") + priceFormat.format(discountAmount)));
         if (binding.toggleSwitch.isChecked()) {
@@ -659,23 +659,23 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
     }
 
     private void updateTipsView(HashMap<String, Object> hashMap) {
-        if (CommonUtils.hasHashMapKey(hashMap, "giftTips")) {
+        if (CommonUtils.hasKey(hashMap, "giftTips")) {
             Map<String, Object> tips = (Map<String, Object>) hashMap.get("giftTips");
             binding.textView11.setText(CommonUtils.getString(tips, "title"));
             binding.textView10.setText(CommonUtils.getString(tips, "content"));
             binding.relativeLayout3.setTag(CommonUtils.getString(tips, "url"));
             binding.relativeLayout3.setVisibility(View.VISIBLE);
         }
-        if (CommonUtils.hasHashMapKey(hashMap, "recommendInfo")) {
+        if (CommonUtils.hasKey(hashMap, "recommendInfo")) {
             recommendInfo = (Map<String, Object>) hashMap.get("recommendInfo");
         }
-        if (CommonUtils.hasHashMapKey(hashMap, "noRecommenderTips")) {
+        if (CommonUtils.hasKey(hashMap, "noRecommenderTips")) {
             noRecommenderTips = (Map<String, Object>) hashMap.get("noRecommenderTips");
         }
-        if (CommonUtils.hasHashMapKey(hashMap, "changeRecommenderTips")) {
+        if (CommonUtils.hasKey(hashMap, "changeRecommenderTips")) {
             changeRecommenderTips = (Map<String, Object>) hashMap.get("changeRecommenderTips");
         }
-        if (CommonUtils.hasHashMapKey(hashMap, "jumpZiTongAreaTips")) {
+        if (CommonUtils.hasKey(hashMap, "jumpZiTongAreaTips")) {
             jumpAreaTips = (Map<String, Object>) hashMap.get("jumpZiTongAreaTips");
         }
     }
@@ -708,15 +708,15 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
         if (requestCode == 0 && resultCode == 1 && data != null) {
             HashMap<String, Object> hashMap = (HashMap<String, Object>) data.getSerializableExtra("address");
             if (null != hashMap && hashMap.size() > 0) {
-                addressId = CommonUtils.getHashMapString(hashMap, "");
-                String name = CommonUtils.getHashMapString(hashMap, "consignee") + " " + CommonUtils.getHashMapString(hashMap, "phone");
-                String address = CommonUtils.getHashMapString(hashMap, "province") + " " + CommonUtils.getHashMapString(hashMap, "city") + " " + CommonUtils.getHashMapString(hashMap, "district") + " " + CommonUtils.getHashMapString(hashMap, "detail");
+                addressId = CommonUtils.getString(hashMap, "");
+                String name = CommonUtils.getString(hashMap, "consignee") + " " + CommonUtils.getString(hashMap, "phone");
+                String address = CommonUtils.getString(hashMap, "province") + " " + CommonUtils.getString(hashMap, "city") + " " + CommonUtils.getString(hashMap, "district") + " " + CommonUtils.getString(hashMap, "detail");
 
                 binding.textView2.setText(name);
                 binding.textView.setText(address);
                 binding.textView3.setVisibility(View.GONE);
                 binding.firstLayout.setVisibility(View.VISIBLE);
-                binding.roundTextView.setVisibility(CommonUtils.getHashMapInt(hashMap, "type") == 2 ? View.VISIBLE : View.GONE);
+                binding.roundTextView.setVisibility(CommonUtils.getInt(hashMap, "type") == 2 ? View.VISIBLE : View.GONE);
             }
             showLoadingDialog();
             binding.textView8.setEnabled(false);
@@ -730,7 +730,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
     }
 
     private void updateAddressView(HashMap<String, Object> hashMap) {
-        if (CommonUtils.hasHashMapKey(hashMap, "addressResDto")) {
+        if (CommonUtils.hasKey(hashMap, "addressResDto")) {
             Map<String, Object> addressObj = (Map<String, Object>) hashMap.get("addressResDto");
             if (null != addressObj && addressObj.size() > 0) {
                 addressId = CommonUtils.getString(addressObj, "");
@@ -795,7 +795,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
         Map<String, Object> maps = dialog.collectInput();
         String code = (String) maps.get("inviterCode");
         boolean isChecked = (boolean) maps.get("isChecked");
-        if (CommonUtils.isEmpty(code) && !isChecked) {
+        if (CommonUtils.isNullOrEmpty(code) && !isChecked) {
             showToast("\u70b9\u51fb\u4e0b\u62c9\u7bad\u5934\u53ef\u52fe\u9009\u4e0d\u8bbe\u7f6e\u9080\u8bf7\u4eba");
             return;
         }

@@ -177,7 +177,7 @@ public class SystemMessageActivity extends BaseActivity implements OnRefreshList
     @Override
     public void onMessageClick(Map<String, Object> itemData) {
         try {
-            if(CommonUtils.hasMapValue(itemData, "jumpInfo")) {
+            if(CommonUtils.hasKey(itemData, "jumpInfo")) {
                 Map<String, Object> jumpInfo = (Map<String, Object>) itemData.get("jumpInfo");
                 // jumpUrl holds a fully qualified class name. It is loaded by reflection and
                 // opened as the target screen.

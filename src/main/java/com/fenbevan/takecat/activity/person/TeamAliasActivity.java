@@ -158,7 +158,7 @@ public class TeamAliasActivity extends BaseActivity implements BaseActivity.Back
             RxNet.request(requestInterface.setTeamAlias(requestBody), new RxNetCallBack<Object>() {
                 @Override
                 public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
-                    String newAlias = CommonUtils.optString(data, "remarkName");
+                    String newAlias = CommonUtils.getString(data, "remarkName");
                     // Success is taken only when the server echoes the same remark name. Any other
                     // reply leaves the screen open with no message.
                     if(remarkName == newAlias || remarkName.equals(newAlias)) { // 更改备注名成功

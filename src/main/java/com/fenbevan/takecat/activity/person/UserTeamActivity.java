@@ -351,18 +351,18 @@ public class UserTeamActivity extends BaseActivity implements OnRefreshListener,
         Map<java.lang.String, java.lang.Object> item = itemList.get(position);
         Intent intent = new Intent(this, TeamAliasActivity.class);
         intent.putExtra("index", position);
-        intent.putExtra("userId", CommonUtils.optString(item, "userId"));
-        intent.putExtra("alias", CommonUtils.optString(item, "remark"));
+        intent.putExtra("userId", CommonUtils.getString(item, "userId"));
+        intent.putExtra("alias", CommonUtils.getString(item, "remark"));
         startActivityForResult(intent, 1002);
     }
 
     @Override
     public void onLayoutClick(int position) {
         Map<java.lang.String, java.lang.Object> item = itemList.get(position);
-        java.lang.String alias = CommonUtils.optString(item, "remark");
+        java.lang.String alias = CommonUtils.getString(item, "remark");
         Intent intent = new Intent(this, ShopOwnerDetailActivity.class);
-        intent.putExtra("userId", CommonUtils.optString(item, "userId"));
-        intent.putExtra("photo", CommonUtils.optString(item, "photo"));
+        intent.putExtra("userId", CommonUtils.getString(item, "userId"));
+        intent.putExtra("photo", CommonUtils.getString(item, "photo"));
         // The remark is passed on as the alias for the detail screen.
         intent.putExtra("alias", alias);
         startActivity(intent);

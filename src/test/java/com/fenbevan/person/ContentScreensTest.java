@@ -1,0 +1,97 @@
+package com.fenbevan.person;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.found.CirclePublishActivity;
+import com.fenbevan.takecat.activity.found.CircleUserActivity;
+import com.fenbevan.takecat.activity.found.ReportReasonActivity;
+import com.fenbevan.takecat.activity.found.SearchFoundActivity;
+import com.fenbevan.takecat.fragment.FineChooseFragment;
+
+import java.util.HashMap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContentScreensTest {
+    @Before
+    public void signIn() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+    }
+
+    private static int postsUnderReview() {
+        CircleUserActivity circles = AppHarness.launch(CircleUserActivity.class);
+        Rows.click(circles, "Under review");
+        return list((android.view.View) circles.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView list(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView found = list(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPostIsPublishedWithItsProductAndShownOnTheUsersCirclePage() {
+        int before = postsUnderReview();
+        HashMap<String, Object> product = new HashMap<>();
+        product.put("id", "1");
+        product.put("name", "Red apple");
+        product.put("price", 12.9);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CirclePublishActivity.class).putExtra("product", product);
+        CirclePublishActivity publish = Robolectric.buildActivity(CirclePublishActivity.class, intent).setup().get();
+        AppHarness.settle();
+        assertTrue(AppHarness.texts(publish).containsAll(java.util.List.of("Red apple", "¥12.90")));
+        AppHarness.click(publish, "发布");
+        assertFalse(publish.isFinishing()); // nothing written, no picture chosen
+        String text = "Fresh apples today " + System.nanoTime() % 1000;
+        Rows.type(publish, "et_edit", text);
+        AppHarness.click(publish, "发布");
+        assertTrue(Rows.toast(), publish.isFinishing());
+
+        assertEquals(before + 1, postsUnderReview()); 
+    }
+
+    @Test
+    public void aReportReasonIsChosenAndReturned() {
+        ReportReasonActivity report = AppHarness.launch(ReportReasonActivity.class);
+        AppHarness.click(report, "rtv_button");
+        assertFalse(report.isFinishing()); // no reason chosen
+        Rows.click(report, "False information");
+        AppHarness.click(report, "rtv_button");
+        assertTrue(report.isFinishing());
+        assertEquals("False information", Shadows.shadowOf(report).getResultIntent().getStringExtra("desc"));
+    }
+
+    @Test
+    public void theFoundSearchShowsTheFeedForTheKeyword() {
+        SearchFoundActivity search = AppHarness.launch(SearchFoundActivity.class, "searchType", "FineChoose");
+        Rows.type(search, "edit_text", "apple");
+        AppHarness.click(search, "text_view_first");
+        Fragment feed = search.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        assertTrue(String.valueOf(feed), feed instanceof FineChooseFragment);
+        assertEquals("apple", feed.getArguments().getString("keyWord"));
+    }
+}
