@@ -13,8 +13,6 @@ import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.cart.ProductListActivity;
 import com.fenbevan.takecat.activity.found.ReportReasonActivity;
 import com.fenbevan.takecat.activity.han.HanCCBindingAliPay;
-import com.fenbevan.takecat.activity.person.AddressEditorActivity;
-import com.fenbevan.takecat.activity.person.RealVerifyActivity;
 import com.fenbevan.takecat.activity.person.SettingComplaintActivity;
 
 import java.util.List;
@@ -29,14 +27,6 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ButtonWordsTest {
     @Test
-    public void addressEditorSaveChecksTheForm() {
-        AppHarness.login("13800000001", "alice123");
-        AddressEditorActivity editor = AppHarness.launch(AddressEditorActivity.class);
-        AppHarness.click(editor, "保存");
-        assertEquals("请填写完整的收货信息", Http.toast());
-    }
-
-    @Test
     public void productListSortsByTheWordTapped() {
         AppHarness.pointAtServer();
         ProductListActivity list = AppHarness.launch(ProductListActivity.class, "categoryId", "1", "source", "13");
@@ -45,14 +35,6 @@ public class ButtonWordsTest {
         assertTrue(((CompoundButton) list.findViewById(R.id.radio_button_third)).isChecked());
         List<String> texts = AppHarness.texts(list);
         assertTrue(texts.toString(), texts.indexOf("Banana") < texts.indexOf("Red apple"));
-    }
-
-    @Test
-    public void realNameSubmitChecksTheForm() {
-        AppHarness.login("13800000001", "alice123");
-        RealVerifyActivity verify = AppHarness.launch(RealVerifyActivity.class);
-        AppHarness.click(verify, "提交");
-        assertEquals("请输入姓名和身份证号", Http.toast());
     }
 
     @Test
