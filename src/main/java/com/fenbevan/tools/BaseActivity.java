@@ -29,6 +29,7 @@ import com.baidu.location.LocationClientOption;
 import com.dovar.dtoast.DToast;
 import com.google.gson.Gson;
 import com.fenbevan.http.ApiManager;
+import com.fenbevan.http.BaseEntity;
 import com.fenbevan.http.RxNet;
 import com.fenbevan.http.RxNetCallBack;
 import com.fenbevan.popup.FeedbackPopup;
@@ -42,6 +43,7 @@ import com.fenbevan.takecat.activity.person.LoginActivity;
 import com.fenbevan.takecat.databinding.BaseBinding;
 import com.fenbevan.takecat.databinding.MainTitleActivityBinding;
 import com.fenbevan.widget.LocationListenerAdapter;
+import com.garrario.xrecycleviewlibrary.XRecycleView;
 import com.m7.imkfsdk.KfStartHelper;
 import com.m7.imkfsdk.chat.listener.ChatNewCardClickListener;
 import com.moor.imkf.IMChatManager;
@@ -59,11 +61,20 @@ import java.io.File;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import me.imid.swipebacklayout.lib.app.SwipeBackActivity;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
 
 public abstract class BaseActivity extends SwipeBackActivity implements ScreenshotCallback {
     
@@ -1073,4 +1084,42 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
         }
 
      }
+
+    /**
+     * Page `page` (pageSize rows) of a paged list from api, asked with the fields: page 1 replaces items,
+     * a later page adds to them, then shown runs; listView loads more while pages are left.
+     */
+    protected void requestPage(Function<RequestBody, Observable<BaseEntity>> api, Map<String, Object> fields, final int page, int pageSize,
+                               final XRecycleView listView, final List<? super LinkedHashMap<String, Object>> items, final Runnable shown) {
+        try {
+            Map<String, Object> map = new HashMap<>(fields);
+            map.put("currentPage", page);
+            map.put("pageSize", pageSize);
+            RequestBody body = RequestBody.create(MediaType.parse(AppConstants.jsonContentType), new JSONObject(map).toString());
+            RxNet.request(api.apply(body), new RxNetCallBack<Object>() {
+                @Override
+                public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
+                    if (page == 1) {
+                        items.clear();
+                    }
+                    for (Map<String, Object> item : CommonUtils.getMapList(data, "list")) {
+                        items.add(new LinkedHashMap<>(item));
+                    }
+                    shown.run();
+                    listView.setLoadingMoreEnable(page < CommonUtils.getInt(CommonUtils.getNestedMap(data, "page"), "totalPage"));
+                    listView.setRefreshing(false);
+                    listView.setLoadingMore(false);
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                    listView.setRefreshing(false);
+                    listView.setLoadingMore(false);
+                    showToast(msg);
+                }
+            });
+        } catch (Exception e) {
+            showToast(e.getMessage());
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package com.fenbevan.takecat.bean;
 
 /**
- * A star product of the home floor.
+ * A star product of the home floor; a "today must buy" product (TodayMustBuyBean) has the same fields.
  */
 public class StarProductBean {
     private String id;
@@ -56,6 +56,8 @@ public class StarProductBean {
         private String priceDesc;
         private String backColor;
         private double sharePrice;
+        private String imgUrl;
+        private String popupImgUrl;
 
         public double getOriginalPrice() {
             return originalPrice;
@@ -95,6 +97,22 @@ public class StarProductBean {
 
         public void setSharePrice(double sharePrice) {
             this.sharePrice = sharePrice;
+        }
+
+        public String getImgUrl() {
+            return imgUrl;
+        }
+
+        public void setImgUrl(String imgUrl) {
+            this.imgUrl = imgUrl;
+        }
+
+        public String getPopupImgUrl() {
+            return popupImgUrl;
+        }
+
+        public void setPopupImgUrl(String popupImgUrl) {
+            this.popupImgUrl = popupImgUrl;
         }
     }
 }

@@ -96,7 +96,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 tokenMap.put("code", code);
                 tokenMap.put("access_token", accessToken);
                 tokenMap.put("openid", openId);
-                LocalStorage.getInstance(WXEntryActivity.this).putMap(AppConstants.wxAccessTokenKey, tokenMap);
+                LocalStorage.getInstance(WXEntryActivity.this).putObject(AppConstants.wxAccessTokenKey, tokenMap);
 
                 Intent intent = new Intent("takecat_wx_login".equals(state)
                         ? AppConstants.loginAction : AppConstants.accessAction);

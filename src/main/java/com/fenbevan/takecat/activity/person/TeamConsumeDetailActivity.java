@@ -10,26 +10,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.fenbevan.http.ApiManager;
-import com.fenbevan.http.RxNet;
-import com.fenbevan.http.RxNetCallBack;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.adapter.OrderAdapter;
 import com.fenbevan.takecat.databinding.TeamConsumeDetailBinding;
-import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.BaseActivity;
-import com.fenbevan.tools.CommonUtils;
 import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
 import com.garrario.xrecycleviewlibrary.OnRefreshListener;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
-import org.json.JSONObject;
 
 /**
  * 消费明细 of a team member (extras alias, photo, userId): their orders (requestConsumeDetail), paged;
@@ -65,36 +55,8 @@ public class TeamConsumeDetailActivity extends BaseActivity implements OnRefresh
 
     @Override
     public void initData() {
-        try {
-            JSONObject json = new JSONObject();
-            json.put("userId", userId);
-            json.put("currentPage", page);
-            json.put("pageSize", 20);
-            RequestBody body = RequestBody.create(MediaType.parse(AppConstants.jsonContentType), json.toString());
-            RxNet.request(ApiManager.getInstance().requestConsumeDetail(body), new RxNetCallBack<Object>() {
-                @Override
-                public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
-                    if (page == 1) {
-                        orders.clear();
-                    }
-                    orders.addAll(CommonUtils.getMapList(data, "list"));
-                    adapter.setItems(orders);
-                    Map<String, Object> pageMap = CommonUtils.getNestedMap(data, "page");
-                    binding.xRecycleView.setLoadingMoreEnable(page < CommonUtils.getInt(pageMap, "totalPage"));
-                    binding.xRecycleView.setRefreshing(false);
-                    binding.xRecycleView.setLoadingMore(false);
-                }
-
-                @Override
-                public void onFailure(String msg) {
-                    binding.xRecycleView.setRefreshing(false);
-                    binding.xRecycleView.setLoadingMore(false);
-                    showToast(msg);
-                }
-            });
-        } catch (Exception e) {
-            showToast(e.getMessage());
-        }
+        requestPage(ApiManager.getInstance()::requestConsumeDetail, Collections.singletonMap("userId", userId), page, 20,
+                binding.xRecycleView, orders, () -> adapter.setItems(orders));
     }
 
     @Override

@@ -9,27 +9,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenbevan.http.ApiManager;
-import com.fenbevan.http.RxNet;
-import com.fenbevan.http.RxNetCallBack;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.adapter.OrderAdapter2;
 import com.fenbevan.takecat.databinding.EvaluateListBinding;
-import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
 import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
 import com.garrario.xrecycleviewlibrary.OnRefreshListener;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
-import org.json.JSONObject;
 
 /**
  * 退款/售后: the after-sale orders (requestReverseList), paged; a button jumps (jumpUrl) or opens
@@ -59,37 +50,8 @@ public class OrderAfterSaleActivity extends BaseActivity implements OrderAdapter
 
     @Override
     public void initData() {
-        try {
-            JSONObject json = new JSONObject();
-            json.put("currentPage", page);
-            json.put("pageSize", 10);
-            RequestBody body = RequestBody.create(MediaType.parse(AppConstants.jsonContentType), json.toString());
-            RxNet.request(ApiManager.getInstance().requestReverseList(body), new RxNetCallBack<Object>() {
-                @Override
-                public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
-                    if (page == 1) {
-                        orders.clear();
-                    }
-                    for (Map<String, Object> order : CommonUtils.getMapList(data, "list")) {
-                        orders.add(new LinkedHashMap<>(order));
-                    }
-                    adapter.setOrders(orders);
-                    Map<String, Object> pageMap = CommonUtils.getNestedMap(data, "page");
-                    binding.recyclerView.setLoadingMoreEnable(page < CommonUtils.getInt(pageMap, "totalPage"));
-                    binding.recyclerView.setRefreshing(false);
-                    binding.recyclerView.setLoadingMore(false);
-                }
-
-                @Override
-                public void onFailure(String msg) {
-                    binding.recyclerView.setRefreshing(false);
-                    binding.recyclerView.setLoadingMore(false);
-                    showToast(msg);
-                }
-            });
-        } catch (Exception e) {
-            showToast(e.getMessage());
-        }
+        requestPage(ApiManager.getInstance()::requestReverseList, Collections.emptyMap(), page, 10,
+                binding.recyclerView, orders, () -> adapter.setOrders(orders));
     }
 
     @Override
