@@ -440,7 +440,8 @@ final class Shop {
         s.on("POST", "app/address/put", B, true, r -> saveAddress(r, address(r)));
         s.on("POST", "app/address/putDefault", B, true, r -> { makeDefault(address(r)); return m(); });
         s.on("POST", "app/address/delete", B, true, this::deleteAddress);
-        s.on("POST", "app/address/cat-address-page", B, true, r -> page(filterStores(r), r, x -> x));
+        // the stores' pickup addresses: the app keeps the chosen one's id (under its blanked key) as the order's addressId
+        s.on("POST", "app/address/cat-address-page", B, true, r -> page(filterStores(r), r, x -> { Map<String, Object> a = new LinkedHashMap<>(x); a.put("", x.get("storeCode")); a.put("type", 2); return a; }));
         // coupons
         s.on("POST", "app/promotion/queryTicket", A, true, r -> map(filter(coupons, c -> !c.novice && c.redeemCode == null && live(c)), c -> couponMap(c, r.user)));
         s.on("POST", "app/promotion/getNewCoupon", B, true, this::noviceGift);
@@ -494,7 +495,9 @@ final class Shop {
                 "templateImg", r.base + "files/" + t.get("file")))));
         s.on("POST", "app/relation/recommend/referrals", B, true, this::referrals);
         s.on("POST", "app/user/member-center", B, true, this::memberCenter);
-        s.on("POST", "app/relationOrder/sp", B, true, r -> { Member mb = member(r); return page(filter(orders, o -> o.userId == mb.id), r, this::orderMap); });
+        s.on("POST", "app/relationOrder/sp", B, true, r -> { String id = r.s("userAcount", "userId", "id");
+            if (teamOf(r.user).stream().noneMatch(x -> text(x.get("userId")).equals(id))) throw new Fail("1", "This member is not in your team");
+            return page(filter(orders, o -> String.valueOf(o.userId).equals(id)), r, this::orderMap); });
         s.on("GET", "app/relationIncome/earnedFlow", B, true, r -> page(r.user.incomes, r, x -> x));
         s.on("POST", "app/bankcard/editInfo", B, true, this::editAlipay);
         s.on("POST", "app/floor/pecialSeckill", B, false, r -> spike());
@@ -524,7 +527,7 @@ final class Shop {
         s.on("GET", "app/findcircle/getReportReason", B, false, r -> m("list", reportReasons));
         s.on("GET", "app/findcircle/getNumList", B, false, this::circleTabs);
         s.on("GET", "app/findcircle/getListByPage", B, false, this::circlePage);
-        s.on("POST", "app/find/PageList", B, false, r -> page(circlesFor(r, 0), r, c -> foundMap(c, r.user)));
+        s.on("POST", "app/find/PageList", B, false, r -> page(circlesFor(r, 1), r, c -> foundMap(c, r.user)));
         s.on("GET", "app/findcircle/clickLike", B, true, this::likeCircle);
         s.on("POST", "app/favor", B, true, this::favorCircle);
         s.on("POST", "app/report", B, true, this::reportCircle);
@@ -542,7 +545,10 @@ final class Shop {
         s.on("POST", "app/team/customer", B, true, this::teamLevels);
         s.on("POST", "app/team/customer-detail", B, true, r -> { String type = r.s("type");
             return page(filter(teamOf(r.user), x -> type.isEmpty() || type.equals(text(x.get("templateId")))), r, x -> x); });
-        s.on("POST", "app/team/money", B, true, r -> page(r.user.incomes, r, x -> x));
+        // a tenth of each paid order of the team: pending (moneyType 1) until picked up, then settled (2)
+        s.on("POST", "app/team/money", B, true, r -> page(filter(orders, o -> paid(o) && (o.status == PICKED_UP) == "2".equals(r.s("moneyType"))
+                && teamOf(r.user).stream().anyMatch(x -> text(x.get("userId")).equals(String.valueOf(o.userId)))), r,
+                o -> m("time", users.get(o.userId).nickname + " " + o.orderNo, "detail", o.created, "money", String.format("+%.2f", o.amount / 10))));
         s.on("GET", "app/footprintbase/search", B, true, this::teamFootprint);
         // store keeper
         s.on("GET", "app/order/storeStatistics", B, true, this::storeStatistics);
@@ -558,10 +564,8 @@ final class Shop {
         // pages built from components
         s.on("POST", "app/component/info", B, false, this::componentPage);
         s.on("POST", "app/proxy/get", A, true, r -> filter(proxyCodes, x -> (int) x.get("userId") == r.user.id));
-        s.on("POST", "app/user/getActivityPageGift", B, false, r -> { r.params.putIfAbsent("categoryId", r.get("type")); return searchProducts(r); });
-        s.on("POST", "app/user/getActivityPageDetail", B, false, r -> m("pageId", r.s("pageId"), "rule", m("jumpUrl", "", "jumpParam", ""),
-                "contentList", map(categories, c -> m("title", c.get("name"), "type", text(c.get("id")), "style", 2, "bgUrl", "",
-                        "buttonList", map((List<Map<String, Object>>) c.get("childrenList"), ch -> m("type", text(ch.get("id")), "name", ch.get("name"), "defImgUrl", "", "activeImgUrl", ""))))));
+        s.on("POST", "app/user/getActivityPageGift", B, false, r -> { if (r.s("type").startsWith("gift-")) return giftChoices(r); r.params.putIfAbsent("categoryId", r.get("type")); return searchProducts(r); });
+        s.on("POST", "app/user/getActivityPageDetail", B, false, this::activityPage);
         // videos: the store holds none (video upload and playback are not available)
         s.on("POST", "app/video/page", B, false, r -> page(new ArrayList<Map<String, Object>>(), r, x -> x));
         s.on("POST", "app/video/view/add", B, true, r -> { throw new Fail("1", "This video does not exist"); });
@@ -941,6 +945,12 @@ final class Shop {
                 && (province.isEmpty() || province.equals(x.get("province"))) && (city.isEmpty() || city.equals(x.get("city"))));
     }
 
+    /** The store whose pickup address (cat-address-page) has this id, or null. */
+    private Map<String, Object> pickupStore(String addressId) {
+        for (Map<String, Object> x : stores) if (addressId.equals(x.get("storeCode"))) return x;
+        return null;
+    }
+
     private Map<String, Object> store(String key) {
         for (Map<String, Object> x : stores) if (text(x.get("id")).equals(key) || key.equals(x.get("storeCode"))) return x;
         throw new Fail("1", "This store does not exist");
@@ -1150,7 +1160,7 @@ final class Shop {
                 usable.add(tm);
             }
         }
-        boolean pickup = r.s("addressId").isEmpty() && (!r.s("shopCode").isEmpty() || (("12".equals(r.s("source")) || "15".equals(r.s("source"))) && r.user.storeId != null));
+        boolean pickup = pickupStore(r.s("addressId")) != null || r.s("addressId").isEmpty() && (!r.s("shopCode").isEmpty() || (("12".equals(r.s("source")) || "15".equals(r.s("source"))) && r.user.storeId != null));
         double freight = pickup ? 0 : freight(amount); // store orders are picked up, as createOrder charges them
         Map<String, Object> order = m("orderLineList", out, "amount", money(amount), "actualAmount", money(amount - voucher + freight), "freightAmount", freight,
                 "discountAmount", String.valueOf(money(voucher)), "voucherAmount", String.valueOf(money(voucher)), "voucherUse", chosen == null ? "0" : "1",
@@ -1165,9 +1175,11 @@ final class Shop {
         double amount = 0;
         for (int[] l : lines) amount += skus.get(l[0]).price * l[1];
         String addressId = r.s("addressId");
-        if ("12".equals(r.s("source")) && addressId.isEmpty() && r.user.storeId != null) { // a store order: picked up at the user's store
-            Map<String, Object> pickup = new LinkedHashMap<>(store(String.valueOf(r.user.storeId)));
+        Map<String, Object> chosen = pickupStore(addressId);
+        if (chosen != null || "12".equals(r.s("source")) && addressId.isEmpty() && r.user.storeId != null) { // a store order: picked up at the chosen or the user's store
+            Map<String, Object> pickup = new LinkedHashMap<>(chosen != null ? chosen : store(String.valueOf(r.user.storeId)));
             pickup.put("type", 2);
+            pickup.put("", pickup.get("storeCode")); // its pickup address id, as cat-address-page gives it
             return m("addressResDto", pickup, "isDefaultAddress", 2, "commissionPsw", r.user.payPassword.isEmpty() ? 0 : 1, "freights", List.of(m("", 1, "id", 1, "name", "Pickup", "shipmentFee", 0)), "tips", m());
         }
         Address a = null;
@@ -1180,7 +1192,8 @@ final class Shop {
     private Object createOrder(Req r) {
         List<int[]> lines = r.s("amountId").isEmpty() ? orderLines(r, "orderLineList") : List.of();
         Map<String, Object> where;
-        if (!r.s("addressId").isEmpty()) where = addressMap(address(r));
+        if (pickupStore(r.s("addressId")) != null) where = pickupStore(r.s("addressId"));
+        else if (!r.s("addressId").isEmpty()) where = addressMap(address(r));
         else if (!r.s("shopCode").isEmpty()) where = store(r.s("shopCode"));
         else if (("12".equals(r.s("source")) || "15".equals(r.s("source"))) && r.user.storeId != null) where = store(String.valueOf(r.user.storeId));
         else if (!r.s("amountId").isEmpty()) return topUpOrder(r);
@@ -1334,7 +1347,8 @@ final class Shop {
         return m("actualAmount", String.format("%.2f", o.actual), "paymentNo", o.paymentNo, "payTimeRemainTime", left, "extActivity", m("isShow", 0),
                 "list", List.of(m("type", 1, "channelName", "Alipay", "description", "", "imgUrl", "", "channelAccountId", "1"),
                         m("type", 2, "channelName", "WeChat Pay", "description", "", "imgUrl", "", "channelAccountId", "2"),
-                        m("type", 3, "channelName", "UnionPay", "description", "", "imgUrl", "", "channelAccountId", "3")));
+                        m("type", 3, "channelName", "UnionPay", "description", "", "imgUrl", "", "channelAccountId", "3"),
+                        m("type", 7, "channelName", "WeChat Mini Program", "description", "", "imgUrl", "", "channelAccountId", "7", "mpPayUrl", "pages/pay/index?paymentNo=" + o.paymentNo)));
     }
 
     // ---------------------------------------------------------------- addresses
@@ -1714,8 +1728,8 @@ final class Shop {
             double retail = 0, pickup = 0;
             for (Order o : orders) {
                 if (o.address != store || o.status == UNPAID || o.status == CANCELLED || !o.created.startsWith(day)) continue;
-                if ("12".equals(o.source)) retail += o.actual;
-                else pickup += o.actual;
+                if ("12".equals(o.source)) retail += o.actual + o.balanceUsed;
+                else pickup += o.actual + o.balanceUsed;
             }
             days.add(m("title", titles[i], "date", day, "amount", String.format("%.2f", retail + pickup), "jumpUrl", "", "jumpParam", "",
                     "incomeResItemDtos", List.of(m("title", "Retail sales", "amount", String.format("%.2f", retail), "jumpUrl", "", "jumpParam", ""),
@@ -1846,8 +1860,8 @@ final class Shop {
     }
 
     private Map<String, Object> referrer(User rec) {
-        return m("nickname", rec.nickname, "photo", rec.photo, "phone", rec.phoneShowStatus == 1 ? rec.phone : "", "wxCode", rec.wxQrcode,
-                "wxNo", rec.wxNo, "recommendCode", rec.code);
+        return m("nickname", rec.nickname, "username", rec.nickname, "photo", rec.photo, "phone", rec.phoneShowStatus == 1 ? rec.phone : "", "wxCode", rec.wxQrcode,
+                "wxQrcode", rec.wxQrcode, "wxNo", rec.wxNo, "recommendCode", rec.code, "canUnbind", 1);
     }
 
     private Object referrals(Req r) {
@@ -2047,7 +2061,7 @@ final class Shop {
             goods = summary(p);
             goods.put("basePrice", p.skus.get(0).price);
         }
-        return m("circleId", c.id, "userId", c.userId, "content", c.content, "createTime", c.created, "createrName", u.nickname, "createrPhotoUrl", u.photo,
+        return m("circleId", c.id, "userId", c.userId, "createrId", c.userId, "content", c.content, "createTime", c.created, "createrName", u.nickname, "createrPhotoUrl", u.photo,
                 "imagesUrlList", c.images, "movieUrl", "", "likeNum", c.likes.size(), "isClickLike", viewer != null && c.likes.contains(viewer.id) ? 1 : 0,
                 "isFocus", viewer != null && viewer.follows.contains(c.userId) ? 1 : 0, "focusDesc", "", "sendNum", c.sends,
                 "checkState", c.state, "checkDesc", CIRCLE_STATES[c.state], "findCircleGoodsDto", goods,
@@ -2081,29 +2095,29 @@ final class Shop {
 
     private static final String[] CIRCLE_TABS = {"All", "Following", "Favorites"};
 
-    /** Published circles seen by tab type (0 all, 1 of followed users, 2 favorites), keywords and product. */
+    /** Published circles seen by tab type (1 all, the material page's first type; 2 of followed users; 3 favorites), keywords and product. */
     private List<Circle> circlesFor(Req r, int type) {
         String key = r.s("keywords", "keyWord").trim().toLowerCase(), itemId = r.s("itemId");
-        if (type > 0 && r.user == null) throw new Fail(ShopServer.EXPIRED, "Please log in again");
+        if (type > 1 && r.user == null) throw new Fail(ShopServer.EXPIRED, "Please log in again");
         List<Circle> out = filter(circles, c -> c.state == 1 && (key.isEmpty() || c.content.toLowerCase().contains(key))
                 && (itemId.isEmpty() || itemId.equals(String.valueOf(c.itemId)))
-                && (type != 1 || r.user.follows.contains(c.userId)) && (type != 2 || c.favors.contains(r.user.id)));
+                && (type != 2 || r.user.follows.contains(c.userId)) && (type != 3 || c.favors.contains(r.user.id)));
         Collections.reverse(out);
         return out;
     }
 
     private Object circleTabs(Req r) {
-        int type = r.i(0, "type");
+        int type = r.i(1, "type");
         List<Map<String, Object>> tabs = new ArrayList<>();
         for (int i = 0; i < CIRCLE_TABS.length; i++) {
-            tabs.add(m("type", i, "name", CIRCLE_TABS[i], "needLogin", String.valueOf(i > 0), "selected", i == type ? 1 : 0,
-                    "count", i > 0 && r.user == null ? 0 : circlesFor(r, i).size()));
+            tabs.add(m("type", i + 1, "name", CIRCLE_TABS[i], "needLogin", String.valueOf(i > 0), "selected", i + 1 == type ? 1 : 0,
+                    "count", i > 0 && r.user == null ? 0 : circlesFor(r, i + 1).size()));
         }
         return m("btnList", tabs);
     }
 
     private Object circlePage(Req r) {
-        return page(circlesFor(r, r.i(0, "type")), r, c -> circleMap(c, r.user));
+        return page(circlesFor(r, r.i(1, "type")), r, c -> circleMap(c, r.user));
     }
 
     /** A post as the found page's list reads it: the circle's keys under the names FoundListAdapter uses. */
@@ -2287,8 +2301,8 @@ final class Shop {
         double retail = 0, pickup = 0;
         for (Order o : orders) {
             if (o.address != store || !paid(o) || today && !o.created.startsWith(day)) continue;
-            if ("12".equals(o.source)) retail += o.actual;
-            else pickup += o.actual;
+            if ("12".equals(o.source)) retail += o.actual + o.balanceUsed;
+            else pickup += o.actual + o.balanceUsed;
         }
         String sum = String.format("%.2f", retail + pickup);
         return m("listTitle", today ? "Today's sales" : "Sales", "listSumTitle", "Total", "listSum", sum, "sumTop", sum, "rebateDesc", "", "rebatePrice", "0.00",
@@ -2340,9 +2354,10 @@ final class Shop {
         for (Order o : orders) {
             if (o.address != store || !paid(o)) continue;
             LocalDate d = LocalDate.parse(o.created.substring(0, 10), DAY);
-            if (!d.isBefore(monday) && !d.isAfter(today)) week[d.getDayOfWeek().getValue() - 1] += o.actual;
-            if (d.getYear() == today.getYear()) month[d.getMonthValue() - 1] += o.actual;
-            total += o.actual;
+            double paid = o.actual + o.balanceUsed; // the part paid from the balance is a sale too
+            if (!d.isBefore(monday) && !d.isAfter(today)) week[d.getDayOfWeek().getValue() - 1] += paid;
+            if (d.getYear() == today.getYear()) month[d.getMonthValue() - 1] += paid;
+            total += paid;
         }
         List<Map<String, Object>> weak = new ArrayList<>(), months = new ArrayList<>();
         for (int i = 0; i < today.getDayOfWeek().getValue(); i++) weak.add(m("time", WEEKDAYS[i], "money", String.format("%.4f", week[i] / 10000)));
@@ -2354,7 +2369,32 @@ final class Shop {
 
     private static Map<String, Object> productListComponent(int componentId, String title, Map<String, Object> source) {
         return m("componentId", componentId, "containerType", "productList", "commonStyle", m(), "childNodes", new ArrayList<>(),
-                "params", m("title", title, "showNumber", 20, "sourceData", source));
+                "params", m("title", title, "column", 2, "showNumber", 20, "sourceData", source));
+    }
+
+    /** The new-member zone: a page of goods per category (style 2), then a page of gift packs (style 1): per category its first product, with one other product of it as the gift. */
+    @SuppressWarnings("unchecked")
+    private Object activityPage(Req r) {
+        List<Map<String, Object>> pages = map(categories, c -> m("title", c.get("name"), "type", text(c.get("id")), "style", 2, "bgUrl", "",
+                "buttonList", map((List<Map<String, Object>>) c.get("childrenList"), ch -> m("type", text(ch.get("id")), "name", ch.get("name"), "defImgUrl", "", "activeImgUrl", ""))));
+        pages.add(m("title", "Gift packs", "type", "gift", "style", 1, "bgUrl", "", "buttonList", map(categories, c -> {
+            Sku goods = filter(products.values(), p -> inCategory(p, (int) c.get("id"))).get(0).skus.get(0);
+            return m("type", "gift-" + c.get("id"), "name", c.get("name"), "defImgUrl", "", "activeImgUrl", "",
+                    "goodsDto", m("skuId", goods.id, "quantity", 1, "packingUnit", String.valueOf(goods.id), "actualPrice", goods.price));
+        })));
+        return m("pageId", r.s("pageId"), "rule", m("jumpUrl", "", "jumpParam", ""), "contentList", pages);
+    }
+
+    /** The gifts of a pack ("gift-N"): the products of category N after its first, free with the pack. */
+    private Object giftChoices(Req r) {
+        int categoryId = Integer.parseInt(r.s("type").substring(5));
+        List<Product> gifts = filter(products.values(), p -> inCategory(p, categoryId));
+        return page(gifts.subList(1, gifts.size()), r, p -> {
+            Map<String, Object> g = summary(p);
+            g.putAll(m("description", p.name, "topTitle", p.subTitle, "spercialDesc", "Free gift", "giftPrice", 0.0,
+                    "priceDto", m("discountsPrice", 0.0, "basePrice", p.skus.get(0).price), "packingUnit", String.valueOf(p.skus.get(0).id)));
+            return g;
+        });
     }
 
     /** The home page (id "") is a header whose tabs after the first open one page per category ("category-N"), then all products. */

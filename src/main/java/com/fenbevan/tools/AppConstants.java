@@ -40,8 +40,8 @@ public class AppConstants {
     public static final String bankCardAction = "com.fenbevan.takecat.action.BANK_CARD";
     public static final String userCouponAction = "com.fenbevan.takecat.action.USER_COUPON";
     public static final String wxPayAction = "com.fenbevan.takecat.action.WX_PAY";
-    public static final String ACTION_CART_CHANGE = "com.fenbevan.takecat.action.CART_CHANGE";
-    public static final String ACTION_UPDATE = "com.fenbevan.takecat.action.UPDATE";
+    public static final String ACTION_CART_CHANGE = updateCartAction;
+    public static final String ACTION_UPDATE = userInfoAction;
     public static final String accessAction = "com.fenbevan.takecat.action.ACCESS";
     public static final String alipayAction = "com.fenbevan.takecat.action.ALIPAY";
     public static final String birthdayAction = "com.fenbevan.takecat.action.BIRTHDAY";

@@ -41,7 +41,7 @@ public class NewMemberExclusiveTest {
         List<Map<String, Object>> cart = (List<Map<String, Object>>) More.data("app/cart/list?source=", null).get("goodsList");
         assertEquals(1, cart.size());
         assertEquals("Banana", cart.get(0).get("itemName"));
-        assertTrue(More.textsWith(zone, "6.50").toString(), AppHarness.texts(zone).contains("6.50"));
+        assertTrue(More.textsWith(zone, "去结算 ¥6.50").toString(), AppHarness.texts(zone).contains("去结算 ¥6.50"));
 
         AppHarness.click(zone, "rtv_button");
         Intent next = More.next(zone);
@@ -53,7 +53,7 @@ public class NewMemberExclusiveTest {
         row.findViewById(R.id.iv_minus).performClick();
         AppHarness.settle();
         assertTrue(((List<?>) More.data("app/cart/list?source=", null).get("goodsList")).isEmpty());
-        assertTrue(More.textsWith(zone, "0.00").contains("0.00"));
+        assertTrue(More.textsWith(zone, "去结算 ¥0.00").contains("去结算 ¥0.00"));
 
         View tab = More.find(zone.getWindow().getDecorView(), "Drinks");
         while (!tab.getClass().getSimpleName().equals("TabView")) {

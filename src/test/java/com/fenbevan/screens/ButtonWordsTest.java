@@ -10,9 +10,13 @@ import android.widget.EditText;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.cart.ProductListActivity;
 import com.fenbevan.takecat.activity.found.ReportReasonActivity;
 import com.fenbevan.takecat.activity.han.HanCCBindingAliPay;
+import com.fenbevan.takecat.activity.person.LoginActivity;
+import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
+import com.fenbevan.takecat.activity.person.PayActivity;
 import com.fenbevan.takecat.activity.person.SettingComplaintActivity;
 
 import java.util.List;
@@ -20,7 +24,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Buttons a person finds by their word, each doing its screen's job. */
@@ -65,5 +71,53 @@ public class ButtonWordsTest {
         Activity complaint = AppHarness.launch(SettingComplaintActivity.class);
         AppHarness.click(complaint, "提交");
         assertEquals("请选择投诉原因", Http.toast());
+    }
+
+    @Test
+    public void loginButtonSignsIn() {
+        AppHarness.pointAtServer();
+        LoginActivity login = AppHarness.launch(LoginActivity.class);
+        ((CompoundButton) login.findViewById(R.id.cb_protocol)).setChecked(true);
+        AppHarness.click(login, "tv_login_type");
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800000002");
+        ((EditText) login.findViewById(R.id.et_password)).setText("bob123");
+        AppHarness.click(login, "登录");
+        assertTrue(Http.toast(), login.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void productAddedToCartWithItsWords() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        Http.call("GET", "app/cart/empty?source=0", null);
+        ProductDetailActivity detail = AppHarness.launch(ProductDetailActivity.class, "itemId", "1", "source", "0");
+        AppHarness.click(detail, "加入购物车");
+        android.view.View options = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Http.find(options, "Large").performClick();
+        AppHarness.settle();
+        Http.find(options, "+").performClick();
+        Http.find(options, "加入购物车").performClick();
+        AppHarness.settle();
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) Http.data("GET", "app/cart/list?source=0", null).get("goodsList");
+        assertEquals(Http.toast(), 1, lines.size());
+        assertEquals(1002, ((Number) lines.get(0).get("skuId")).intValue());
+        assertEquals(2, ((Number) lines.get(0).get("quantity")).intValue());
+    }
+
+    @Test
+    public void orderSubmittedThenPaidWithTheWords() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        Http.call("POST", "app/address/add", "{\"consignee\":\"Word Home\",\"phone\":\"13912345671\",\"province\":\"Zhejiang\",\"city\":\"Hangzhou\","
+                + "\"district\":\"Xihu\",\"detail\":\"5 Word Road\",\"isDefault\":1}");
+        OrderConfirmActivity confirm = AppHarness.launch(OrderConfirmActivity.class,
+                "orderLineList", "[{\"\":\"4001\",\"skuQuantity\":\"1\",\"packingUnit\":\"4001\"}]", "cartType", "0", "source", "0");
+        AppHarness.click(confirm, "提交订单");
+        Intent next = Shadows.shadowOf(confirm).getNextStartedActivity();
+        assertTrue(Http.toast(), next != null && PayActivity.class.getName().equals(next.getComponent().getClassName()));
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, next).setup().get();
+        AppHarness.settle();
+        Http.clickNear(pay, "UnionPay");
+        AppHarness.click(pay, "确认支付");
+        assertEquals("Online payment is not available", Http.toast());
     }
 }

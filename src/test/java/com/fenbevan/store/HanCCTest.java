@@ -3,7 +3,6 @@ package com.fenbevan.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import android.view.View;
@@ -48,6 +47,7 @@ public class HanCCTest {
         AppHarness.login("13800000001", "alice123");
         HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "0", "pageId", "", "storeCode", "", "source", "13");
         assertTrue(shown(main) instanceof HanCCHomeFragment);
+        assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).containsAll(List.of("Red apple", "¥12.9", "Dried mango")));
         AppHarness.click(main, "trb_tab_category");
         assertTrue(shown(main) instanceof HanCCCategoryFragment);
         assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).contains("Fresh fruit"));
@@ -59,9 +59,6 @@ public class HanCCTest {
         assertTrue(AppHarness.texts(main).contains("店铺购物车"));
         AppHarness.click(main, "trb_tab_person");
         assertTrue(shown(main) instanceof ShopkeeperPersonFragment);
-        // the keeper's page reloads its statistics when a screen it opened with request code 6 returns OK
-        shown(main).onActivityResult(6, Activity.RESULT_OK, null);
-        AppHarness.settle();
         assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).contains("Central Store"));
         main.onBackPressed();
         assertTrue(main.isFinishing());
@@ -72,7 +69,7 @@ public class HanCCTest {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
         List<String> members = AppHarness.texts(AppHarness.launch(HanCCIncomeActivity.class, "type", "", "tag", "1", "name", "团队"));
-        assertTrue(members.toString(), members.size() > 1);
+        assertTrue(members.toString(), members.contains("My team (3)") && members.contains("Chen") && members.contains("Zhou"));
         List<String> money = AppHarness.texts(AppHarness.launch(HanCCIncomeActivity.class, "type", "1", "tag", "1", "name", "收益"));
         assertTrue(money.toString(), money.contains("待收益") && money.contains("已结算"));
 

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.offlineStore.activity.BuyGiftPackageActivity;
+import com.fenbevan.offlineStore.activity.FirstPurchaseActivity;
 import com.fenbevan.offlineStore.activity.ProductPurchaseActivity;
 import com.fenbevan.offlineStore.activity.ShopNotTurnOverActivity;
 import com.fenbevan.offlineStore.activity.ShopReportFormActivity;
@@ -17,14 +18,18 @@ import com.fenbevan.offlineStore.activity.ShopTodayEarnActivity;
 import com.fenbevan.offlineStore.activity.ShopkeeperInfoActivity;
 import com.fenbevan.offlineStore.activity.StoreSearchActivity;
 import com.fenbevan.person.Rows;
+import com.fenbevan.takecat.activity.han.HanCCMainActivity;
+import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 import com.fenbevan.takecat.activity.person.PayActivity;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -71,16 +76,50 @@ public class ShopScreensTest {
     }
 
     @Test
-    public void theGiftPackageIsOrderedAndGoesToPay() {
-        // the first-purchase page's bottom bar checks the chosen goods (source 15) before it opens the package
-        Rows.api("app/order/checkLimit", "{\"source\":\"15\",\"skus\":[{\"skuId\":1001,\"skuQuantity\":2}]}");
-        BuyGiftPackageActivity gift = AppHarness.launch(BuyGiftPackageActivity.class);
+    public void theFirstPurchaseGoodsAreOrderedAsTheGiftPackageAndGoToPay() {
+        FirstPurchaseActivity first = AppHarness.launch(FirstPurchaseActivity.class);
+        List<String> goods = texts(first);
+        assertTrue(goods.toString(), goods.containsAll(List.of("Red apple Small", "￥12.9", "立即下单")));
+        AppHarness.click(first, "立即下单");
+        assertEquals("请选择商品", Rows.toast());
+        AppHarness.click(first, "iv_add");
+        assertTrue(texts(first).toString(), texts(first).containsAll(List.of("1", "¥12.90")));
+        AppHarness.click(first, "立即下单");
+        Intent package_ = Rows.next(first);
+        assertTrue(Rows.toast(), package_ != null);
+        assertEquals(BuyGiftPackageActivity.class.getName(), package_.getComponent().getClassName());
+        BuyGiftPackageActivity gift = Robolectric.buildActivity(BuyGiftPackageActivity.class, package_).setup().get();
         List<String> texts = texts(gift);
-        assertTrue(texts.toString() + Rows.toast(), texts.contains("立即支付￥25.80") && texts.contains("· Red apple"));
+        assertTrue(texts.toString() + Rows.toast(), texts.contains("立即支付￥12.90") && texts.contains("· Red apple"));
         AppHarness.click(gift, "tv_go_pay");
         Intent next = Rows.next(gift);
         assertTrue(Rows.toast(), next != null);
         assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theReportShowsTheStoresPaidSales() {
+        // a store order paid from the balance, as the settlement of scanned goods makes it
+        Rows.api("app/order", "{\"source\":\"12\",\"orderLineList\":[{\"skuId\":1001,\"skuQuantity\":2}],"
+                + "\"orderMonies\":[{\"type\":4,\"accountAmount\":\"25.80\"}],\"payPassword\":\"123456\"}");
+        List<String> report = texts(AppHarness.launch(ShopReportFormActivity.class, "type", "0", "name", "零售额"));
+        assertTrue(report.toString(), report.contains("25.80"));
+    }
+
+    @Test
+    public void thePurchaseTabListsACategorysGoodsThatGoIntoTheStoreCartAndToOrder() {
+        HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "2", "storeCode", "1", "source", "13");
+        List<String> goods = texts(main);
+        assertTrue(goods.toString(), goods.containsAll(List.of("Fruit", "Drinks", "Red apple", "¥12.9")));
+        AppHarness.click(main, "iv_add");
+        assertTrue(texts(main).toString() + Rows.toast(), texts(main).contains("1"));
+        AppHarness.click(main, "去结算");
+        Intent confirm = Rows.next(main);
+        assertTrue(Rows.toast(), confirm != null);
+        assertEquals(OrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals("13", confirm.getStringExtra("source"));
+        Map<String, Object> line = ((List<Map<String, Object>>) confirm.getSerializableExtra("oHashMaps")).get(0);
+        assertEquals(1, line.get("quantity"));
     }
 
     @Test

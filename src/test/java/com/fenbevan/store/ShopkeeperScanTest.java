@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.offlineStore.activity.CashierCodeActivity;
+import com.fenbevan.offlineStore.activity.OfflineCashierActivity;
 import com.fenbevan.offlineStore.activity.ScanningCollectionActivity;
 import com.fenbevan.offlineStore.activity.ScanningSettlementActivity;
 import com.fenbevan.offlineStore.activity.ShopkeeperPickingActivity;
@@ -17,6 +18,7 @@ import com.fenbevan.takecat.activity.han.HanCCMainActivity;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +65,11 @@ public class ShopkeeperScanTest {
         AppHarness.settle();
         List<String> texts = AppHarness.texts(code);
         assertTrue(texts.toString(), texts.contains("¥25.80") && texts.contains("Alipay"));
+        AppHarness.click(code, "tv_type");
+        assertTrue(AppHarness.texts(code).toString(), AppHarness.texts(code).contains("WeChat Pay"));
+        AppHarness.click(code, "iv_qr_code"); // the keeper asks whether the customer has paid
+        assertEquals("未支付", Rows.toast());
+        assertTrue(AppHarness.texts(code).contains("请顾客扫码支付"));
 
         HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "4");
         AppHarness.click(main, "iv_scanning");
@@ -75,5 +82,28 @@ public class ShopkeeperScanTest {
         assertTrue(AppHarness.texts(picking).toString(), AppHarness.texts(picking).contains("Awaiting payment"));
         AppHarness.click(picking, "action_text");
         assertEquals("This order has not been paid", Rows.toast());
+    }
+
+    @Test
+    public void theOfflineCashierShowsTheOrderAndItsChannelsAndTakesNoUnpaidPayment() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        // the order a settlement of scanned goods creates, handed on under "map" as ScanningSettlementActivity does
+        Map<String, Object> order = (Map<String, Object>) Rows.api("app/order",
+                "{\"source\":\"12\",\"orderLineList\":[{\"skuId\":1001,\"skuQuantity\":2}]}").get("data");
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("paymentNo", order.get("paymentNo"));
+        map.put("actualAmount", "25.80");
+        map.put("orderNo", order.get("orderNo"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineCashierActivity.class).putExtra("map", map);
+        OfflineCashierActivity cashier = Robolectric.buildActivity(OfflineCashierActivity.class, intent).setup().get();
+        AppHarness.settle();
+        List<String> texts = AppHarness.texts(cashier);
+        assertTrue(texts.toString(), texts.containsAll(List.of("¥25.80", "订单编号: " + order.get("orderNo"), "Alipay", "WeChat Pay", "UnionPay")));
+        AppHarness.click(cashier, "确认收款");
+        assertEquals("Online payment is not available", Rows.toast());
+        assertTrue(AppHarness.texts(cashier).toString(), AppHarness.texts(cashier).contains("确认收款"));
+        assertEquals(1, ((Number) ((Map<String, Object>) Rows.api("app/payment/orderCombine?pmtcOrderId=" + order.get("paymentNo"), null)
+                .get("data")).get("payStatus")).intValue());
     }
 }

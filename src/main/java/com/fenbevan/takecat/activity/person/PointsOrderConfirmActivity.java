@@ -465,7 +465,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
             case R.id.ll_product:
                 if (null != orderLineList && orderLineList.size() > 1) {
                     ProductListPopup druidController = new ProductListPopup();
-                    druidController.build(this, orderLineList).show();
+                    druidController.build(this, new ArrayList<>(), orderLineList).show();
                 }
                 break;
             case R.id.tv_go_pay:

@@ -1,0 +1,116 @@
+package com.fenbevan.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.MainActivity;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
+import com.fenbevan.takecat.activity.category.HomeCategoryActivity;
+import com.fenbevan.takecat.activity.home.NewExclusiveSearchActivity;
+import com.fenbevan.takecat.activity.home.NewMemberExclusiveActivity;
+import com.fenbevan.takecat.activity.home.RecommendMessageActivity;
+import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeScreensTest {
+    /** Clicks the view with this id in the list row that shows this text. */
+    private static void clickInRow(Activity activity, String text, int id) {
+        View row = More.find(activity.getWindow().getDecorView(), text);
+        while (row.findViewById(id) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(id).performClick();
+        AppHarness.settle();
+    }
+
+    @Test
+    public void homeCategoryOpensTheChosenTabWhoseProductsOpenTheirDetail() {
+        AppHarness.pointAtServer();
+        // HomeFragment2 opens it with the index of the header tab after the first
+        HomeCategoryActivity screen = AppHarness.launch(HomeCategoryActivity.class, "index", "1");
+        List<String> texts = More.textsWith(screen, "Orange juice");
+        assertTrue(texts.toString(), texts.contains("Fruit") && texts.contains("Drinks") && texts.contains("Mineral water"));
+        assertEquals(1, ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem());
+        clickInRow(screen, "Orange juice", R.id.rrl_layout);
+        Intent next = More.next(screen);
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("itemId"));
+    }
+
+    @Test
+    public void theRecommenderIsShownUnderTheHomeLogoName() throws Exception {
+        AppHarness.login("13800000002", "bob123");
+        AppHarness.launch(RecommendMessageActivity.class, "name", "TakeCat");
+        assertEquals("You have no recommender", More.toast());
+        More.api("app/relation/addStoreRecommend", "{\"recommendCode\":\"A1001\"}");
+        RecommendMessageActivity screen = AppHarness.launch(RecommendMessageActivity.class, "name", "TakeCat");
+        List<String> texts = More.textsWith(screen, "Alice");
+        assertTrue(texts.toString(), texts.containsAll(List.of("TakeCat", "Alice", "13800000001", "A1001")));
+    }
+
+    @Test
+    public void theZoneSearchFindsItsGoodsWhichOpenTheirDetail() {
+        AppHarness.pointAtServer();
+        // NewMemberExclusiveActivity opens it with its page, the selected button and the page's source
+        HashMap<String, Object> button = new HashMap<>(Map.of("type", "11", "name", "Fresh fruit"));
+        HashMap<String, Object> page = new HashMap<>(Map.of("title", "Fruit", "type", "1", "source", "0"));
+        Intent intent = new Intent().putExtra("buttonMap", button).putExtra("map", page).putExtra("source", "0");
+        NewExclusiveSearchActivity search = More.start(NewExclusiveSearchActivity.class, intent);
+        AppHarness.click(search, "search_button"); // nothing typed: no search
+        assertEquals(View.GONE, search.findViewById(R.id.result_layout).getVisibility());
+        ((EditText) search.findViewById(R.id.search_edit)).setText("a");
+        AppHarness.click(search, "search_button");
+        List<String> texts = More.textsWith(search, "Banana");
+        assertTrue(texts.toString(), texts.contains("Red apple") && !texts.contains("Orange juice") && !texts.contains("Dried mango"));
+        More.clickRow(search, "Banana");
+        Intent next = More.next(search);
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("itemId"));
+        assertEquals("0", next.getStringExtra("source"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aGiftPackOfTheZoneIsSettledWithTheChosenGift() {
+        AppHarness.login("13800000001", "alice123");
+        AppHarness.launch(MainActivity.class); // the zone is opened from the home page
+        NewMemberExclusiveActivity zone = AppHarness.launch(NewMemberExclusiveActivity.class, "query", "2");
+        List<String> texts = More.textsWith(zone, "Dried mango");
+        assertTrue(texts.toString(), texts.contains("Gift packs") && texts.contains("Banana"));
+        // the Drinks pack, then its second gift
+        RecyclerView packs = zone.findViewById(R.id.recycler_view);
+        packs.scrollToPosition(1);
+        AppHarness.settle();
+        packs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        texts = More.textsWith(zone, "Mineral water");
+        assertTrue(texts.toString(), texts.contains("Green tea") && texts.contains("去结算 ¥9.90"));
+        clickInRow(zone, "Mineral water", R.id.rb_radio);
+        AppHarness.click(zone, "rtv_button");
+        Intent next = More.next(zone);
+        assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) next.getSerializableExtra("oHashMaps");
+        assertEquals(List.of("3001", "5001"), List.of(lines.get(0).get("skuId"), lines.get(1).get("skuId")));
+    }
+}

@@ -1,0 +1,94 @@
+package com.fenbevan.person;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.person.CodeWxActivity;
+import com.fenbevan.takecat.activity.person.CodeWxUploadActivity;
+import com.fenbevan.takecat.activity.person.LoginActivity;
+import com.fenbevan.takecat.activity.person.ModifyPasswordActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import top.limuyang2.photolibrary.activity.LPhotoPickerActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    @Test
+    public void theLoginPasswordIsResetWithTheSmsCodeThenBackToLogin() throws Exception {
+        AppHarness.login("13800000002", "bob123");
+        ModifyPasswordActivity reset = AppHarness.launch(ModifyPasswordActivity.class); // reached by a jump, no extras
+        assertTrue(AppHarness.texts(reset).toString(), AppHarness.texts(reset).contains("13800000002"));
+        AppHarness.click(reset, "tv_verify");
+        String code = AppHarness.server.smsCode("13800000002");
+        Rows.type(reset, "et_verify", code);
+        Rows.type(reset, "et_new_password", "newpass88");
+        Rows.type(reset, "et_check_password", "newpass89");
+        AppHarness.click(reset, "tv_save_password");
+        assertEquals("提示：两次密码不一致，请重新输入", Rows.toast());
+
+        Rows.type(reset, "et_check_password", "newpass88");
+        AppHarness.click(reset, "tv_save_password");
+        assertEquals("提示：修改成功且过2秒自动返回登录页面", Rows.toast());
+        Thread.sleep(2500);
+        AppHarness.settle();
+        assertEquals(LoginActivity.class.getName(), Rows.next(reset).getComponent().getClassName());
+        assertTrue(reset.isFinishing());
+        AppHarness.login("13800000002", "newpass88");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theWeChatNumberAndQrCodeAreUploadedSavedAndShown() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the person tab's "add now" opens it with empty WeChat data
+        CodeWxUploadActivity upload = AppHarness.launch(CodeWxUploadActivity.class, "wxNo", "", "wxCodeUrl", "");
+        Rows.type(upload, "edit_text", "alice_wx");
+        AppHarness.click(upload, "title_view");
+        assertEquals("请填写微信号并上传二维码", Rows.toast());
+        assertFalse(upload.isFinishing());
+
+        AppHarness.click(upload, "image_view");
+        Intent picker = Rows.next(upload);
+        assertEquals(LPhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
+        File qr = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.png");
+        try (FileOutputStream out = new FileOutputStream(qr)) {
+            Bitmap.createBitmap(37, 37, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(upload).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(LPhotoPickerActivity.EXTRA_SELECTED, new ArrayList<>(List.of(qr.getPath()))));
+        AppHarness.settle();
+        AppHarness.click(upload, "title_view");
+        assertTrue(Rows.toast(), upload.isFinishing());
+        Map<String, Object> user = (Map<String, Object>) Rows.api("app/user/info", null).get("data");
+        assertEquals("alice_wx", user.get("wxNo"));
+        String url = (String) user.get("wxQrcode");
+        assertTrue(url, url.startsWith(AppHarness.server.baseUrl() + "files/"));
+
+        // the recommender's page opens the code with the text under its blanked key and the image address
+        CodeWxActivity code = AppHarness.launch(CodeWxActivity.class, "", "alice_wx", "wxCode", url);
+        assertTrue(AppHarness.texts(code).contains("alice_wx"));
+        assertTrue(((ImageView) code.findViewById(R.id.iv_image)).getDrawable() instanceof BitmapDrawable);
+    }
+}
