@@ -1632,7 +1632,8 @@ final class Shop {
         Map<String, Object> pg = page(mine, r, this::memberMap);
         long all = members.stream().filter(mb -> mb.ownerId == r.user.id).count();
         long strong = members.stream().filter(mb -> mb.ownerId == r.user.id && mb.orderNums > 0).count();
-        pg.putAll(m("strongCount", strong, "weakCount", all - strong, "keeper", m(), "isHM0or1875", 0));
+        User keeper = r.user.recommender == null ? null : users.get(r.user.recommender); // the shopkeeper the caller is bound to
+        pg.putAll(m("strongCount", strong, "weakCount", all - strong, "keeper", keeper == null || keeper.closed ? "" : keeper.nickname, "isHM0or1875", 0));
         return pg;
     }
 

@@ -31,8 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The recommender screens and the commission transfer, which nothing in the app opens: launched as a jump
- * does, with the extras they read (OwnerMessage's map as the person page caches it from the user info).
+ * The recommender screens and the commission transfer, which nothing in the app opens, launched as a jump
+ * does with the extras they read (OwnerMessage's map as the person page caches it from the user info);
+ * a team member's order detail and the team money.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamAndRecommenderTest {

@@ -6,15 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.found.CirclePublishActivity;
 import com.fenbevan.takecat.activity.found.CircleUserActivity;
 import com.fenbevan.takecat.activity.found.ReportReasonActivity;
-import com.fenbevan.takecat.activity.found.SearchFoundActivity;
-import com.fenbevan.takecat.fragment.FineChooseFragment;
 
 import java.util.HashMap;
 
@@ -83,15 +79,5 @@ public class ContentScreensTest {
         AppHarness.click(report, "rtv_button");
         assertTrue(report.isFinishing());
         assertEquals("False information", Shadows.shadowOf(report).getResultIntent().getStringExtra("desc"));
-    }
-
-    @Test
-    public void theFoundSearchShowsTheFeedForTheKeyword() {
-        SearchFoundActivity search = AppHarness.launch(SearchFoundActivity.class, "searchType", "FineChoose");
-        Rows.type(search, "edit_text", "apple");
-        AppHarness.click(search, "text_view_first");
-        Fragment feed = search.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-        assertTrue(String.valueOf(feed), feed instanceof FineChooseFragment);
-        assertEquals("apple", feed.getArguments().getString("keyWord"));
     }
 }

@@ -41,8 +41,10 @@ public class UserTeamTest {
     public void theTeamIsSearchedFilteredAndSorted() {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
+        Rows.api("app/relation/addStoreRecommend", "{\"recommendCode\":\"B1002\"}"); // Bob becomes Alice's shopkeeper
         UserTeamActivity team = AppHarness.launch(UserTeamActivity.class);
         assertEquals(Arrays.asList("3", "7", "0"), orderCounts(team));
+        assertTrue(AppHarness.texts(team).toString(), AppHarness.texts(team).contains("Bob")); // the shopkeeper's tab
 
         team.onConfirm(2, false, Collections.singletonList(0)); // the filter popup: most orders first, level 1 only
         AppHarness.settle();

@@ -54,7 +54,9 @@ public class FoundSearchTest {
 
     @Test
     public void theFineChooseSearchShowsTheMatchingPosts() {
-        assertTrue(AppHarness.texts(search("FineChoose", "apple")).contains(POST));
+        SearchFoundActivity fine = search("FineChoose", "apple");
+        assertTrue(fine.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof com.fenbevan.takecat.fragment.FineChooseFragment);
+        assertTrue(AppHarness.texts(fine).contains(POST));
         assertFalse(AppHarness.texts(search("FineChoose", "pear")).contains(POST));
     }
 }

@@ -65,6 +65,8 @@ public class ShopkeeperScanTest {
         AppHarness.settle();
         List<String> texts = AppHarness.texts(code);
         assertTrue(texts.toString(), texts.contains("¥25.80") && texts.contains("Alipay"));
+        assertTrue(((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) code.findViewById(com.fenbevan.takecat.R.id.iv_qr_code))
+                .getDrawable()).getBitmap() != null); // the drawn code
         AppHarness.click(code, "tv_type");
         assertTrue(AppHarness.texts(code).toString(), AppHarness.texts(code).contains("WeChat Pay"));
         AppHarness.click(code, "iv_qr_code"); // the keeper asks whether the customer has paid
