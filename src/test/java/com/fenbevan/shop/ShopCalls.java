@@ -14,11 +14,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Reads the server's store the way the app does (with the signed-in token), and clicks list rows by their text. */
 final class ShopCalls {
@@ -127,6 +129,7 @@ final class ShopCalls {
     static List<String> textsWhen(Activity activity, String... expected) {
         List<String> texts = AppHarness.texts(activity);
         for (int i = 0; i < 10 && !texts.containsAll(List.of(expected)); i++) {
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16)); // a frame, so lists filled after the first layout lay out their rows
             AppHarness.settle();
             texts = AppHarness.texts(activity);
         }
