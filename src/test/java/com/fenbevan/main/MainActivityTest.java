@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void launcherStartsOnHomeWithTheServersData() {
         MainActivity main = AppHarness.launch(MainActivity.class);
         assertSame(main, MainActivity.instance4);
@@ -76,6 +78,7 @@ public class MainActivityTest {
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = firstList(home.homeBinding.recyclerView2);
         list.scrollToPosition(2);
+        ShadowLooper.shadowMainLooper().idleFor(java.time.Duration.ofMillis(16)); // a frame, so the scroll lays out its rows
         AppHarness.settle();
         List<String> texts = AppHarness.texts(main);
         assertTrue(texts.toString(), texts.contains("Banana") && texts.contains("Orange juice"));
