@@ -144,7 +144,8 @@ public final class AppHarness {
         settle();
     }
 
-    private static View find(View view, String text) {
+    /** The first shown view with this text (null if none). */
+    public static View find(View view, String text) {
         if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -57,7 +57,7 @@ public class AfterSaleTest {
         assertEquals("请选择退款原因", More.toast());
         AppHarness.click(refund, "group_list_view1");
         android.widget.PopupWindow reasons = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View reason = More.find(reasons.getContentView(), "No longer needed");
+        View reason = AppHarness.find(reasons.getContentView(), "No longer needed");
         while (!reason.hasOnClickListeners()) {
             reason = (View) reason.getParent();
         }

@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class HomeScreensTest {
     /** Clicks the view with this id in the list row that shows this text. */
     private static void clickInRow(Activity activity, String text, int id) {
-        View row = More.find(activity.getWindow().getDecorView(), text);
+        View row = AppHarness.find(activity.getWindow().getDecorView(), text);
         while (row.findViewById(id) == null) {
             row = (View) row.getParent();
         }

@@ -84,7 +84,7 @@ final class More {
 
     /** Clicks the nearest view that listens for clicks around a shown text (a list row). */
     static void clickRow(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = AppHarness.find(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no " + text + " among " + AppHarness.texts(activity));
         }
@@ -95,20 +95,6 @@ final class More {
         AppHarness.settle();
     }
 
-    static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     static Intent next(Activity activity) {
         return Shadows.shadowOf(activity).getNextStartedActivity();

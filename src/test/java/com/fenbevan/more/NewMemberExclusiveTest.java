@@ -32,7 +32,7 @@ public class NewMemberExclusiveTest {
         List<String> texts = More.textsWith(zone, "Banana");
         assertTrue(texts.toString(), texts.contains("Fruit") && texts.contains("Drinks") && texts.contains("Red apple"));
 
-        View row = More.find(zone.getWindow().getDecorView(), "Banana");
+        View row = AppHarness.find(zone.getWindow().getDecorView(), "Banana");
         while (row.findViewById(R.id.iv_add) == null) {
             row = (View) row.getParent();
         }
@@ -55,7 +55,7 @@ public class NewMemberExclusiveTest {
         assertTrue(((List<?>) More.data("app/cart/list?source=", null).get("goodsList")).isEmpty());
         assertTrue(More.textsWith(zone, "去结算 ¥0.00").contains("去结算 ¥0.00"));
 
-        View tab = More.find(zone.getWindow().getDecorView(), "Drinks");
+        View tab = AppHarness.find(zone.getWindow().getDecorView(), "Drinks");
         while (!tab.getClass().getSimpleName().equals("TabView")) {
             tab = (View) tab.getParent();
         }

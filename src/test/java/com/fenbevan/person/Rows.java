@@ -17,7 +17,7 @@ public final class Rows {
 
     /** Clicks the nearest clickable view that holds a shown text (a list row whose listener sits on the item). */
     public static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = AppHarness.find(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no text " + text + " among " + AppHarness.texts(activity));
         }
@@ -28,20 +28,6 @@ public final class Rows {
         AppHarness.settle();
     }
 
-    public static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     public static void type(Activity activity, String idName, String text) {
         TextView view = activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));

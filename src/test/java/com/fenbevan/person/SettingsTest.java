@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static Switch pushSwitch(SettingListActivity settings) {
-        View view = Rows.find(settings.getWindow().getDecorView(), "消息推送");
+        View view = AppHarness.find(settings.getWindow().getDecorView(), "消息推送");
         while (!(view instanceof com.garrario.grouplistview.GroupListView)) {
             view = (View) view.getParent();
         }

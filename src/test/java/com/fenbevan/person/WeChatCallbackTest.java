@@ -58,7 +58,7 @@ public class WeChatCallbackTest {
         PayActivity pay = AppHarness.launch(PayActivity.class, "paymentNo", (String) order.get("paymentNo"),
                 "actualAmount", String.valueOf(order.get("actualAmount")), "orderNo", (String) order.get("orderNo"));
         assertTrue(AppHarness.texts(pay).toString(), AppHarness.texts(pay).contains("WeChat Mini Program"));
-        View row = Rows.find(pay.getWindow().getDecorView(), "WeChat Mini Program");
+        View row = AppHarness.find(pay.getWindow().getDecorView(), "WeChat Mini Program");
         while (row.findViewById(R.id.container) == null) {
             row = (View) row.getParent();
         }

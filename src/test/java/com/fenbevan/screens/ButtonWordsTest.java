@@ -93,10 +93,10 @@ public class ButtonWordsTest {
         ProductDetailActivity detail = AppHarness.launch(ProductDetailActivity.class, "itemId", "1", "source", "0");
         AppHarness.click(detail, "加入购物车");
         android.view.View options = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        Http.find(options, "Large").performClick();
+        AppHarness.find(options, "Large").performClick();
         AppHarness.settle();
-        Http.find(options, "+").performClick();
-        Http.find(options, "加入购物车").performClick();
+        AppHarness.find(options, "+").performClick();
+        AppHarness.find(options, "加入购物车").performClick();
         AppHarness.settle();
         List<Map<String, Object>> lines = (List<Map<String, Object>>) Http.data("GET", "app/cart/list?source=0", null).get("goodsList");
         assertEquals(Http.toast(), 1, lines.size());

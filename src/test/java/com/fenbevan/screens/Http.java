@@ -37,25 +37,10 @@ final class Http {
                 + ",\"source\":\"0\",\"orderLineList\":[{\"skuId\":6001,\"skuQuantity\":1}]" + more + "}").get("orderNo");
     }
 
-    /** The first shown view with this text (null if none). */
-    static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Clicks the nearest view around this shown text that listens for clicks, as a finger on that row does. */
     static void clickNear(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = AppHarness.find(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no " + text + " among " + AppHarness.texts(activity));
         }
@@ -68,7 +53,7 @@ final class Http {
 
     /** Clicks the view with this id in the list row that shows this text (a row's tap area or button). */
     static void clickInRow(Activity activity, String text, int id) {
-        View row = find(activity.getWindow().getDecorView(), text);
+        View row = AppHarness.find(activity.getWindow().getDecorView(), text);
         while (row.findViewById(id) == null) {
             row = (View) row.getParent();
         }
@@ -78,7 +63,7 @@ final class Http {
 
     /** Whether this shown text sits in a view a person can see: laid out with a height, as are all its parents. */
     static boolean visible(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = AppHarness.find(activity.getWindow().getDecorView(), text);
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.getHeight() == 0 || v.getWidth() == 0) {
                 return false;
