@@ -32,7 +32,7 @@ import static shopserver.ShopServer.text;
 final class Shop {
     static final class User {
         int id;
-        String phone, username, password, nickname, photo = "", sex = "", birthday = "", realName = "", idCard = "", payPassword = "", code, wxNo = "", wxQrcode = "";
+        String phone, username, password, nickname, photo = "", sex = "", birthday = "", realName = "", idCard = "", payPassword = "", code, wxNo = "", wxQrcode = "", joinTime = "";
         int pushStatus = 1, phoneShowStatus = 1, personalStatus = 1, points;
         final List<LocalDate> signDays = new ArrayList<>();
         final Set<Integer> follows = new LinkedHashSet<>();
@@ -673,7 +673,7 @@ final class Shop {
                 "commissionTransfer", "0", "weixinStatus", String.valueOf(!u.wxNo.isEmpty()), "wxNo", u.wxNo, "wxQrcode", u.wxQrcode,
                 "relationIncomeResDto", m("purchaseAmount", money(spent(u)), "relationExpectIncome", 0.0, "cashWithdrawAmount", money(u.balance)),
                 "userOrderResDtoList", counts, "popupToolsList", new ArrayList<>(), "withDrawDesc", new ArrayList<>(), "relationDesc", new ArrayList<>(),
-                "weakRelationResDto", rec == null ? m() : referrer(rec)));
+                "weakRelationResDto", rec == null ? m() : referrer(rec, u)));
         return info;
     }
 
@@ -1661,6 +1661,7 @@ final class Shop {
         User rec = users.values().stream().filter(u -> u.code.equalsIgnoreCase(code)).findFirst().orElseThrow(() -> new Fail("1", "No one uses this code"));
         if (rec.id == r.user.id) throw new Fail("1", "You can't bind yourself");
         r.user.recommender = rec.id;
+        r.user.joinTime = LocalDateTime.now().format(TIME);
         return m("nickname", rec.nickname, "photo", rec.photo, "recommendCode", rec.code);
     }
 
@@ -1860,15 +1861,16 @@ final class Shop {
         return out.toByteArray();
     }
 
-    private Map<String, Object> referrer(User rec) {
-        return m("nickname", rec.nickname, "username", rec.nickname, "photo", rec.photo, "phone", rec.phoneShowStatus == 1 ? rec.phone : "", "wxCode", rec.wxQrcode,
+    /** The recommender as the bound user sees it, with the time they bound it. */
+    private Map<String, Object> referrer(User rec, User u) {
+        return m("joinTime", u.joinTime, "nickname", rec.nickname, "username", rec.nickname, "photo", rec.photo, "phone", rec.phoneShowStatus == 1 ? rec.phone : "", "wxCode", rec.wxQrcode,
                 "wxQrcode", rec.wxQrcode, "wxNo", rec.wxNo, "recommendCode", rec.code, "canUnbind", 1);
     }
 
     private Object referrals(Req r) {
         User rec = r.user.recommender == null ? null : users.get(r.user.recommender);
         if (rec == null || rec.closed) throw new Fail("1", "You have no recommender");
-        return referrer(rec);
+        return referrer(rec, r.user);
     }
 
     private Object memberCenter(Req r) {

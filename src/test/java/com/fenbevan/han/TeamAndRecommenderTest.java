@@ -63,11 +63,12 @@ public class TeamAndRecommenderTest {
     public void theRecommenderIsShownAndUnbound() {
         AppHarness.login("13800000002", "bob123");
         Rows.api("app/relation/addStoreRecommend", "{\"recommendCode\":\"A1001\"}");
+        Map<String, Object> bound = recommender();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OwnerMessageActivity.class)
-                .putExtra("weakRelationResDto", (Serializable) recommender());
+                .putExtra("weakRelationResDto", (Serializable) bound);
         OwnerMessageActivity message = Robolectric.buildActivity(OwnerMessageActivity.class, intent).setup().get();
         List<String> texts = AppHarness.texts(message);
-        assertTrue(texts.toString(), texts.contains("Alice") && texts.contains("A1001"));
+        assertTrue(texts.toString(), texts.contains("Alice") && texts.contains("A1001") && texts.contains(bound.get("joinTime")));
         AppHarness.click(message, "解除绑定");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         AppHarness.settle();
