@@ -69,7 +69,7 @@ public class RecommendLoader {
                     items.clear();
                 }
                 items.addAll(list);
-                adapter.updateData(items, list.size());
+                show(items, list.size());
                 Map<String, Object> page = CommonUtils.getNestedMap(responseData, "page");
                 recyclerView.setLoadingMoreEnable(CommonUtils.getInt(page, "currentPage") < CommonUtils.getInt(page, "totalPage"));
                 if (headerView != null) {
@@ -87,6 +87,11 @@ public class RecommendLoader {
                 finish(type);
             }
         });
+    }
+
+    /** Hands the products loaded so far to the adapter; added of them came with the last page. */
+    protected void show(ArrayList<Map<String, Object>> items, int added) {
+        adapter.updateData(items, added);
     }
 
     private void finish(int type) {
