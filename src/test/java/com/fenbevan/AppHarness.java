@@ -22,13 +22,22 @@ import com.fenbevan.takecat.fragment.MainPersonFragment;
 import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.LocalStorage;
 import com.fenbevan.tools.MobileApplication;
+import com.google.gson.Gson;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -190,5 +199,88 @@ public final class AppHarness {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** Calls the server as the signed-in app user does (its token), to set up and read the store around a screen. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> call(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        String token = LocalStorage.getInstance(RuntimeEnvironment.getApplication()).getString("TOKEN");
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            in.transferTo(bytes);
+        }
+        return new Gson().fromJson(bytes.toString("UTF-8"), Map.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> data(String method, String path, String json) throws Exception {
+        return (Map<String, Object>) call(method, path, json).get("data");
+    }
+
+    /** An unpaid order of the signed-in user, delivered to a new address of theirs: its orderNo, paymentNo and actualAmount. */
+    public static Map<String, Object> order(int skuId, int quantity) throws Exception {
+        return order(skuId, quantity, "");
+    }
+
+    /** The same with more order fields, e.g. ",\"selectedOrderTicketId\":\"12\"". */
+    public static Map<String, Object> order(int skuId, int quantity, String more) throws Exception {
+        Map<String, Object> address = data("POST", "app/address/add", "{\"consignee\":\"Test Home\",\"phone\":\"13900000009\",\"province\":\"Zhejiang\","
+                + "\"city\":\"Hangzhou\",\"district\":\"Xihu\",\"detail\":\"1 Test Road\"}");
+        return data("POST", "app/order", "{\"addressId\":" + ((Number) address.get("id")).intValue() + ",\"source\":\"0\",\"orderLineList\":[{\"skuId\":"
+                + skuId + ",\"skuQuantity\":" + quantity + "}]" + more + "}");
+    }
+
+    /** The text of the last toast (BaseActivity.showToast shows it in its own view), or null if none was shown. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_toast);
+        return text != null ? text.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Launches a screen with an intent that carries non-string extras, as some callers build it. */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), screen);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The screen's texts once they show all of these (the answers may take a while on a busy machine). */
+    public static List<String> textsWhen(Activity activity, String... expected) {
+        List<String> texts = texts(activity);
+        for (int i = 0; i < 10 && !texts.containsAll(List.of(expected)); i++) {
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16)); // a frame, so lists filled after the first layout lay out their rows
+            settle();
+            texts = texts(activity);
+        }
+        return texts;
+    }
+
+    /** Clicks the nearest view that listens for clicks around a shown text (a list row). */
+    public static void clickRow(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " among " + texts(activity));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
     }
 }

@@ -55,7 +55,7 @@ public class TeamAndRecommenderTest {
         assertFalse(bound.findViewById(R.id.tv_confirm).isEnabled());
         Rows.type(bound, "et_edit", "A1001");
         AppHarness.click(bound, "绑定");
-        assertTrue(Rows.toast(), bound.isFinishing());
+        assertTrue(AppHarness.toast(), bound.isFinishing());
         assertEquals("A1001", recommender().get("recommendCode"));
     }
 

@@ -10,8 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.popup.HintDialog;
@@ -46,11 +44,6 @@ public class LoginActivityTest {
 
     static String newPhone() {
         return "139" + String.format("%08d", new Random().nextInt(100_000_000));
-    }
-
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
     static String storedToken() {
@@ -110,11 +103,11 @@ public class LoginActivityTest {
         LoginActivity login = AppHarness.launch(LoginActivity.class);
         String phone = newPhone();
         smsLogin(login, phone, "000000".equals(AppHarness.server.smsCode(phone)) ? "111111" : "000000", true);
-        assertEquals("The verification code is wrong", toast());
+        assertEquals("The verification code is wrong", AppHarness.toast());
         assertFalse(login.isFinishing());
 
         smsLogin(login, phone, null, false);
-        assertEquals(AGREE, toast());
+        assertEquals(AGREE, AppHarness.toast());
         assertNotNull(AppHarness.server.smsCode(phone));
         assertFalse(login.isFinishing());
         assertNull(storedToken());
@@ -128,7 +121,7 @@ public class LoginActivityTest {
         type(login, R.id.et_phone, "13800000001");
         type(login, R.id.et_password, "wrong1");
         AppHarness.click(login, "tv_register");
-        assertEquals("Wrong account or password", toast());
+        assertEquals("Wrong account or password", AppHarness.toast());
         assertFalse(login.isFinishing());
         assertNull(storedToken());
 
@@ -144,13 +137,13 @@ public class LoginActivityTest {
     public void thirdPartyLoginCannotSignInHere() {
         LoginActivity login = AppHarness.launch(LoginActivity.class);
         AppHarness.click(login, "iv_login_qq");
-        assertEquals(AGREE, toast());
+        assertEquals(AGREE, AppHarness.toast());
 
         ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
         ShadowToast.reset();
         AppHarness.click(login, "iv_login_qq");
         AppHarness.click(login, "iv_login_wx");
-        assertNull(toast());
+        assertNull(AppHarness.toast());
         assertFalse(login.isFinishing());
         assertNull(storedToken());
     }

@@ -13,24 +13,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevan.AppHarness;
-import com.fenbevan.http.ArrayEntity;
 import com.fenbevan.push.OpenClickActivity;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.fragment.HomeFragment;
 import com.fenbevan.tools.AppConstants;
-import com.fenbevan.tools.LocalStorage;
-import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,12 +79,12 @@ public class MainActivityTest {
     public void eachTabShowsItsDataWhenSelected() throws Exception {
         String phone = LoginActivityTest.newPhone();
         LoginActivityTest.smsLogin(phone);
-        post("app/cart/update", "{\"skuId\":5001,\"quantity\":3}");
+        AppHarness.call("POST", "app/cart/update", "{\"skuId\":5001,\"quantity\":3}");
         MainActivity main = AppHarness.launch(MainActivity.class);
 
         AppHarness.click(main, "more_tab");
         assertTrue(checked(main, R.id.more_tab));
-        Map<?, ?> found = (Map<?, ?>) new Gson().fromJson(post("app/find/PageList", "{\"type\":1,\"currentPage\":1,\"pageSize\":10}"), Map.class).get("data");
+        Map<?, ?> found = AppHarness.data("POST", "app/find/PageList", "{\"type\":1,\"currentPage\":1,\"pageSize\":10}");
         Map<?, ?> first = (Map<?, ?>) ((List<?>) found.get("list")).get(0);
         List<String> texts = AppHarness.texts(main);
         assertTrue(texts.toString(), texts.contains(first.get("firstParagraph")) && texts.contains(first.get("nickname")));
@@ -135,22 +126,13 @@ public class MainActivityTest {
         assertTrue(checked(main, R.id.cart_tab) && !checked(main, R.id.profile_tab));
     }
 
-    /** Posts to the server with the stored token, as the app does; the answer's body. */
-    static String post(String path, String json) throws Exception {
-        String token = LocalStorage.getInstance(RuntimeEnvironment.getApplication()).getString("TOKEN");
-        Request request = new Request.Builder().url(AppHarness.server.baseUrl() + path).header("token", token)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        }
-    }
-
     @Test
+    @SuppressWarnings("unchecked")
     public void badgeShowsTheServersUnreadCount() throws Exception {
         LoginActivityTest.smsLogin(LoginActivityTest.newPhone());
         MainActivity main = AppHarness.launch(MainActivity.class);
         int unread = 0;
-        for (Map<?, ?> item : new Gson().fromJson(post("app/system/notice/countUnRead", "{}"), ArrayEntity.class).getData()) {
+        for (Map<?, ?> item : (List<Map<?, ?>>) AppHarness.call("POST", "app/system/notice/countUnRead", "{}").get("data")) {
             unread += ((Number) item.get("count")).intValue();
         }
         assertTrue(unread > 0);
@@ -161,7 +143,7 @@ public class MainActivityTest {
 
         // reading the messages on the server, then the app's refresh broadcast
         for (int type = 0; type <= 2; type++) {
-            post("app/system/notice/getListByPage", "{\"type\":" + type + ",\"currentPage\":1,\"pageSize\":100}");
+            AppHarness.call("POST", "app/system/notice/getListByPage", "{\"type\":" + type + ",\"currentPage\":1,\"pageSize\":100}");
         }
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AppConstants.insideNumberAction));
         AppHarness.settle();

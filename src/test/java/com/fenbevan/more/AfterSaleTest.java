@@ -41,20 +41,20 @@ public class AfterSaleTest {
         String orderNo = More.paidOrder(6001);
 
         ApplyAfterSaleActivity apply = AppHarness.launch(ApplyAfterSaleActivity.class, "orderNo", orderNo);
-        List<String> texts = More.textsWith(apply, "Refund only");
+        List<String> texts = AppHarness.textsWhen(apply, "Refund only");
         assertTrue(texts.toString(), texts.contains("Dried mango") && texts.contains("Return and refund"));
-        More.clickRow(apply, "Refund only"); // no goods chosen yet
+        AppHarness.clickRow(apply, "Refund only"); // no goods chosen yet
         assertNull(More.next(apply));
-        More.clickRow(apply, "Dried mango");
-        More.clickRow(apply, "Refund only");
+        AppHarness.clickRow(apply, "Dried mango");
+        AppHarness.clickRow(apply, "Refund only");
         Intent next = More.next(apply);
         assertEquals(ReturnSalesMoneyActivity.class.getName(), next.getComponent().getClassName());
 
         ReturnSalesMoneyActivity refund = AppHarness.launch(ReturnSalesMoneyActivity.class, "actionId", next.getStringExtra("actionId"),
                 "json", next.getStringExtra("json"), "orderNo", next.getStringExtra("orderNo"));
-        assertTrue(More.textsWith(refund, "¥18.80").contains("Dried mango"));
+        assertTrue(AppHarness.textsWhen(refund, "¥18.80").contains("Dried mango"));
         AppHarness.click(refund, "text_view5");
-        assertEquals("请选择退款原因", More.toast());
+        assertEquals("请选择退款原因", AppHarness.toast());
         AppHarness.click(refund, "group_list_view1");
         android.widget.PopupWindow reasons = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View reason = AppHarness.find(reasons.getContentView(), "No longer needed");
@@ -72,14 +72,14 @@ public class AfterSaleTest {
         assertEquals(orderNo, reverse.get("orderNo"));
         assertEquals(3.0, reverse.get("reasonCode"));
         String reverseNo = (String) reverse.get("reverseOrderNo");
-        assertTrue(More.textsWith(list, "退货单编号：" + reverseNo).contains("Dried mango"));
-        More.clickRow(list, "Return logistics");
+        assertTrue(AppHarness.textsWhen(list, "退货单编号：" + reverseNo).contains("Dried mango"));
+        AppHarness.clickRow(list, "Return logistics");
         next = More.next(list);
         assertEquals(FillLogisticsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(reverseNo, next.getStringExtra("reverseOrderNo"));
 
         FillLogisticsActivity fill = AppHarness.launch(FillLogisticsActivity.class, "reverseOrderNo", reverseNo);
-        assertTrue(More.textsWith(fill, "1 Lake Road").contains("Dried mango"));
+        assertTrue(AppHarness.textsWhen(fill, "1 Lake Road").contains("Dried mango"));
         ((EditText) fill.findViewById(R.id.address_edit)).setText("SF Express");
         ((EditText) fill.findViewById(R.id.phone_edit)).setText("SF1234567890");
         ((EditText) fill.findViewById(R.id.remark_edit)).setText("13800000001");
@@ -96,7 +96,7 @@ public class AfterSaleTest {
         ArrayList<String> chosen = new ArrayList<>(List.of(photo.getPath()));
         Shadows.shadowOf(fill).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("lpp_selected", chosen));
         AppHarness.click(fill, "hint_view");
-        More.textsWith(fill, "never shown");
+        AppHarness.textsWhen(fill, "never shown");
         assertTrue(fill.isFinishing());
         Map<String, Object> logistics = (Map<String, Object>) More.data("app/reverse/logisticsdetail?reverseOrderNo=" + reverseNo, null).get("logistics");
         assertEquals("SF1234567890", logistics.get("logisticsSerial"));

@@ -37,14 +37,14 @@ public class EvaluateTest {
         String other = pickedUpOrder(5001), orderNo = pickedUpOrder(2001);
 
         OrderEvaluateActivity list = AppHarness.launch(OrderEvaluateActivity.class);
-        List<String> texts = More.textsWith(list, "订单编号：" + orderNo);
+        List<String> texts = AppHarness.textsWhen(list, "订单编号：" + orderNo);
         assertTrue(texts.toString(), texts.contains("订单编号：" + other));
         AppHarness.click(list, "rtv_evaluate"); // the newest order's 评价
         Intent next = More.next(list);
         assertEquals(EvaluatePublishActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(orderNo, ((Map<String, Object>) next.getSerializableExtra("orderMap")).get("orderNo"));
 
-        EvaluatePublishActivity publish = More.start(EvaluatePublishActivity.class, new Intent().putExtras(next));
+        EvaluatePublishActivity publish = AppHarness.start(EvaluatePublishActivity.class, new Intent().putExtras(next));
         ((EditText) publish.findViewById(R.id.content_edit)).setText("Sweet and ripe");
         AppHarness.click(publish, "tv_submit");
         next = More.next(publish);
@@ -52,11 +52,11 @@ public class EvaluateTest {
         List<Map<String, Object>> reviews = (List<Map<String, Object>>) More.data("app/comment?itemId=2&currentPage=1&pageSize=50", null).get("list");
         assertTrue(reviews.toString(), reviews.stream().anyMatch(c -> orderNo.equals(c.get("orderNo")) && "Sweet and ripe".equals(c.get("content"))));
 
-        EvaluateSucceedActivity done = More.start(EvaluateSucceedActivity.class, new Intent().putExtras(next));
-        texts = More.textsWith(done, "订单编号：" + other);
+        EvaluateSucceedActivity done = AppHarness.start(EvaluateSucceedActivity.class, new Intent().putExtras(next));
+        texts = AppHarness.textsWhen(done, "订单编号：" + other);
         assertFalse(texts.toString(), texts.contains("订单编号：" + orderNo));
         AppHarness.click(done, "rtv_evaluate");
         assertEquals(other, ((Map<String, Object>) More.next(done).getSerializableExtra("orderMap")).get("orderNo"));
-        assertFalse(More.textsWith(AppHarness.launch(OrderEvaluateActivity.class), "订单编号：" + other).contains("订单编号：" + orderNo));
+        assertFalse(AppHarness.textsWhen(AppHarness.launch(OrderEvaluateActivity.class), "订单编号：" + other).contains("订单编号：" + orderNo));
     }
 }

@@ -50,7 +50,7 @@ public class HomeScreensTest {
         AppHarness.pointAtServer();
         // HomeFragment2 opens it with the index of the header tab after the first
         HomeCategoryActivity screen = AppHarness.launch(HomeCategoryActivity.class, "index", "1");
-        List<String> texts = More.textsWith(screen, "Orange juice");
+        List<String> texts = AppHarness.textsWhen(screen, "Orange juice");
         assertTrue(texts.toString(), texts.contains("Fruit") && texts.contains("Drinks") && texts.contains("Mineral water"));
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem());
         clickInRow(screen, "Orange juice", R.id.rrl_layout);
@@ -63,10 +63,10 @@ public class HomeScreensTest {
     public void theRecommenderIsShownUnderTheHomeLogoName() throws Exception {
         AppHarness.login("13800000002", "bob123");
         AppHarness.launch(RecommendMessageActivity.class, "name", "TakeCat");
-        assertEquals("You have no recommender", More.toast());
+        assertEquals("You have no recommender", AppHarness.toast());
         More.api("app/relation/addStoreRecommend", "{\"recommendCode\":\"A1001\"}");
         RecommendMessageActivity screen = AppHarness.launch(RecommendMessageActivity.class, "name", "TakeCat");
-        List<String> texts = More.textsWith(screen, "Alice");
+        List<String> texts = AppHarness.textsWhen(screen, "Alice");
         assertTrue(texts.toString(), texts.containsAll(List.of("TakeCat", "Alice", "13800000001", "A1001")));
     }
 
@@ -77,14 +77,14 @@ public class HomeScreensTest {
         HashMap<String, Object> button = new HashMap<>(Map.of("type", "11", "name", "Fresh fruit"));
         HashMap<String, Object> page = new HashMap<>(Map.of("title", "Fruit", "type", "1", "source", "0"));
         Intent intent = new Intent().putExtra("buttonMap", button).putExtra("map", page).putExtra("source", "0");
-        NewExclusiveSearchActivity search = More.start(NewExclusiveSearchActivity.class, intent);
+        NewExclusiveSearchActivity search = AppHarness.start(NewExclusiveSearchActivity.class, intent);
         AppHarness.click(search, "search_button"); // nothing typed: no search
         assertEquals(View.GONE, search.findViewById(R.id.result_layout).getVisibility());
         ((EditText) search.findViewById(R.id.search_edit)).setText("a");
         AppHarness.click(search, "search_button");
-        List<String> texts = More.textsWith(search, "Banana");
+        List<String> texts = AppHarness.textsWhen(search, "Banana");
         assertTrue(texts.toString(), texts.contains("Red apple") && !texts.contains("Orange juice") && !texts.contains("Dried mango"));
-        More.clickRow(search, "Banana");
+        AppHarness.clickRow(search, "Banana");
         Intent next = More.next(search);
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("itemId"));
@@ -97,14 +97,14 @@ public class HomeScreensTest {
         AppHarness.login("13800000001", "alice123");
         AppHarness.launch(MainActivity.class); // the zone is opened from the home page
         NewMemberExclusiveActivity zone = AppHarness.launch(NewMemberExclusiveActivity.class, "query", "2");
-        List<String> texts = More.textsWith(zone, "Dried mango");
+        List<String> texts = AppHarness.textsWhen(zone, "Dried mango");
         assertTrue(texts.toString(), texts.contains("Gift packs") && texts.contains("Banana"));
         // the Drinks pack, then its second gift
         RecyclerView packs = zone.findViewById(R.id.recycler_view);
         packs.scrollToPosition(1);
         AppHarness.settle();
         packs.findViewHolderForAdapterPosition(1).itemView.performClick();
-        texts = More.textsWith(zone, "Mineral water");
+        texts = AppHarness.textsWhen(zone, "Mineral water");
         assertTrue(texts.toString(), texts.contains("Green tea") && texts.contains("去结算 ¥9.90"));
         clickInRow(zone, "Mineral water", R.id.rb_radio);
         AppHarness.click(zone, "rtv_button");

@@ -29,7 +29,7 @@ public class HomeZonesTest {
         NewProductActivity screen = AppHarness.launch(NewProductActivity.class);
         List<String> texts = AppHarness.texts(screen);
         assertTrue(texts.toString(), texts.contains("Dried mango") && texts.contains("Red apple") && texts.contains("1/3"));
-        More.clickRow(screen, "Red apple");
+        AppHarness.clickRow(screen, "Red apple");
         Intent next = More.next(screen);
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("itemId"));
@@ -47,13 +47,13 @@ public class HomeZonesTest {
 
         More.newUser();
         NoviceGiftActivity gift = AppHarness.launch(NoviceGiftActivity.class);
-        List<String> texts = More.textsWith(gift, "立即领取");
+        List<String> texts = AppHarness.textsWhen(gift, "立即领取");
         assertTrue(texts.toString(), texts.contains("New user 20 off 50") && texts.contains("¥20.00"));
         AppHarness.click(gift, "立即领取");
-        assertEquals("领券成功", More.toast());
+        assertEquals("领券成功", AppHarness.toast());
         assertTrue(AppHarness.texts(gift).contains("已领取"));
         List<Map<String, Object>> mine = (List<Map<String, Object>>) More.api("app/promotion/ticket/getByUser", "{\"ticketStatus\":2}").get("data");
         assertTrue(mine.toString(), mine.stream().anyMatch(t -> "New user 20 off 50".equals(t.get("ticketName"))));
-        assertTrue(More.textsWith(AppHarness.launch(NoviceGiftActivity.class), "已领取").contains("已领取"));
+        assertTrue(AppHarness.textsWhen(AppHarness.launch(NoviceGiftActivity.class), "已领取").contains("已领取"));
     }
 }

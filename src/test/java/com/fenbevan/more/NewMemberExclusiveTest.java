@@ -29,7 +29,7 @@ public class NewMemberExclusiveTest {
         More.newUser();
         AppHarness.launch(MainActivity.class); // the zone is opened from the home page
         NewMemberExclusiveActivity zone = AppHarness.launch(NewMemberExclusiveActivity.class, "query", "0");
-        List<String> texts = More.textsWith(zone, "Banana");
+        List<String> texts = AppHarness.textsWhen(zone, "Banana");
         assertTrue(texts.toString(), texts.contains("Fruit") && texts.contains("Drinks") && texts.contains("Red apple"));
 
         View row = AppHarness.find(zone.getWindow().getDecorView(), "Banana");
@@ -41,7 +41,7 @@ public class NewMemberExclusiveTest {
         List<Map<String, Object>> cart = (List<Map<String, Object>>) More.data("app/cart/list?source=", null).get("goodsList");
         assertEquals(1, cart.size());
         assertEquals("Banana", cart.get(0).get("itemName"));
-        assertTrue(More.textsWith(zone, "去结算 ¥6.50").toString(), AppHarness.texts(zone).contains("去结算 ¥6.50"));
+        assertTrue(AppHarness.textsWhen(zone, "去结算 ¥6.50").toString(), AppHarness.texts(zone).contains("去结算 ¥6.50"));
 
         AppHarness.click(zone, "rtv_button");
         Intent next = More.next(zone);
@@ -53,7 +53,7 @@ public class NewMemberExclusiveTest {
         row.findViewById(R.id.iv_minus).performClick();
         AppHarness.settle();
         assertTrue(((List<?>) More.data("app/cart/list?source=", null).get("goodsList")).isEmpty());
-        assertTrue(More.textsWith(zone, "去结算 ¥0.00").contains("去结算 ¥0.00"));
+        assertTrue(AppHarness.textsWhen(zone, "去结算 ¥0.00").contains("去结算 ¥0.00"));
 
         View tab = AppHarness.find(zone.getWindow().getDecorView(), "Drinks");
         while (!tab.getClass().getSimpleName().equals("TabView")) {
@@ -61,7 +61,7 @@ public class NewMemberExclusiveTest {
         }
         tab.performClick();
         AppHarness.settle();
-        texts = More.textsWith(zone, "Orange juice");
+        texts = AppHarness.textsWhen(zone, "Orange juice");
         assertTrue(texts.toString(), texts.contains("Orange juice"));
     }
 }

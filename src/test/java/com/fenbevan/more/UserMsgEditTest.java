@@ -32,7 +32,7 @@ public class UserMsgEditTest {
 
         androidx.recyclerview.widget.RecyclerView rows = edit.findViewById(R.id.message_list);
         ((EditText) rows.getChildAt(2).findViewById(R.id.et_edit)).setText("Aunt May"); // the nickname row
-        More.clickRow(edit, "请选择");
+        AppHarness.clickRow(edit, "请选择");
         AppHarness.click(edit, "OK"); // the date picker's submit: today
         String today = LocalDate.now().toString();
         assertTrue(AppHarness.texts(edit).contains(today));

@@ -25,14 +25,14 @@ public class VideoTutorialTest {
     public void theTutorialsAreListedAndOneOpens() {
         AppHarness.login("13800000001", "alice123");
         VideoTutorialListActivity list = AppHarness.launch(VideoTutorialListActivity.class);
-        List<String> texts = More.textsWith(list, "2、Ordering stock");
+        List<String> texts = AppHarness.textsWhen(list, "2、Ordering stock");
         assertTrue(texts.toString(), texts.contains("1、Scanning a pickup code"));
-        More.clickRow(list, "2、Ordering stock");
+        AppHarness.clickRow(list, "2、Ordering stock");
         Intent next = More.next(list);
         assertEquals(VideoTutorialActivity.class.getName(), next.getComponent().getClassName());
         Map<String, Object> tutorial = (Map<String, Object>) next.getSerializableExtra("map");
 
-        VideoTutorialActivity video = More.start(VideoTutorialActivity.class, new Intent().putExtras(next));
+        VideoTutorialActivity video = AppHarness.start(VideoTutorialActivity.class, new Intent().putExtras(next));
         texts = AppHarness.texts(video);
         assertTrue(texts.toString(), texts.contains("Ordering stock") && texts.contains("Purchase") && texts.contains(tutorial.get("description")));
     }

@@ -44,11 +44,11 @@ public class AccountScreensTest {
         Rows.type(reset, "et_new_password", "newpass88");
         Rows.type(reset, "et_check_password", "newpass89");
         AppHarness.click(reset, "tv_save_password");
-        assertEquals("提示：两次密码不一致，请重新输入", Rows.toast());
+        assertEquals("提示：两次密码不一致，请重新输入", AppHarness.toast());
 
         Rows.type(reset, "et_check_password", "newpass88");
         AppHarness.click(reset, "tv_save_password");
-        assertEquals("提示：修改成功且过2秒自动返回登录页面", Rows.toast());
+        assertEquals("提示：修改成功且过2秒自动返回登录页面", AppHarness.toast());
         Thread.sleep(2500);
         AppHarness.settle();
         assertEquals(LoginActivity.class.getName(), Rows.next(reset).getComponent().getClassName());
@@ -66,7 +66,7 @@ public class AccountScreensTest {
         CodeWxUploadActivity upload = AppHarness.launch(CodeWxUploadActivity.class, "wxNo", "", "wxCodeUrl", "");
         Rows.type(upload, "edit_text", "alice_wx");
         AppHarness.click(upload, "title_view");
-        assertEquals("请填写微信号并上传二维码", Rows.toast());
+        assertEquals("请填写微信号并上传二维码", AppHarness.toast());
         assertFalse(upload.isFinishing());
 
         AppHarness.click(upload, "image_view");
@@ -80,7 +80,7 @@ public class AccountScreensTest {
                 new Intent().putStringArrayListExtra(LPhotoPickerActivity.EXTRA_SELECTED, new ArrayList<>(List.of(qr.getPath()))));
         AppHarness.settle();
         AppHarness.click(upload, "title_view");
-        assertTrue(Rows.toast(), upload.isFinishing());
+        assertTrue(AppHarness.toast(), upload.isFinishing());
         Map<String, Object> user = (Map<String, Object>) Rows.api("app/user/info", null).get("data");
         assertEquals("alice_wx", user.get("wxNo"));
         String url = (String) user.get("wxQrcode");

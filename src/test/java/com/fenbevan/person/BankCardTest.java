@@ -50,7 +50,7 @@ public class BankCardTest {
         field(merge, "code", code.equals("000000") ? "111111" : "000000"); // a wrong code is refused
         AppHarness.click(merge, "tv_confirm");
         assertFalse(merge.isFinishing());
-        assertTrue(Rows.toast(), Rows.toast().contains("verification code"));
+        assertTrue(AppHarness.toast(), AppHarness.toast().contains("verification code"));
 
         field(merge, "code", code);
         AppHarness.click(merge, "tv_confirm");

@@ -65,7 +65,7 @@ public class ContentScreensTest {
         String text = "Fresh apples today " + System.nanoTime() % 1000;
         Rows.type(publish, "et_edit", text);
         AppHarness.click(publish, "发布");
-        assertTrue(Rows.toast(), publish.isFinishing());
+        assertTrue(AppHarness.toast(), publish.isFinishing());
 
         assertEquals(before + 1, postsUnderReview()); 
     }

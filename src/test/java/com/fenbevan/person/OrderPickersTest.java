@@ -28,7 +28,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -36,42 +35,29 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderPickersTest {
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        AppHarness.settle();
-        return activity;
-    }
-
-    private static List<String> textsWhen(Activity activity, String text) {
-        for (int i = 0; i < 10 && !AppHarness.texts(activity).contains(text); i++) {
-            AppHarness.settle();
-        }
-        return AppHarness.texts(activity);
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     public void anotherPickupStoreIsChosenForTheOrder() {
         AppHarness.login("13800000001", "alice123");
         OrderConfirmActivity confirm = AppHarness.launch(OrderConfirmActivity.class,
                 "orderLineList", "[{\"\":\"5001\",\"skuQuantity\":\"2\",\"packingUnit\":\"5001\"}]", "cartType", "12", "source", "12");
-        assertTrue(textsWhen(confirm, "Central Store 057100000001").contains("Central Store 057100000001"));
+        assertTrue(AppHarness.textsWhen(confirm, "Central Store 057100000001").contains("Central Store 057100000001"));
         AppHarness.click(confirm, "rl_address");
         Intent pick = Rows.next(confirm);
         assertEquals(AddressManageStoreActivity.class.getName(), pick.getComponent().getClassName());
 
-        AddressManageStoreActivity stores = start(AddressManageStoreActivity.class, pick);
-        List<String> texts = textsWhen(stores, "East Store 057400000002");
+        AddressManageStoreActivity stores = AppHarness.start(AddressManageStoreActivity.class, pick);
+        List<String> texts = AppHarness.textsWhen(stores, "East Store 057400000002");
         assertTrue(texts.toString(), texts.containsAll(List.of("Central Store 057100000001", "Zhejiang Ningbo Yinzhou 8 Harbour Street")));
         Rows.click(stores, "East Store 057400000002");
         assertTrue(stores.isFinishing());
         Shadows.shadowOf(confirm).receiveResult(pick, Shadows.shadowOf(stores).getResultCode(), Shadows.shadowOf(stores).getResultIntent());
         AppHarness.settle();
-        assertTrue(textsWhen(confirm, "East Store 057400000002").toString(), AppHarness.texts(confirm).contains("Zhejiang Ningbo Yinzhou 8 Harbour Street"));
+        assertTrue(AppHarness.textsWhen(confirm, "East Store 057400000002").toString(), AppHarness.texts(confirm).contains("Zhejiang Ningbo Yinzhou 8 Harbour Street"));
 
         AppHarness.click(confirm, "tv_go_pay");
         Intent pay = Rows.next(confirm);
-        assertTrue(Rows.toast(), pay != null && PayActivity.class.getName().equals(pay.getComponent().getClassName()));
+        assertTrue(AppHarness.toast(), pay != null && PayActivity.class.getName().equals(pay.getComponent().getClassName()));
         Map<String, Object> order = (Map<String, Object>) Rows.api("app/order/detail?orderNo="
                 + ((Map<String, Object>) pay.getSerializableExtra("map")).get("orderNo"), null).get("data");
         assertEquals("East Store", ((Map<String, Object>) order.get("address")).get("storeName"));
@@ -82,7 +68,7 @@ public class OrderPickersTest {
         AppHarness.pointAtServer();
         // the confirm page's notice-phone row opens it with the row's phone, for request 3
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneInputActivity.class).putExtra("phone", "13900000001");
-        PhoneInputActivity input = start(PhoneInputActivity.class, intent);
+        PhoneInputActivity input = AppHarness.start(PhoneInputActivity.class, intent);
         assertTrue(AppHarness.texts(input).containsAll(List.of("添加手机号", "13900000001", "完成")));
         Rows.type(input, "edit_text", " 13900000002 ");
         AppHarness.click(input, "完成");
@@ -101,7 +87,7 @@ public class OrderPickersTest {
         ((Map<?, ?>) roots.get(null)).clear();
         // the review page's camera choice for a video: BUTTON_STATE 0
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeVideoActivity.class).putExtra("BUTTON_STATE", 0);
-        TakeVideoActivity take = start(TakeVideoActivity.class, intent);
+        TakeVideoActivity take = AppHarness.start(TakeVideoActivity.class, intent);
         Intent camera = Rows.next(take);
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -114,7 +100,7 @@ public class OrderPickersTest {
         assertTrue(result.getBooleanExtra("video", false));
         assertEquals(8, new File(result.getStringExtra("videoUrl")).length());
 
-        take = start(TakeVideoActivity.class, new Intent(intent));
+        take = AppHarness.start(TakeVideoActivity.class, new Intent(intent));
         Shadows.shadowOf(take).receiveResult(Rows.next(take), Activity.RESULT_CANCELED, null);
         assertTrue(take.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(take).getResultCode());

@@ -77,7 +77,7 @@ public class ProfitTest {
         AppHarness.click(picker, "tv_begin_date");
         turn(picker, "hourWheel", 1);
         AppHarness.click(picker, "tv_title_button");
-        assertEquals("开始日期不能晚于结束日期", Rows.toast());
+        assertEquals("开始日期不能晚于结束日期", AppHarness.toast());
         assertFalse(picker.isFinishing());
 
         turn(picker, "hourWheel", 0);

@@ -28,33 +28,16 @@ public final class Rows {
         AppHarness.settle();
     }
 
-
     public static void type(Activity activity, String idName, String text) {
         TextView view = activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
         view.setText(text);
     }
 
-    /** The text of the last toast: BaseActivity.showToast shows it in a custom view (tv_toast). */
-    public static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null) {
-            return "";
-        }
-        TextView text = toast.getView() == null ? null : toast.getView().findViewById(com.fenbevan.takecat.R.id.tv_toast);
-        return text != null ? text.getText().toString() : String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-    }
-
     /** Calls the shop server as the signed-in app user would (token header), for data a test needs before its screen. */
     public static java.util.Map<String, Object> api(String path, String json) {
         try {
-            okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(AppHarness.server.baseUrl() + path)
-                    .header("token", com.fenbevan.tools.LocalStorage.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getString("TOKEN"));
-            if (json != null) {
-                request.post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json));
-            }
-            String body = new okhttp3.OkHttpClient().newCall(request.build()).execute().body().string();
-            return new com.google.gson.Gson().<java.util.Map<String, Object>>fromJson(body, java.util.Map.class);
-        } catch (java.io.IOException e) {
+            return AppHarness.call(json == null ? "GET" : "POST", path, json);
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
     }

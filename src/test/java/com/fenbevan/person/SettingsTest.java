@@ -61,7 +61,7 @@ public class SettingsTest {
         UpdatePasswordActivity update = AppHarness.launch(UpdatePasswordActivity.class);
         Rows.type(update, "phone_input", "13800000001");
         AppHarness.click(update, "title_text");
-        assertEquals("请输入手机号和验证码", Rows.toast());
+        assertEquals("请输入手机号和验证码", AppHarness.toast());
 
         AppHarness.click(update, "tv_verify");
         String code = AppHarness.server.smsCode("13800000001");
@@ -69,7 +69,7 @@ public class SettingsTest {
         AppHarness.click(update, "title_text");
         WithdrawTest.payPassword("123456");
         WithdrawTest.payPassword("123456");
-        assertTrue(Rows.toast(), Rows.toast().contains("verification code"));
+        assertTrue(AppHarness.toast(), AppHarness.toast().contains("verification code"));
         assertFalse(update.isFinishing());
 
         Rows.type(update, "code_input", code);
@@ -88,7 +88,7 @@ public class SettingsTest {
         RealVerifyActivity verify = AppHarness.launch(RealVerifyActivity.class);
         Rows.type(verify, "edit_text_first", "Bob Li");
         AppHarness.click(verify, "text_view");
-        assertEquals("请输入姓名和身份证号", Rows.toast());
+        assertEquals("请输入姓名和身份证号", AppHarness.toast());
         Rows.type(verify, "edit_text_second", "12345");
         AppHarness.click(verify, "text_view");
         assertFalse(verify.isFinishing());

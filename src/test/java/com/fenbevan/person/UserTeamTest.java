@@ -72,7 +72,7 @@ public class UserTeamTest {
         TeamAliasActivity alias = AppHarness.launch(TeamAliasActivity.class, "alias", next.getStringExtra("alias"),
                 "index", String.valueOf(next.getIntExtra("index", 0)), "userId", next.getStringExtra("userId"));
         AppHarness.click(alias, "tv_title_button");
-        assertEquals("请填写备注名", Rows.toast());
+        assertEquals("请填写备注名", AppHarness.toast());
         String name = "Aunt Chen " + System.nanoTime() % 1000;
         Rows.type(alias, "edit_text", name);
         AppHarness.click(alias, "tv_title_button");

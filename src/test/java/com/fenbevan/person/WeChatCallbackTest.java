@@ -68,12 +68,12 @@ public class WeChatCallbackTest {
         WXLaunchMiniProgram.Resp cancelled = new WXLaunchMiniProgram.Resp();
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         assertTrue(answer(WXEntryActivity.class, cancelled).isFinishing());
-        assertEquals("用户取消", Rows.toast());
+        assertEquals("用户取消", AppHarness.toast());
 
         PayResp failed = new PayResp();
         failed.errCode = BaseResp.ErrCode.ERR_COMM;
         assertTrue(answer(WXPayEntryActivity.class, failed).isFinishing());
-        assertEquals("支付失败", Rows.toast());
+        assertEquals("支付失败", AppHarness.toast());
         assertTrue(!pay.isFinishing() && Shadows.shadowOf(pay).getNextStartedActivity() == null);
     }
 }

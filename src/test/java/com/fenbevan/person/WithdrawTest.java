@@ -51,7 +51,7 @@ public class WithdrawTest {
         HanCCWithdrawMoneyActivity withdraw = AppHarness.launch(HanCCWithdrawMoneyActivity.class, "type", "1");
         Rows.type(withdraw, "et_money", "10");
         AppHarness.click(withdraw, "rtv_button");
-        assertEquals("请先绑定支付宝账号", Rows.toast());
+        assertEquals("请先绑定支付宝账号", AppHarness.toast());
 
         AppHarness.click(withdraw, "rl_pay_account");
         Intent next = Rows.next(withdraw);
@@ -59,7 +59,7 @@ public class WithdrawTest {
         HanCCBindingAliPay bind = AppHarness.launch(HanCCBindingAliPay.class, "type", next.getStringExtra("type"),
                 "bindId", next.getStringExtra("bindId"), "account", next.getStringExtra("account"), "name", next.getStringExtra("name"));
         AppHarness.click(bind, "round_text_view");
-        assertEquals("请输入支付宝账号", Rows.toast());
+        assertEquals("请输入支付宝账号", AppHarness.toast());
         Rows.type(bind, "edit_text", "alice@example.com");
         AppHarness.click(bind, "round_text_view");
         assertTrue(bind.isFinishing());
@@ -69,12 +69,12 @@ public class WithdrawTest {
         double balance = balance(withdraw);
         Rows.type(withdraw, "et_money", String.valueOf((int) balance + 1));
         AppHarness.click(withdraw, "rtv_button");
-        assertEquals("余额不足", Rows.toast());
+        assertEquals("余额不足", AppHarness.toast());
 
         Rows.type(withdraw, "et_money", "10");
         AppHarness.click(withdraw, "rtv_button");
         payPassword("123456");
-        assertEquals("申请成功，等待审核", Rows.toast());
+        assertEquals("申请成功，等待审核", AppHarness.toast());
         assertTrue(withdraw.isFinishing());
         assertEquals(balance - 10, balance(AppHarness.launch(HanCCWithdrawMoneyActivity.class, "type", "1")), 0.001);
     }
@@ -86,7 +86,7 @@ public class WithdrawTest {
         WithdrawMoneyActivity noCard = AppHarness.launch(WithdrawMoneyActivity.class);
         Rows.type(noCard, "edit_text", "5");
         AppHarness.click(noCard, "third_text_view");
-        assertEquals("请先绑定银行卡", Rows.toast());
+        assertEquals("请先绑定银行卡", AppHarness.toast());
 
         Rows.api("app/sms/sendMsg", "{\"phone\":\"13800000001\",\"type\":\"2002\"}");
         String number = String.valueOf(6217000000000000L + System.nanoTime() % 1000000000L);
@@ -103,12 +103,12 @@ public class WithdrawTest {
         double balance = Double.parseDouble(((TextView) withdraw.findViewById(R.id.first_text_view)).getText().toString());
         Rows.type(withdraw, "edit_text", String.valueOf(balance + 1));
         AppHarness.click(withdraw, "third_text_view");
-        assertEquals("请输入正确的提现金额", Rows.toast());
+        assertEquals("请输入正确的提现金额", AppHarness.toast());
 
         Rows.type(withdraw, "edit_text", "5");
         AppHarness.click(withdraw, "third_text_view");
         payPassword("123456");
-        assertTrue(Rows.toast(), withdraw.isFinishing());
+        assertTrue(AppHarness.toast(), withdraw.isFinishing());
         WithdrawMoneyActivity after = AppHarness.launch(WithdrawMoneyActivity.class);
         assertEquals(balance - 5, Double.parseDouble(((TextView) after.findViewById(R.id.first_text_view)).getText().toString()), 0.001);
     }

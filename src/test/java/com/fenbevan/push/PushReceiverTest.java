@@ -21,15 +21,11 @@ import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.category.WebViewActivity;
 import com.fenbevan.takecat.activity.person.SettingListActivity;
-import com.fenbevan.tools.LocalStorage;
 import com.fenbevan.tools.MobileApplication;
 
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Push intents delivered as JPush delivers them: broadcasts with its actions and extras, received by the
@@ -74,10 +69,7 @@ public class PushReceiverTest {
 
     /** Sets the user's push switch on the server, as another device would. */
     private static void setPushStatus(int status) throws Exception {
-        String token = LocalStorage.getInstance(RuntimeEnvironment.getApplication()).getString("TOKEN");
-        Request request = new Request.Builder().url(AppHarness.server.baseUrl() + "app/user/setMessagePushStatus?status=" + status)
-                .header("token", token).build();
-        new OkHttpClient().newCall(request).execute().close();
+        AppHarness.call("GET", "app/user/setMessagePushStatus?status=" + status, null);
     }
 
     private static boolean pushSwitch(SettingListActivity settings) {
@@ -103,11 +95,6 @@ public class PushReceiverTest {
         return null;
     }
 
-    private static String toast() {
-        TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
-        return text.getText().toString();
-    }
-
     @Test
     public void type0ShowsTheMessageAndRefreshesTheScreenType1AsksFirst() throws Exception {
         setPushStatus(1);
@@ -116,7 +103,7 @@ public class PushReceiverTest {
 
         setPushStatus(0);
         message("{\"type\":0,\"message\":\"Order shipped\"}");
-        assertEquals("Order shipped", toast());
+        assertEquals("Order shipped", AppHarness.toast());
         assertFalse(pushSwitch(settings));
 
         setPushStatus(1);

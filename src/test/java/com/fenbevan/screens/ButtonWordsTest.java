@@ -46,20 +46,20 @@ public class ButtonWordsTest {
     @Test
     public void alipayAccountBoundWithTheButton() throws Exception {
         AppHarness.login("13800000001", "alice123");
-        Map<String, Object> before = Http.data("POST", "app/bankcard/getInfo", "{\"tag\":\"1\"}");
+        Map<String, Object> before = AppHarness.data("POST", "app/bankcard/getInfo", "{\"tag\":\"1\"}");
         HanCCBindingAliPay bind = AppHarness.launch(HanCCBindingAliPay.class, "bindId", (String) before.get("bindId"), "type", "1");
         String account = "alice" + System.nanoTime() + "@pay.cn";
         ((EditText) bind.findViewById(R.id.edit_text)).setText(account);
         AppHarness.click(bind, "绑定");
-        assertTrue(Http.toast(), bind.isFinishing());
-        assertEquals(account, Http.data("POST", "app/bankcard/getInfo", "{\"tag\":\"1\"}").get("fullCardNum"));
+        assertTrue(AppHarness.toast(), bind.isFinishing());
+        assertEquals(account, AppHarness.data("POST", "app/bankcard/getInfo", "{\"tag\":\"1\"}").get("fullCardNum"));
     }
 
     @Test
     public void reportReasonSubmitReturnsTheTickedReason() {
         AppHarness.login("13800000001", "alice123");
         ReportReasonActivity report = AppHarness.launch(ReportReasonActivity.class);
-        Http.clickNear(report, AppHarness.texts(report).get(1));
+        AppHarness.clickRow(report, AppHarness.texts(report).get(1));
         AppHarness.click(report, "提交");
         assertTrue(report.isFinishing());
         assertEquals(AppHarness.texts(report).get(1), Shadows.shadowOf(report).getResultIntent().getStringExtra("desc"));
@@ -70,7 +70,7 @@ public class ButtonWordsTest {
         AppHarness.login("13800000001", "alice123");
         Activity complaint = AppHarness.launch(SettingComplaintActivity.class);
         AppHarness.click(complaint, "提交");
-        assertEquals("请选择投诉原因", Http.toast());
+        assertEquals("请选择投诉原因", AppHarness.toast());
     }
 
     @Test
@@ -82,14 +82,14 @@ public class ButtonWordsTest {
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800000002");
         ((EditText) login.findViewById(R.id.et_password)).setText("bob123");
         AppHarness.click(login, "登录");
-        assertTrue(Http.toast(), login.isFinishing());
+        assertTrue(AppHarness.toast(), login.isFinishing());
     }
 
     @Test
     @SuppressWarnings("unchecked")
     public void productAddedToCartWithItsWords() throws Exception {
         AppHarness.login("13800000001", "alice123");
-        Http.call("GET", "app/cart/empty?source=0", null);
+        AppHarness.call("GET", "app/cart/empty?source=0", null);
         ProductDetailActivity detail = AppHarness.launch(ProductDetailActivity.class, "itemId", "1", "source", "0");
         AppHarness.click(detail, "加入购物车");
         android.view.View options = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -98,8 +98,8 @@ public class ButtonWordsTest {
         AppHarness.find(options, "+").performClick();
         AppHarness.find(options, "加入购物车").performClick();
         AppHarness.settle();
-        List<Map<String, Object>> lines = (List<Map<String, Object>>) Http.data("GET", "app/cart/list?source=0", null).get("goodsList");
-        assertEquals(Http.toast(), 1, lines.size());
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
+        assertEquals(AppHarness.toast(), 1, lines.size());
         assertEquals(1002, ((Number) lines.get(0).get("skuId")).intValue());
         assertEquals(2, ((Number) lines.get(0).get("quantity")).intValue());
     }
@@ -107,17 +107,17 @@ public class ButtonWordsTest {
     @Test
     public void orderSubmittedThenPaidWithTheWords() throws Exception {
         AppHarness.login("13800000001", "alice123");
-        Http.call("POST", "app/address/add", "{\"consignee\":\"Word Home\",\"phone\":\"13912345671\",\"province\":\"Zhejiang\",\"city\":\"Hangzhou\","
+        AppHarness.call("POST", "app/address/add", "{\"consignee\":\"Word Home\",\"phone\":\"13912345671\",\"province\":\"Zhejiang\",\"city\":\"Hangzhou\","
                 + "\"district\":\"Xihu\",\"detail\":\"5 Word Road\",\"isDefault\":1}");
         OrderConfirmActivity confirm = AppHarness.launch(OrderConfirmActivity.class,
                 "orderLineList", "[{\"\":\"4001\",\"skuQuantity\":\"1\",\"packingUnit\":\"4001\"}]", "cartType", "0", "source", "0");
         AppHarness.click(confirm, "提交订单");
         Intent next = Shadows.shadowOf(confirm).getNextStartedActivity();
-        assertTrue(Http.toast(), next != null && PayActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertTrue(AppHarness.toast(), next != null && PayActivity.class.getName().equals(next.getComponent().getClassName()));
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, next).setup().get();
         AppHarness.settle();
-        Http.clickNear(pay, "UnionPay");
+        AppHarness.clickRow(pay, "UnionPay");
         AppHarness.click(pay, "确认支付");
-        assertEquals("Online payment is not available", Http.toast());
+        assertEquals("Online payment is not available", AppHarness.toast());
     }
 }

@@ -61,7 +61,7 @@ public class ListsTest {
         AppHarness.login("13800000001", "alice123");
         ProductSpikeActivity spike = AppHarness.launch(ProductSpikeActivity.class);
         assertTrue(AppHarness.texts(spike).toString(), Http.visible(spike, "Red apple"));
-        Http.clickNear(spike, "Red apple");
+        AppHarness.clickRow(spike, "Red apple");
         Intent next = Shadows.shadowOf(spike).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getStringExtra("itemId").isEmpty());
@@ -71,15 +71,15 @@ public class ListsTest {
     @SuppressWarnings("unchecked")
     public void firstChooseProductsShownAddedToTheCartAndOpened() throws Exception {
         AppHarness.login("13800000001", "alice123");
-        Http.call("GET", "app/cart/empty?source=0", null);
+        AppHarness.call("GET", "app/cart/empty?source=0", null);
         FirstChooseBuyActivity buy = AppHarness.launch(FirstChooseBuyActivity.class, "source", "0", "title", "首选购");
         assertTrue(AppHarness.texts(buy).toString(), Http.visible(buy, "Banana"));
         Http.clickInRow(buy, "Banana", R.id.iv_add);
-        List<Map<String, Object>> lines = (List<Map<String, Object>>) Http.data("GET", "app/cart/list?source=0", null).get("goodsList");
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
         assertEquals(1, lines.size());
         assertEquals("Banana", lines.get(0).get("itemName"));
         assertEquals(1, ((Number) lines.get(0).get("quantity")).intValue());
-        Http.clickNear(buy, "Banana");
+        AppHarness.clickRow(buy, "Banana");
         assertEquals(ProductDetailActivity.class.getName(), Shadows.shadowOf(buy).getNextStartedActivity().getComponent().getClassName());
     }
 

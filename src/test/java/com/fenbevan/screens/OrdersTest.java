@@ -21,7 +21,7 @@ public class OrdersTest {
     @Test
     public void ordersShownBelowTheStatusTabs() throws Exception {
         AppHarness.login("13800000001", "alice123");
-        String no = Http.order("");
+        String no = (String) AppHarness.order(6001, 1, "").get("orderNo");
         OrderListActivity list = AppHarness.launch(OrderListActivity.class);
         assertTrue(Http.visible(list, "Awaiting shipment"));
         assertTrue(AppHarness.texts(list).toString(), Http.visible(list, "订单编号：" + no));
@@ -30,14 +30,14 @@ public class OrdersTest {
     @Test
     public void paidOrderShowsItsLogisticsAndInvoiceUnpaidOneNoLogistics() throws Exception {
         AppHarness.login("13800000001", "alice123");
-        String paid = Http.order(BALANCE_AND_INVOICE);
+        String paid = (String) AppHarness.order(6001, 1, BALANCE_AND_INVOICE).get("orderNo");
         OrderDetailActivity detail = AppHarness.launch(OrderDetailActivity.class, "orderNo", paid);
         List<String> texts = AppHarness.texts(detail);
         assertTrue(texts.toString(), texts.containsAll(List.of("Hangzhou", "Order placed", "Invoice title", "Alice Li", "alice@example.cn", "Invoice amount", "24.80")));
         assertTrue(Http.visible(detail, "Order placed"));
         assertTrue(Http.visible(detail, "订单编号：" + paid));
 
-        String unpaid = Http.order("");
+        String unpaid = (String) AppHarness.order(6001, 1, "").get("orderNo");
         detail = AppHarness.launch(OrderDetailActivity.class, "orderNo", unpaid);
         texts = AppHarness.texts(detail);
         assertTrue(texts.contains("订单编号：" + unpaid));

@@ -60,7 +60,7 @@ public class AddressTest {
     }
 
     private static Map<String, Object> add(String consignee) throws Exception {
-        return ShopCalls.data("POST", "app/address/add", "{\"consignee\":\"" + consignee + "\",\"phone\":\"13911112222\",\"province\":\"Shanghai\","
+        return AppHarness.data("POST", "app/address/add", "{\"consignee\":\"" + consignee + "\",\"phone\":\"13911112222\",\"province\":\"Shanghai\","
                 + "\"city\":\"Shanghai\",\"district\":\"Xuhui\",\"detail\":\"2 River Road\"}");
     }
 
@@ -71,11 +71,11 @@ public class AddressTest {
         AddressManageActivity manage = AppHarness.launch(AddressManageActivity.class);
         AppHarness.click(manage, "tv_button");
         Intent add = Shadows.shadowOf(manage).getNextStartedActivityForResult().intent;
-        AddressEditorActivity editor = ShopCalls.start(AddressEditorActivity.class, add);
+        AddressEditorActivity editor = AppHarness.start(AddressEditorActivity.class, add);
         field(editor, 0).setText("Zoe Added");
         field(editor, 1).setText("13955556666");
         AppHarness.click(editor, "text_view");
-        assertEquals("请填写完整的收货信息", ShopCalls.toast());
+        assertEquals("请填写完整的收货信息", AppHarness.toast());
         assertEquals(null, stored("Zoe Added"));
 
         field(editor, 3).setText("5 Garden Lane");
@@ -102,7 +102,7 @@ public class AddressTest {
         AddressManageActivity manage = AppHarness.launch(AddressManageActivity.class, "id", String.valueOf(((Number) first.get("id")).intValue()));
 
         ShopCalls.inRow(manage, "Edit Me 13911112222", R.id.iv_editor).performClick();
-        AddressEditorActivity editor = ShopCalls.start(AddressEditorActivity.class, Shadows.shadowOf(manage).getNextStartedActivityForResult().intent);
+        AddressEditorActivity editor = AppHarness.start(AddressEditorActivity.class, Shadows.shadowOf(manage).getNextStartedActivityForResult().intent);
         field(editor, 0).setText("Edited Now");
         ((CompoundButton) editor.findViewById(R.id.switch1)).setChecked(true);
         AppHarness.click(editor, "text_view");
@@ -112,7 +112,7 @@ public class AddressTest {
 
         manage = AppHarness.launch(AddressManageActivity.class, "id", String.valueOf(((Number) first.get("id")).intValue()));
         ShopCalls.inRow(manage, "Edited Now 13911112222", R.id.iv_editor).performClick();
-        editor = ShopCalls.start(AddressEditorActivity.class, Shadows.shadowOf(manage).getNextStartedActivityForResult().intent);
+        editor = AppHarness.start(AddressEditorActivity.class, Shadows.shadowOf(manage).getNextStartedActivityForResult().intent);
         AppHarness.click(editor, "删除");
         assertEquals(null, stored("Edited Now"));
 
@@ -131,7 +131,7 @@ public class AddressTest {
         // OrderConfirmActivity opens it with isOrder when there is no address yet
         Intent intent = new Intent();
         intent.putExtra("isOrder", true);
-        AddressEditorActivity editor = ShopCalls.start(AddressEditorActivity.class, intent);
+        AddressEditorActivity editor = AppHarness.start(AddressEditorActivity.class, intent);
         field(editor, 0).setText("Order Added");
         field(editor, 1).setText("13977778888");
         field(editor, 3).setText("7 Market Street");

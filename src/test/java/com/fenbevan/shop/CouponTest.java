@@ -37,7 +37,7 @@ public class CouponTest {
         CouponReceiveActivity receive = AppHarness.launch(CouponReceiveActivity.class);
         ShopCalls.inRow(receive, "Orders from 100", R.id.rtv_button_receive).performClick();
         AppHarness.settle();
-        assertEquals("领券成功", ShopCalls.toast());
+        assertEquals("领券成功", AppHarness.toast());
         Map<String, Object> ticket = held(1, 2);
         assertTrue(ticket != null);
         assertTrue(AppHarness.texts(receive).contains("已领取") || AppHarness.texts(receive).contains("去使用"));
@@ -49,7 +49,7 @@ public class CouponTest {
         assertEquals(ProductListActivity.class.getName(), next.getComponent().getClassName());
 
         // used in an order of 118: listed under used, no more under usable
-        ShopCalls.order(4002, 2, ",\"selectedOrderTicketId\":\"" + ((Number) ticket.get("id")).intValue() + "\"");
+        AppHarness.order(4002, 2, ",\"selectedOrderTicketId\":\"" + ((Number) ticket.get("id")).intValue() + "\"");
         assertEquals(null, held(1, 2));
         mine = AppHarness.launch(CouponUserActivity.class);
         assertFalse(AppHarness.texts(mine).contains("Orders from 100"));

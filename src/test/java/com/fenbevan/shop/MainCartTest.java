@@ -26,7 +26,7 @@ public class MainCartTest {
     @SuppressWarnings("unchecked")
     private static Map<Integer, Integer> cart() throws Exception {
         Map<Integer, Integer> out = new HashMap<>();
-        for (Map<String, Object> l : (List<Map<String, Object>>) ShopCalls.data("GET", "app/cart/list?source=0", null).get("goodsList")) {
+        for (Map<String, Object> l : (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList")) {
             out.put(((Number) l.get("skuId")).intValue(), ((Number) l.get("quantity")).intValue());
         }
         return out;
@@ -42,14 +42,14 @@ public class MainCartTest {
     public void quantitiesEditedLineRemovedAndSelectionSettled() throws Exception {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
-        ShopCalls.call("GET", "app/cart/empty?source=0", null);
-        ShopCalls.call("POST", "app/cart/update", "{\"skuId\":1001,\"quantity\":1,\"source\":\"0\"}");
-        ShopCalls.call("POST", "app/cart/update", "{\"skuId\":2001,\"quantity\":3,\"source\":\"0\"}");
-        ShopCalls.call("POST", "app/cart/update", "{\"skuId\":5001,\"quantity\":1,\"source\":\"0\"}");
+        AppHarness.call("GET", "app/cart/empty?source=0", null);
+        AppHarness.call("POST", "app/cart/update", "{\"skuId\":1001,\"quantity\":1,\"source\":\"0\"}");
+        AppHarness.call("POST", "app/cart/update", "{\"skuId\":2001,\"quantity\":3,\"source\":\"0\"}");
+        AppHarness.call("POST", "app/cart/update", "{\"skuId\":5001,\"quantity\":1,\"source\":\"0\"}");
 
         // ProductDetailActivity opens it with the product's source
         MainCartActivity cart = AppHarness.launch(MainCartActivity.class, "source", "0");
-        List<String> texts = ShopCalls.textsWhen(cart, "Red apple", "Banana", "Mineral water");
+        List<String> texts = AppHarness.textsWhen(cart, "Red apple", "Banana", "Mineral water");
         assertTrue(texts.toString(), texts.containsAll(List.of("Red apple", "Banana", "Mineral water")));
 
         tap(cart, "Red apple", R.id.tv_add);

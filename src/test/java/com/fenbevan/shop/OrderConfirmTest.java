@@ -46,14 +46,14 @@ public class OrderConfirmTest {
     public void deliveryOrderWithCouponAndInvoiceCreatedThenPay() throws Exception {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
-        ShopCalls.call("POST", "app/address/add", "{\"consignee\":\"Order Home\",\"phone\":\"13912345678\",\"province\":\"Zhejiang\",\"city\":\"Hangzhou\","
+        AppHarness.call("POST", "app/address/add", "{\"consignee\":\"Order Home\",\"phone\":\"13912345678\",\"province\":\"Zhejiang\",\"city\":\"Hangzhou\","
                 + "\"district\":\"Xihu\",\"detail\":\"9 Order Road\",\"isDefault\":1}");
-        ShopCalls.call("POST", "app/promotion/collectTicket", "{\"ticketIds\":[2]}");
+        AppHarness.call("POST", "app/promotion/collectTicket", "{\"ticketIds\":[2]}");
 
         // opened by a jump with string extras: the order lines, the cart type and the source
         OrderConfirmActivity confirm = AppHarness.launch(OrderConfirmActivity.class,
                 "orderLineList", "[{\"\":\"4001\",\"skuQuantity\":\"3\",\"packingUnit\":\"4001\"}]", "cartType", "0", "source", "0");
-        List<String> texts = ShopCalls.textsWhen(confirm, "Order Home 13912345678");
+        List<String> texts = AppHarness.textsWhen(confirm, "Order Home 13912345678");
         assertTrue(texts.toString(), texts.contains("Order Home 13912345678"));
         assertTrue(texts.toString(), texts.contains("Zhejiang Hangzhou Xihu 9 Order Road"));
 
@@ -72,17 +72,17 @@ public class OrderConfirmTest {
         type(invoice.findViewById(R.id.rev_name), "Alice Wang");
         ((EditText) invoice.findViewById(R.id.et_mail)).setText("alice@");
         invoice.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("邮箱地址不正确", ShopCalls.toast());
+        assertEquals("邮箱地址不正确", AppHarness.toast());
         ((EditText) invoice.findViewById(R.id.et_mail)).setText("alice@example.com");
         invoice.findViewById(R.id.tv_confirm).performClick();
         AppHarness.settle();
 
         AppHarness.click(confirm, "tv_go_pay");
         Intent next = Shadows.shadowOf(confirm).getNextStartedActivity();
-        assertTrue(ShopCalls.toast(), next != null);
+        assertTrue(AppHarness.toast(), next != null);
         assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
         Map<String, Object> pay = (Map<String, Object>) next.getSerializableExtra("map");
-        Map<String, Object> order = ShopCalls.data("GET", "app/order/detail?orderNo=" + pay.get("orderNo"), null);
+        Map<String, Object> order = AppHarness.data("GET", "app/order/detail?orderNo=" + pay.get("orderNo"), null);
         assertEquals(3 * 15.0 - 5 + 6, ((Number) order.get("actualAmount")).doubleValue(), 0.001);
         assertEquals("Order Home", ((Map<String, Object>) order.get("address")).get("consignee"));
         assertEquals("Alice Wang", ((Map<String, Object>) order.get("orderInvoice")).get("invoice"));
@@ -94,9 +94,9 @@ public class OrderConfirmTest {
     @SuppressWarnings("unchecked")
     public void balancePartBehindThePayPasswordThenPayTheRest() throws Exception {
         AppHarness.login("13800000001", "alice123");
-        ShopCalls.call("POST", "app/address/add", "{\"consignee\":\"Balance Home\",\"phone\":\"13912345670\",\"province\":\"Zhejiang\",\"city\":\"Hangzhou\","
+        AppHarness.call("POST", "app/address/add", "{\"consignee\":\"Balance Home\",\"phone\":\"13912345670\",\"province\":\"Zhejiang\",\"city\":\"Hangzhou\","
                 + "\"district\":\"Xihu\",\"detail\":\"3 Balance Road\",\"isDefault\":1}");
-        Map<String, Object> calculated = ShopCalls.data("POST", "app/promotion/cartCalcautePromotion", "{\"orderLineList\":[{\"skuId\":4002,\"skuQuantity\":1}]}");
+        Map<String, Object> calculated = AppHarness.data("POST", "app/promotion/cartCalcautePromotion", "{\"orderLineList\":[{\"skuId\":4002,\"skuQuantity\":1}]}");
         double balance = ((Number) ((Map<String, Object>) calculated.get("order")).get("commissionAmount")).doubleValue();
         int quantity = (int) (balance / 59.0) + 1; // more than the balance covers
         OrderConfirmActivity confirm = AppHarness.launch(OrderConfirmActivity.class,
@@ -107,23 +107,23 @@ public class OrderConfirmTest {
         AppHarness.settle();
 
         // a wrong pay password is refused and no order is made
-        int before = ((Number) ((Map<String, Object>) ShopCalls.data("POST", "app/order/list", "{\"statusType\":0}").get("page")).get("totalCount")).intValue();
+        int before = ((Number) ((Map<String, Object>) AppHarness.data("POST", "app/order/list", "{\"statusType\":0}").get("page")).get("totalCount")).intValue();
         AppHarness.click(confirm, "tv_go_pay");
         keys(new int[]{1, 1, 1, 1, 1, 1});
-        assertEquals("The pay password is wrong", ShopCalls.toast());
-        assertEquals(before, ((Number) ((Map<String, Object>) ShopCalls.data("POST", "app/order/list", "{\"statusType\":0}").get("page")).get("totalCount")).intValue());
+        assertEquals("The pay password is wrong", AppHarness.toast());
+        assertEquals(before, ((Number) ((Map<String, Object>) AppHarness.data("POST", "app/order/list", "{\"statusType\":0}").get("page")).get("totalCount")).intValue());
 
         AppHarness.click(confirm, "tv_go_pay");
         keys(new int[]{1, 2, 3, 4, 5, 6});
         Intent next = Shadows.shadowOf(confirm).getNextStartedActivity();
-        assertTrue(ShopCalls.toast(), next != null);
+        assertTrue(AppHarness.toast(), next != null);
         assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
         Map<String, Object> pay = (Map<String, Object>) next.getSerializableExtra("map");
-        Map<String, Object> order = ShopCalls.data("GET", "app/order/detail?orderNo=" + pay.get("orderNo"), null);
+        Map<String, Object> order = AppHarness.data("GET", "app/order/detail?orderNo=" + pay.get("orderNo"), null);
         assertEquals(balance, ((Number) order.get("balanceAmount")).doubleValue(), 0.001);
         assertEquals(quantity * 59.0 - balance, ((Number) order.get("actualAmount")).doubleValue(), 0.001);
         // cancelled, the balance comes back
-        ShopCalls.call("POST", "app/order/trigger", "{\"orderNo\":\"" + pay.get("orderNo") + "\",\"event\":\"31\"}");
+        AppHarness.call("POST", "app/order/trigger", "{\"orderNo\":\"" + pay.get("orderNo") + "\",\"event\":\"31\"}");
     }
 
     @Test
@@ -133,12 +133,12 @@ public class OrderConfirmTest {
         // a store order (source 12): no delivery address, the user's store shown for pickup
         OrderConfirmActivity confirm = AppHarness.launch(OrderConfirmActivity.class,
                 "orderLineList", "[{\"\":\"5001\",\"skuQuantity\":\"2\",\"packingUnit\":\"5001\"}]", "cartType", "12", "source", "12");
-        List<String> texts = ShopCalls.textsWhen(confirm, "Central Store 057100000001");
+        List<String> texts = AppHarness.textsWhen(confirm, "Central Store 057100000001");
         assertTrue(texts.toString(), texts.containsAll(List.of("Central Store 057100000001", "Zhejiang Hangzhou Xihu 1 Lake Road")));
         AppHarness.click(confirm, "tv_go_pay");
         Intent next = Shadows.shadowOf(confirm).getNextStartedActivity();
-        assertTrue(ShopCalls.toast(), next != null);
-        Map<String, Object> order = ShopCalls.data("GET", "app/order/detail?orderNo=" + ((Map<String, Object>) next.getSerializableExtra("map")).get("orderNo"), null);
+        assertTrue(AppHarness.toast(), next != null);
+        Map<String, Object> order = AppHarness.data("GET", "app/order/detail?orderNo=" + ((Map<String, Object>) next.getSerializableExtra("map")).get("orderNo"), null);
         assertEquals("Central Store", ((Map<String, Object>) order.get("address")).get("storeName"));
         assertEquals(4.0, ((Number) order.get("actualAmount")).doubleValue(), 0.001);
     }

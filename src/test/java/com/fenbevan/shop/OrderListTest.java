@@ -24,22 +24,22 @@ public class OrderListTest {
     @SuppressWarnings("unchecked")
     public void awaitingPaymentCancelledThenBoughtAgainAndDetailShown() throws Exception {
         AppHarness.login("13800000001", "alice123");
-        ShopCalls.call("GET", "app/cart/empty?source=0", null);
-        String no = (String) ShopCalls.order(6001, 1).get("orderNo");
+        AppHarness.call("GET", "app/cart/empty?source=0", null);
+        String no = (String) AppHarness.order(6001, 1).get("orderNo");
         String label = "订单编号：" + no;
 
         // the person page opens it with an int status: 1 awaiting payment
-        OrderListActivity list = ShopCalls.start(OrderListActivity.class, new Intent().putExtra("statusType", 1));
-        assertTrue(ShopCalls.textsWhen(list, "All", label).toString(), ShopCalls.textsWhen(list, "All", label).containsAll(List.of("All", label)));
+        OrderListActivity list = AppHarness.start(OrderListActivity.class, new Intent().putExtra("statusType", 1));
+        assertTrue(AppHarness.textsWhen(list, "All", label).toString(), AppHarness.textsWhen(list, "All", label).containsAll(List.of("All", label)));
         ShopCalls.clickNear(list, label, "Cancel order");
-        assertEquals(9.0, ((Number) ShopCalls.data("GET", "app/order/detail?orderNo=" + no, null).get("status")).doubleValue(), 0);
+        assertEquals(9.0, ((Number) AppHarness.data("GET", "app/order/detail?orderNo=" + no, null).get("status")).doubleValue(), 0);
         assertFalse(AppHarness.texts(list).contains(label));
 
         ShopCalls.clickRow(list, "All");
         assertTrue(AppHarness.texts(list).contains(label));
         ShopCalls.clickNear(list, label, "Buy again");
-        assertEquals("已加入购物车", ShopCalls.toast());
-        List<Map<String, Object>> lines = (List<Map<String, Object>>) ShopCalls.data("GET", "app/cart/list?source=0", null).get("goodsList");
+        assertEquals("已加入购物车", AppHarness.toast());
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
         assertEquals(6001, ((Number) lines.get(0).get("skuId")).intValue());
 
         ShopCalls.clickRow(list, label);

@@ -30,7 +30,7 @@ public class PayTest {
     public void channelsListedPaymentRefusedAndStatusStaysUnpaid() throws Exception {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
-        Map<String, Object> order = ShopCalls.order(5001, 4);
+        Map<String, Object> order = AppHarness.order(5001, 4);
         // the order list's pay button opens it with string extras
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class);
         intent.putExtra("paymentNo", (String) order.get("paymentNo"));
@@ -44,22 +44,22 @@ public class PayTest {
 
         ShopCalls.inRow(pay, "UnionPay", R.id.container).performClick();
         AppHarness.click(pay, "tv_button");
-        assertEquals("Online payment is not available", ShopCalls.toast());
+        assertEquals("Online payment is not available", AppHarness.toast());
 
         // back in front, the UnionPay status is polled: still unpaid
         controller.pause().resume();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         AppHarness.settle();
-        assertEquals("支付失败", ShopCalls.toast());
+        assertEquals("支付失败", AppHarness.toast());
         assertEquals(null, Shadows.shadowOf(pay).getNextStartedActivity());
-        assertEquals(1.0, ((Number) ShopCalls.data("GET", "app/order/detail?orderNo=" + order.get("orderNo"), null).get("status")).doubleValue(), 0);
+        assertEquals(1.0, ((Number) AppHarness.data("GET", "app/order/detail?orderNo=" + order.get("orderNo"), null).get("status")).doubleValue(), 0);
     }
 
     @Test
     public void finishPageShowsTheOrderAndOpensItsDetail() throws Exception {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
-        Map<String, Object> order = ShopCalls.order(2001, 2);
+        Map<String, Object> order = AppHarness.order(2001, 2);
         PayFinishActivity finish = AppHarness.launch(PayFinishActivity.class, "orderNo", (String) order.get("orderNo"), "source", "0");
         List<String> texts = AppHarness.texts(finish);
         assertTrue(texts.toString(), texts.contains("已为您省¥0.00 实际支付¥19.00"));

@@ -37,30 +37,30 @@ public class ProductDetailTest {
     public void specChosenAddedToCartThenBoughtNow() throws Exception {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
-        ShopCalls.call("GET", "app/cart/empty?source=0", null);
+        AppHarness.call("GET", "app/cart/empty?source=0", null);
         // a review of this product from an earlier order
-        String no = (String) ShopCalls.order(6001, 1).get("orderNo");
-        ShopCalls.call("POST", "app/comment", "[{\"type\":1,\"orderNo\":\"" + no + "\",\"itemId\":6,\"content\":\"Chewy and sweet\"}]");
-        Map<String, Object> page = (Map<String, Object>) ShopCalls.data("GET", "app/comment?itemId=6&currentPage=1&pageSize=1", null).get("page");
+        String no = (String) AppHarness.order(6001, 1).get("orderNo");
+        AppHarness.call("POST", "app/comment", "[{\"type\":1,\"orderNo\":\"" + no + "\",\"itemId\":6,\"content\":\"Chewy and sweet\"}]");
+        Map<String, Object> page = (Map<String, Object>) AppHarness.data("GET", "app/comment?itemId=6&currentPage=1&pageSize=1", null).get("page");
         // ProductListActivity opens it with the product's id and source
         ProductDetailActivity detail = AppHarness.launch(ProductDetailActivity.class, "itemId", "6", "source", "0");
-        List<String> texts = ShopCalls.textsWhen(detail, "Dried mango", "Chewy and sweet");
+        List<String> texts = AppHarness.textsWhen(detail, "Dried mango", "Chewy and sweet");
         assertTrue(texts.toString(), texts.containsAll(List.of("Dried mango", "No added sugar", "¥18.80", "评价(" + ((Number) page.get("totalCount")).intValue() + ")",
                 "Alice", "Chewy and sweet")));
 
         // no spec chosen: refused
         View content = popup(detail);
         tap(content, R.id.tv_add_cart);
-        assertEquals("请选择商品规格", ShopCalls.toast());
+        assertEquals("请选择商品规格", AppHarness.toast());
 
-        assertTrue(((List<?>) ShopCalls.data("GET", "app/cart/list?source=0", null).get("goodsList")).isEmpty());
+        assertTrue(((List<?>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList")).isEmpty());
 
         // 500 g, quantity 2, add to cart: the server's cart holds it and the page shows the chosen sku
         ShopCalls.clickIn(content, "500 g");
         tap(content, R.id.tv_add);
         tap(content, R.id.tv_add_cart);
-        List<Map<String, Object>> lines = (List<Map<String, Object>>) ShopCalls.data("GET", "app/cart/list?source=0", null).get("goodsList");
-        assertEquals(ShopCalls.toast() + " " + AppHarness.texts(detail), 1, lines.size());
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
+        assertEquals(AppHarness.toast() + " " + AppHarness.texts(detail), 1, lines.size());
         assertEquals(6002, ((Number) lines.get(0).get("skuId")).intValue());
         assertEquals(2, ((Number) lines.get(0).get("quantity")).intValue());
         texts = AppHarness.texts(detail);

@@ -27,7 +27,7 @@ public class SearchTest {
         AppHarness.pointAtServer();
         // HomeFragment opens it without extras
         SearchActivity search = AppHarness.launch(SearchActivity.class);
-        String hot = (String) ((List<java.util.Map<String, Object>>) ShopCalls.data("GET", "app/item/hotsearchkey", null).get("list")).get(0).get("name");
+        String hot = (String) ((List<java.util.Map<String, Object>>) AppHarness.data("GET", "app/item/hotsearchkey", null).get("list")).get(0).get("name");
         assertTrue(AppHarness.texts(search).contains(hot));
 
         ((EditText) search.findViewById(R.id.edit_text_keyword)).setText("juice");

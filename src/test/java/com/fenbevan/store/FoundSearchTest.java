@@ -44,7 +44,7 @@ public class FoundSearchTest {
         List<String> texts = AppHarness.texts(material);
         assertTrue(texts.toString(), texts.containsAll(List.of(POST, "Bob", "0")));
         AppHarness.click(material, "tv_number");
-        assertTrue(AppHarness.texts(material).toString() + Rows.toast(), AppHarness.texts(material).contains("1"));
+        assertTrue(AppHarness.texts(material).toString() + AppHarness.toast(), AppHarness.texts(material).contains("1"));
         Map<String, Object> page = (Map<String, Object>) Rows.api("app/findcircle/getListByPage?filter=%7B%22keywords%22%3A%22apple%22%7D", null).get("data");
         Map<String, Object> post = ((List<Map<String, Object>>) page.get("list")).get(0);
         assertEquals(1, ((Number) post.get("likeNum")).intValue());

@@ -72,7 +72,7 @@ public class ShopScreensTest {
         assertTrue(found.toString(), found.contains("Red apple"));
         AppHarness.click(search, "iv_add");
         List<String> after = texts(search);
-        assertTrue(after.toString() + Rows.toast(), after.contains("1"));
+        assertTrue(after.toString() + AppHarness.toast(), after.contains("1"));
     }
 
     @Test
@@ -81,19 +81,19 @@ public class ShopScreensTest {
         List<String> goods = texts(first);
         assertTrue(goods.toString(), goods.containsAll(List.of("Red apple Small", "￥12.9", "立即下单")));
         AppHarness.click(first, "立即下单");
-        assertEquals("请选择商品", Rows.toast());
+        assertEquals("请选择商品", AppHarness.toast());
         AppHarness.click(first, "iv_add");
         assertTrue(texts(first).toString(), texts(first).containsAll(List.of("1", "¥12.90")));
         AppHarness.click(first, "立即下单");
         Intent package_ = Rows.next(first);
-        assertTrue(Rows.toast(), package_ != null);
+        assertTrue(AppHarness.toast(), package_ != null);
         assertEquals(BuyGiftPackageActivity.class.getName(), package_.getComponent().getClassName());
         BuyGiftPackageActivity gift = Robolectric.buildActivity(BuyGiftPackageActivity.class, package_).setup().get();
         List<String> texts = texts(gift);
-        assertTrue(texts.toString() + Rows.toast(), texts.contains("立即支付￥12.90") && texts.contains("· Red apple"));
+        assertTrue(texts.toString() + AppHarness.toast(), texts.contains("立即支付￥12.90") && texts.contains("· Red apple"));
         AppHarness.click(gift, "tv_go_pay");
         Intent next = Rows.next(gift);
-        assertTrue(Rows.toast(), next != null);
+        assertTrue(AppHarness.toast(), next != null);
         assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -112,10 +112,10 @@ public class ShopScreensTest {
         List<String> goods = texts(main);
         assertTrue(goods.toString(), goods.containsAll(List.of("Fruit", "Drinks", "Red apple", "¥12.9")));
         AppHarness.click(main, "iv_add");
-        assertTrue(texts(main).toString() + Rows.toast(), texts(main).contains("1"));
+        assertTrue(texts(main).toString() + AppHarness.toast(), texts(main).contains("1"));
         AppHarness.click(main, "去结算");
         Intent confirm = Rows.next(main);
-        assertTrue(Rows.toast(), confirm != null);
+        assertTrue(AppHarness.toast(), confirm != null);
         assertEquals(OrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("13", confirm.getStringExtra("source"));
         Map<String, Object> line = ((List<Map<String, Object>>) confirm.getSerializableExtra("oHashMaps")).get(0);

@@ -42,11 +42,11 @@ public class ShopkeeperScanTest {
         AppHarness.login("13800000001", "alice123");
         ScanningCollectionActivity collect = AppHarness.launch(ScanningCollectionActivity.class);
         AppHarness.click(collect, "去结算");
-        assertEquals("请先扫描商品", Rows.toast());
+        assertEquals("请先扫描商品", AppHarness.toast());
         AppHarness.click(collect, "扫描商品条码");
         Intent capture = Rows.next(collect);
         scanned(collect, capture, "123");
-        assertEquals("No product has this bar code", Rows.toast());
+        assertEquals("No product has this bar code", AppHarness.toast());
         scanned(collect, capture, "6900000001001");
         scanned(collect, capture, "6900000001001");
         assertTrue(AppHarness.texts(collect).toString(), AppHarness.texts(collect).contains("共2件"));
@@ -70,7 +70,7 @@ public class ShopkeeperScanTest {
         AppHarness.click(code, "tv_type");
         assertTrue(AppHarness.texts(code).toString(), AppHarness.texts(code).contains("WeChat Pay"));
         AppHarness.click(code, "iv_qr_code"); // the keeper asks whether the customer has paid
-        assertEquals("未支付", Rows.toast());
+        assertEquals("未支付", AppHarness.toast());
         assertTrue(AppHarness.texts(code).contains("请顾客扫码支付"));
 
         HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "4");
@@ -83,7 +83,7 @@ public class ShopkeeperScanTest {
         AppHarness.settle();
         assertTrue(AppHarness.texts(picking).toString(), AppHarness.texts(picking).contains("Awaiting payment"));
         AppHarness.click(picking, "action_text");
-        assertEquals("This order has not been paid", Rows.toast());
+        assertEquals("This order has not been paid", AppHarness.toast());
     }
 
     @Test
@@ -103,7 +103,7 @@ public class ShopkeeperScanTest {
         List<String> texts = AppHarness.texts(cashier);
         assertTrue(texts.toString(), texts.containsAll(List.of("¥25.80", "订单编号: " + order.get("orderNo"), "Alipay", "WeChat Pay", "UnionPay")));
         AppHarness.click(cashier, "确认收款");
-        assertEquals("Online payment is not available", Rows.toast());
+        assertEquals("Online payment is not available", AppHarness.toast());
         assertTrue(AppHarness.texts(cashier).toString(), AppHarness.texts(cashier).contains("确认收款"));
         assertEquals(1, ((Number) ((Map<String, Object>) Rows.api("app/payment/orderCombine?pmtcOrderId=" + order.get("paymentNo"), null)
                 .get("data")).get("payStatus")).intValue());
