@@ -776,12 +776,11 @@ final class Shop {
         return orders.stream().filter(o -> o.status != CANCELLED).flatMap(o -> o.lines.stream()).filter(l -> skus.get(l[0]).product == p).mapToInt(l -> l[1]).sum();
     }
 
+    /** Every purchase category with its page of products: the app takes its tab's entry by position. */
     private Object purchase(Req r) {
-        int categoryId = r.i(0, "categoryId");
         List<Map<String, Object>> cates = new ArrayList<>();
         for (Map<String, Object> c : categories) {
             int id = (int) c.get("id");
-            if (categoryId != 0 && id != categoryId) continue;
             Map<String, Object> pg = page(filter(products.values(), p -> inCategory(p, id)), r, this::summary);
             cates.add(m("id", id, "categoryId", id, "name", c.get("name"), "itemResList", pg.get("list"), "pageDto", pg.get("page")));
         }
@@ -1063,7 +1062,9 @@ final class Shop {
         String source = r.s("source", "cartType");
         List<Line> lines = myLines(r.user, source.isEmpty() ? null : source);
         int count = lines.stream().mapToInt(l -> l.quantity).sum();
-        return m("count", count, "quantity", count, "cartNum", count, "amount", money(total(lines)), "totalAmount", money(total(lines)));
+        double saved = lines.stream().mapToDouble(l -> (skus.get(l.skuId).originPrice - skus.get(l.skuId).price) * l.quantity).sum();
+        return m("count", count, "quantity", count, "cartNum", count, "amount", money(total(lines)), "totalAmount", money(total(lines)), "cartMoney", money(total(lines)),
+                "saveMoney", money(saved));
     }
 
     private Object buyAgain(Req r) {
@@ -2317,7 +2318,10 @@ final class Shop {
         Map<String, Object> store = myStore(r.user);
         long toPick = orders.stream().filter(o -> o.address == store && paid(o) && o.status != PICKED_UP).count();
         long unpaid = orders.stream().filter(o -> o.address == store && o.status == UNPAID).count();
-        return m("purchaseStoreId", store.get("id"), "storeDto", m("t", "1", "storeName", store.get("storeName"), "photo", "", "storeCode", store.get("storeCode")),
+        // source: the store cart (13) that the purchase screen fills and orders
+        return m("purchaseStoreId", store.get("id"), "source", "13", "storeDto", m("t", "1", "storeName", store.get("storeName"), "photo", "", "storeCode", store.get("storeCode"),
+                "phone", store.get("phone"), "sellerName", r.user.realName.isEmpty() ? r.user.nickname : r.user.realName,
+                "address", store.get("province") + " " + store.get("city") + " " + store.get("district") + " " + store.get("detail")),
                 "topList", List.of(storeSums(store, true)),
                 "list", List.of(m("title", "Store orders", "list", List.of(m("title", "Awaiting payment", "cornerNum", String.valueOf(unpaid), "logoUrl", ""),
                         m("title", "Awaiting pickup", "cornerNum", String.valueOf(toPick), "logoUrl", "")))));

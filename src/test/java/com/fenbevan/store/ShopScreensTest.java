@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.offlineStore.activity.BuyGiftPackageActivity;
@@ -18,6 +19,7 @@ import com.fenbevan.offlineStore.activity.ShopTodayEarnActivity;
 import com.fenbevan.offlineStore.activity.ShopkeeperInfoActivity;
 import com.fenbevan.offlineStore.activity.StoreSearchActivity;
 import com.fenbevan.person.Rows;
+import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.han.HanCCMainActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 import com.fenbevan.takecat.activity.person.PayActivity;
@@ -58,9 +60,6 @@ public class ShopScreensTest {
         assertTrue(slow.toString(), slow.contains("Red apple") && slow.contains("Green tea"));
         List<String> earn = texts(AppHarness.launch(ShopTodayEarnActivity.class));
         assertTrue(earn.toString(), earn.contains("Today") && earn.contains("Retail sales"));
-        List<String> info = texts(AppHarness.launch(ShopkeeperInfoActivity.class, "storeName", "Central Store", "phone", "13800000001",
-                "sellerName", "Alice", "address", "1 Main Road"));
-        assertTrue(info.toString(), info.containsAll(List.of("Central Store", "13800000001", "Alice", "1 Main Road")));
     }
 
     @Test
@@ -113,6 +112,8 @@ public class ShopScreensTest {
         assertTrue(goods.toString(), goods.containsAll(List.of("Fruit", "Drinks", "Red apple", "¥12.9")));
         AppHarness.click(main, "iv_add");
         assertTrue(texts(main).toString() + AppHarness.toast(), texts(main).contains("1"));
+        Rows.click(main, "Drinks"); // the second tab's goods
+        assertTrue(texts(main).toString(), texts(main).contains("Orange juice"));
         AppHarness.click(main, "去结算");
         Intent confirm = Rows.next(main);
         assertTrue(AppHarness.toast(), confirm != null);
@@ -122,9 +123,38 @@ public class ShopScreensTest {
         assertEquals(1, line.get("quantity"));
     }
 
+    /** Taps the add button in the list row that shows the product. */
+    private static void add(Activity screen, String product) {
+        View row = AppHarness.find(screen.getWindow().getDecorView(), product);
+        while (row.findViewById(R.id.iv_add) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.iv_add).performClick();
+        AppHarness.settle();
+    }
+
     @Test
-    public void purchaseListsTheStoresGoodsByCategory() {
-        List<String> purchase = texts(AppHarness.launch(ProductPurchaseActivity.class, "storeCode", "1", "source", "13"));
-        assertTrue(purchase.toString(), purchase.contains("Red apple") && purchase.contains("Fruit"));
+    @SuppressWarnings("unchecked")
+    public void theShopkeeperPageShowsTheStoreInfoAndItsPurchaseFillsTheStoreCartFromTwoCategories() {
+        HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "0", "pageId", "", "storeCode", "", "source", "13");
+        AppHarness.click(main, "trb_tab_person");
+        texts(main);
+        AppHarness.click(main, "iv_person_setting");
+        List<String> info = texts(Robolectric.buildActivity(ShopkeeperInfoActivity.class, Rows.next(main)).setup().get());
+        assertTrue(info.toString(), info.containsAll(List.of("Central Store", "057100000001", "Alice Wang", "Zhejiang Hangzhou Xihu 1 Lake Road")));
+
+        AppHarness.click(main, "tv_purchase");
+        Intent next = Rows.next(main);
+        assertEquals("13", next.getStringExtra("source"));
+        ProductPurchaseActivity purchase = Robolectric.buildActivity(ProductPurchaseActivity.class, next).setup().get();
+        assertTrue(texts(purchase).toString(), texts(purchase).containsAll(List.of("Fruit", "Drinks", "Red apple")));
+        add(purchase, "Red apple");
+        Rows.click(purchase, "Drinks");
+        add(purchase, "Orange juice");
+        // the bar: 12.90 + 9.90, saving 2.10 + 2.10 against the original prices
+        assertTrue(texts(purchase).toString(), texts(purchase).containsAll(List.of("¥22.80", "省4.20")));
+        List<Map<String, Object>> store = (List<Map<String, Object>>) ((Map<String, Object>) Rows.api("app/cart/list?source=13", null).get("data")).get("goodsList");
+        assertEquals(2, store.size());
+        assertTrue(((List<?>) ((Map<String, Object>) Rows.api("app/cart/list?source=0", null).get("data")).get("goodsList")).isEmpty());
     }
 }
