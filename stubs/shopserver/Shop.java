@@ -2057,6 +2057,16 @@ final class Shop {
 
     private static final String[] CIRCLE_STATES = {"Under review", "Published", "Rejected"};
 
+    /** The circle pages read isFocus, isFavor and isReport as 0 when done and 1 when not, and send the flag they want (status or type 0 to do, 1 to undo). */
+    private static int flag(boolean done) {
+        return done ? 0 : 1;
+    }
+
+    /** The follow button's word, as MaterialLibraryFragment writes it after a toggle; none on the viewer's own posts. */
+    private static String focusDesc(User author, User viewer) {
+        return viewer != null && viewer.id == author.id ? "" : viewer != null && viewer.follows.contains(author.id) ? "已关注" : "+关注";
+    }
+
     private Map<String, Object> circleMap(Circle c, User viewer) {
         User u = users.get(c.userId);
         Product p = c.itemId == null ? null : products.get(c.itemId);
@@ -2067,9 +2077,9 @@ final class Shop {
         }
         return m("circleId", c.id, "userId", c.userId, "createrId", c.userId, "content", c.content, "createTime", c.created, "createrName", u.nickname, "createrPhotoUrl", u.photo,
                 "imagesUrlList", c.images, "movieUrl", "", "likeNum", c.likes.size(), "isClickLike", viewer != null && c.likes.contains(viewer.id) ? 1 : 0,
-                "isFocus", viewer != null && viewer.follows.contains(c.userId) ? 1 : 0, "focusDesc", "", "sendNum", c.sends,
+                "isFocus", flag(viewer != null && viewer.follows.contains(c.userId)), "focusDesc", focusDesc(u, viewer), "sendNum", c.sends,
                 "checkState", c.state, "checkDesc", CIRCLE_STATES[c.state], "findCircleGoodsDto", goods,
-                "isFavor", viewer != null && c.favors.contains(viewer.id) ? 1 : 0, "isReport", viewer != null && c.reports.stream().anyMatch(x -> x.get("userId").equals(viewer.id)) ? 1 : 0);
+                "isFavor", flag(viewer != null && c.favors.contains(viewer.id)), "isReport", flag(viewer != null && c.reports.stream().anyMatch(x -> x.get("userId").equals(viewer.id))));
     }
 
     private Object addCircle(Req r) {
@@ -2132,6 +2142,12 @@ final class Shop {
         out.put("nickname", out.get("createrName"));
         out.put("photo", out.get("createrPhotoUrl"));
         out.put("urlList", c.images);
+        Product p = c.itemId == null ? null : products.get(c.itemId);
+        if (p != null) { // the post's product, as FoundProductAdapter reads it
+            Map<String, Object> goods = summary(p);
+            goods.put("origprice", p.skus.get(0).originPrice);
+            out.put("searchItemResDtoList", List.of(goods));
+        }
         return out;
     }
 
@@ -2149,20 +2165,20 @@ final class Shop {
 
     private Object favorCircle(Req r) {
         Circle c = circle(r);
-        if ("1".equals(r.s("type"))) c.favors.add(r.user.id);
+        if ("0".equals(r.s("type"))) c.favors.add(r.user.id);
         else c.favors.remove(r.user.id);
-        return m("circleId", c.id, "isFavor", c.favors.contains(r.user.id) ? 1 : 0);
+        return m("circleId", c.id, "isFavor", flag(c.favors.contains(r.user.id)));
     }
 
     private Object reportCircle(Req r) {
         Circle c = circle(r);
         if (c.userId == r.user.id) throw new Fail("1", "You can't report your own post");
         c.reports.removeIf(x -> x.get("userId").equals(r.user.id));
-        if ("1".equals(r.s("type"))) {
+        if ("0".equals(r.s("type"))) {
             if (r.s("remark").isEmpty()) throw new Fail("1", "Choose a reason");
             c.reports.add(m("userId", r.user.id, "remark", r.s("remark"), "createTime", LocalDateTime.now().format(TIME)));
         }
-        return m("circleId", c.id, "isReport", "1".equals(r.s("type")) ? 1 : 0);
+        return m("circleId", c.id, "isReport", flag("0".equals(r.s("type"))));
     }
 
     private Object removeCircle(Req r) {
@@ -2173,15 +2189,14 @@ final class Shop {
     }
 
     private Map<String, Object> focusMap(User u, User viewer) {
-        long count = circles.stream().filter(c -> c.userId == u.id && c.state == 1).count();
-        return m("userId", u.id, "name", u.nickname, "photoUrl", u.photo, "focusDesc", count + " posts", "isFocus", viewer.follows.contains(u.id) ? 1 : 0);
+        return m("userId", u.id, "name", u.nickname, "photoUrl", u.photo, "focusDesc", focusDesc(u, viewer), "isFocus", flag(viewer.follows.contains(u.id)));
     }
 
     private Object focus(Req r) {
         User u = users.get(r.i(0, "focusUserId", "userId"));
         if (u == null || u.closed) throw new Fail("1", "This user does not exist");
         if (u.id == r.user.id) throw new Fail("1", "You can't follow yourself");
-        if ("1".equals(r.s("status"))) r.user.follows.add(u.id);
+        if ("0".equals(r.s("status"))) r.user.follows.add(u.id);
         else r.user.follows.remove(u.id);
         return focusMap(u, r.user);
     }

@@ -22,14 +22,14 @@ public class CircleUserTest {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
         Rows.api("app/findcircle/add", "{\"content\":\"Fresh apples today\"}");
-        Rows.api("app/findcircle/updateFocus", "{\"focusUserId\":2,\"status\":1}");
+        Rows.api("app/findcircle/updateFocus", "{\"focusUserId\":2,\"status\":0}");
 
         CircleUserActivity circles = AppHarness.launch(CircleUserActivity.class);
         List<String> texts = AppHarness.texts(circles);
         assertTrue(texts.toString(), texts.containsAll(List.of("Fresh apples today", "Under review", "Alice")));
 
         AppHarness.click(circles, "right_title_layout");
-        assertTrue(AppHarness.texts(circles).toString(), AppHarness.texts(circles).containsAll(List.of("Bob", "1 posts")));
+        assertTrue(AppHarness.texts(circles).toString(), AppHarness.texts(circles).containsAll(List.of("Bob", "已关注")));
         AppHarness.click(circles, "rtv_focus");
         assertFalse(AppHarness.texts(circles).toString(), AppHarness.texts(circles).contains("Bob"));
         Map<String, Object> follows = (Map<String, Object>) Rows.api("app/findcircle/getMyFocusListByPage", "{\"currentPage\":1,\"pageSize\":20}").get("data");

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.fenbevan.AppHarness;
 import com.fenbevan.person.Rows;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.found.ReportReasonActivity;
 import com.fenbevan.takecat.activity.found.SearchFoundActivity;
 
 import java.util.List;
@@ -17,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FoundSearchTest {
@@ -52,11 +58,40 @@ public class FoundSearchTest {
         assertFalse(AppHarness.texts(search("MaterialLibrary", "pear")).contains(POST));
     }
 
+    /** Picks an option of the post's menu (its more button) after checking the options offered. */
+    private static void menu(SearchFoundActivity material, String favour, String report, int which) {
+        AppHarness.click(material, "iv_more");
+        android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(List.of(favour, report), List.of(options.getAdapter().getItem(0), options.getAdapter().getItem(1)));
+        options.performItemClick(null, which, which);
+        AppHarness.settle();
+    }
+
+    @Test
+    public void thePostsAuthorIsFollowedAndThePostFavouredThenReported() {
+        SearchFoundActivity material = search("MaterialLibrary", "apple");
+        AppHarness.click(material, "+关注");
+        assertTrue(AppHarness.texts(material).toString(), AppHarness.texts(material).contains("已关注"));
+        menu(material, "收藏", "举报", 0);
+        assertEquals("收藏成功", AppHarness.toast());
+        menu(material, "取消收藏", "举报", 1);
+        Intent reason = Shadows.shadowOf(material).getNextStartedActivityForResult().intent;
+        assertEquals(ReportReasonActivity.class.getName(), reason.getComponent().getClassName());
+        Shadows.shadowOf(material).receiveResult(reason, Activity.RESULT_OK, new Intent().putExtra("desc", "Spam"));
+        AppHarness.settle();
+        assertEquals("感谢您的举报，我们会核实处理", AppHarness.toast());
+
+        // as the server holds them: followed, favoured and reported (0 is done on these pages)
+        Map<String, Object> post = ((List<Map<String, Object>>) ((Map<String, Object>) Rows.api("app/findcircle/getListByPage?filter=%7B%22keywords%22%3A%22apple%22%7D", null)
+                .get("data")).get("list")).get(0);
+        assertEquals(List.of(0, 0, 0), List.of(((Number) post.get("isFocus")).intValue(), ((Number) post.get("isFavor")).intValue(), ((Number) post.get("isReport")).intValue()));
+    }
+
     @Test
     public void theFineChooseSearchShowsTheMatchingPosts() {
         SearchFoundActivity fine = search("FineChoose", "apple");
         assertTrue(fine.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof com.fenbevan.takecat.fragment.FineChooseFragment);
-        assertTrue(AppHarness.texts(fine).contains(POST));
+        assertTrue(AppHarness.texts(fine).toString(), AppHarness.texts(fine).containsAll(List.of(POST, "Red apple", "¥12.90", "¥15.00"))); // the post's product
         assertFalse(AppHarness.texts(search("FineChoose", "pear")).contains(POST));
     }
 }
