@@ -1163,7 +1163,8 @@ final class Shop {
         }
         boolean pickup = pickupStore(r.s("addressId")) != null || r.s("addressId").isEmpty() && (!r.s("shopCode").isEmpty() || (("12".equals(r.s("source")) || "15".equals(r.s("source"))) && r.user.storeId != null));
         double freight = pickup ? 0 : freight(amount); // store orders are picked up, as createOrder charges them
-        Map<String, Object> order = m("orderLineList", out, "amount", money(amount), "actualAmount", money(amount - voucher + freight), "freightAmount", freight,
+        // actualAmount is the goods' part: the confirm pages add the freight of app/order/confirm to it
+        Map<String, Object> order = m("orderLineList", out, "amount", money(amount), "actualAmount", money(amount - voucher), "freightAmount", freight,
                 "discountAmount", String.valueOf(money(voucher)), "voucherAmount", String.valueOf(money(voucher)), "voucherUse", chosen == null ? "0" : "1",
                 "hTotalWeight", "", "actualWeight", "", "billSwitch", true, "prepayUse", "0", "prepayFee", FEE_RATE, "moreDiscountPayFee", FEE_RATE,
                 "commissionUse", r.user.balance > 0 ? 1 : 0, "commissionAmount", money(r.user.balance), "commissionFee", FEE_RATE, "moreDiscountPayUse", "0", "purchaseAmount", "0");

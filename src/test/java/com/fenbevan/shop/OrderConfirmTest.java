@@ -76,6 +76,8 @@ public class OrderConfirmTest {
         ((EditText) invoice.findViewById(R.id.et_mail)).setText("alice@example.com");
         invoice.findViewById(R.id.tv_confirm).performClick();
         AppHarness.settle();
+        // the total shown is what the order charges: 3 x 15.00 less 5 off, with 6.00 freight once
+        assertTrue(AppHarness.texts(confirm).toString(), AppHarness.texts(confirm).contains("46.00"));
 
         AppHarness.click(confirm, "tv_go_pay");
         Intent next = Shadows.shadowOf(confirm).getNextStartedActivity();
