@@ -30,7 +30,7 @@ public class NewMemberExclusiveTest {
         AppHarness.launch(MainActivity.class); // the zone is opened from the home page
         NewMemberExclusiveActivity zone = AppHarness.launch(NewMemberExclusiveActivity.class, "query", "0");
         List<String> texts = AppHarness.textsWhen(zone, "Banana");
-        assertTrue(texts.toString(), texts.contains("Fruit") && texts.contains("Drinks") && texts.contains("Red apple"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Fruit", "Drinks", "Red apple", "¥12.9", "Banana", "¥6.5")));
 
         View row = AppHarness.find(zone.getWindow().getDecorView(), "Banana");
         while (row.findViewById(R.id.iv_add) == null) {
