@@ -32,7 +32,7 @@ import static shopserver.ShopServer.text;
 final class Shop {
     static final class User {
         int id;
-        String phone, username, password, nickname, photo = "", sex = "", birthday = "", realName = "", idCard = "", payPassword = "", code, wxNo = "", wxQrcode = "", joinTime = "";
+        String phone, username, password, nickname, photo = "", sex = "", birthday = "", realName = "", idCard = "", payPassword = "", code, wxNo = "", wxQrcode = "", joinTime = "", remark = ""; // remark: the name their recommender gave them
         int pushStatus = 1, phoneShowStatus = 1, personalStatus = 1, points;
         final List<LocalDate> signDays = new ArrayList<>();
         final Set<Integer> follows = new LinkedHashSet<>();
@@ -1614,15 +1614,42 @@ final class Shop {
 
     private Map<String, Object> memberMap(Member mb) {
         return m("userId", mb.id, "userAcount", mb.id, "id", mb.id, "nickname", mb.nickname, "photo", "", "phone", mb.phone, "remark", mb.remark,
-                "wxCode", "", "orderNums", mb.orderNums, "gmtCreateString", mb.joined, "templateId", mb.templateId,
+                "wxCode", "", "orderNums", mb.orderNums, "totalAmount", paidBy(placedBy(mb.id)), "gmtCreateString", mb.joined, "templateId", mb.templateId,
                 "levelName", levels.get(mb.templateId - 1).get("name"));
+    }
+
+    /** A user's orders that stand (not cancelled), oldest first, and what they came to. */
+    private List<Order> placedBy(int userId) {
+        return filter(orders, o -> o.userId == userId && o.status != CANCELLED);
+    }
+
+    private static double paidBy(List<Order> placed) {
+        return money(placed.stream().mapToDouble(o -> o.actual + o.balanceUsed).sum());
+    }
+
+    /** The owner's team as its list shows it: the listed members, then the users who bound the owner as recommender (their orders counted from the store). */
+    private List<Member> teamMembers(User owner) {
+        List<Member> out = filter(members, mb -> mb.ownerId == owner.id);
+        for (User u : users.values()) {
+            if (u.closed || !Integer.valueOf(owner.id).equals(u.recommender)) continue;
+            Member mb = new Member();
+            mb.id = u.id;
+            mb.ownerId = owner.id;
+            mb.nickname = u.nickname;
+            mb.phone = u.phone;
+            mb.remark = u.remark;
+            mb.templateId = u.storeId == null ? 1 : 2;
+            mb.orderNums = placedBy(u.id).size();
+            mb.joined = u.joinTime.substring(0, 10);
+            out.add(mb);
+        }
+        return out;
     }
 
     private Object team(Req r) {
         String key = r.s("keys", "keyWord", "keyword").toLowerCase();
         List<Object> templateIds = r.list("templateIds", "templateId");
-        List<Member> mine = filter(members, mb -> mb.ownerId == r.user.id
-                && (key.isEmpty() || mb.nickname.toLowerCase().contains(key) || mb.phone.contains(key) || mb.remark.toLowerCase().contains(key))
+        List<Member> mine = filter(teamMembers(r.user), mb -> (key.isEmpty() || mb.nickname.toLowerCase().contains(key) || mb.phone.contains(key) || mb.remark.toLowerCase().contains(key))
                 && (templateIds.isEmpty() || templateIds.stream().anyMatch(t -> text(t).equals(String.valueOf(mb.templateId)))));
         String mode = r.s("mode"), begin = r.s("beginTime"), end = r.s("endTime");
         LocalDate today = LocalDate.now();
@@ -1632,8 +1659,8 @@ final class Shop {
         mine.removeIf(mb -> mb.joined.compareTo(since) < 0 || ("5".equals(mode) ? !mb.joined.startsWith(since) : mb.joined.substring(0, 10).compareTo(until) > 0));
         if ("2".equals(r.s("orderBy"))) mine.sort(Comparator.comparingInt(mb -> -mb.orderNums));
         Map<String, Object> pg = page(mine, r, this::memberMap);
-        long all = members.stream().filter(mb -> mb.ownerId == r.user.id).count();
-        long strong = members.stream().filter(mb -> mb.ownerId == r.user.id && mb.orderNums > 0).count();
+        long all = teamMembers(r.user).size();
+        long strong = teamMembers(r.user).stream().filter(mb -> mb.orderNums > 0).count();
         User keeper = r.user.recommender == null ? null : users.get(r.user.recommender); // the shopkeeper the caller is bound to
         pg.putAll(m("strongCount", strong, "weakCount", all - strong, "keeper", keeper == null || keeper.closed ? "" : keeper.nickname, "isHM0or1875", 0));
         return pg;
@@ -1641,12 +1668,13 @@ final class Shop {
 
     private Member member(Req r) {
         String id = r.s("userAcount", "userId", "id");
-        return members.stream().filter(mb -> mb.ownerId == r.user.id && String.valueOf(mb.id).equals(id)).findFirst().orElseThrow(() -> new Fail("1", "This member is not in your team"));
+        return teamMembers(r.user).stream().filter(mb -> String.valueOf(mb.id).equals(id)).findFirst().orElseThrow(() -> new Fail("1", "This member is not in your team"));
     }
 
     private Object teamRemark(Req r) {
         Member mb = member(r);
         mb.remark = r.s("remarkName", "remark");
+        if (!members.contains(mb)) users.get(mb.id).remark = mb.remark; // a bound user: their member record is made from them on each read
         Map<String, Object> out = memberMap(mb);
         out.put("remarkName", mb.remark);
         return out;
@@ -1654,8 +1682,10 @@ final class Shop {
 
     private Object memberDetail(Req r) {
         Member mb = member(r);
+        List<Order> theirs = placedBy(mb.id);
         return m("userInfoDto", m("nickname", mb.nickname, "photo", "", "phone", mb.phone, "memberLevelName", levels.get(mb.templateId - 1).get("name"),
-                "levelIco", "", "wxNo", "", "registTime", mb.joined), "orderStatisticsDto", m("orderNums", mb.orderNums, "orderTime", ""));
+                "levelIco", "", "wxNo", "", "registTime", mb.joined), "orderStatisticsDto", m("orderNums", mb.orderNums,
+                "orderTime", theirs.isEmpty() ? "" : theirs.get(theirs.size() - 1).created, "totalAmount", paidBy(theirs)));
     }
 
     private Object bindRecommender(Req r) {
@@ -1664,6 +1694,7 @@ final class Shop {
         if (rec.id == r.user.id) throw new Fail("1", "You can't bind yourself");
         r.user.recommender = rec.id;
         r.user.joinTime = LocalDateTime.now().format(TIME);
+        r.user.remark = "";
         return m("nickname", rec.nickname, "photo", rec.photo, "recommendCode", rec.code);
     }
 

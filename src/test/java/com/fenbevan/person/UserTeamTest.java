@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,5 +93,28 @@ public class UserTeamTest {
         assertEquals(TeamConsumeDetailActivity.class.getName(), Rows.next(detail).getComponent().getClassName());
         assertTrue(AppHarness.texts(AppHarness.launch(TeamBrowseFootprintActivity.class, "userId", userId, "photo", "", "alias", name)).contains(name));
         assertTrue(AppHarness.texts(AppHarness.launch(TeamConsumeDetailActivity.class, "userId", userId, "photo", "", "alias", name)).contains(name));
+    }
+
+    @Test
+    public void aUserWhoBindsTheRecommenderAndOrdersJoinsTheirCommunity() throws Exception {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000002", "bob123");
+        Rows.api("app/relation/addStoreRecommend", "{\"recommendCode\":\"A1001\"}");
+        Rows.api("app/item/detail?itemId=3", null); // Bob looks at the orange juice
+        Map<String, Object> order = AppHarness.order(3001, 2);
+
+        AppHarness.login("13800000001", "alice123");
+        UserTeamActivity team = AppHarness.launch(UserTeamActivity.class);
+        assertEquals(Arrays.asList("3", "7", "0", "1"), orderCounts(team));
+        Rows.click(team, "注册时间: " + java.time.LocalDate.now()); // Bob's row: he bound Alice today
+        Intent next = Rows.next(team);
+        assertEquals(ShopOwnerDetailActivity.class.getName(), next.getComponent().getClassName());
+        ShopOwnerDetailActivity detail = AppHarness.start(ShopOwnerDetailActivity.class, next);
+        List<String> texts = AppHarness.texts(detail);
+        assertTrue(texts.toString(), texts.contains("¥25.80") && texts.stream().anyMatch(t -> t.startsWith("上次下单: 20")));
+        AppHarness.click(detail, "tv_time_buy");
+        assertTrue(AppHarness.texts(AppHarness.start(TeamConsumeDetailActivity.class, Rows.next(detail))).contains("订单编号：" + order.get("orderNo")));
+        AppHarness.click(detail, "tv_spoor");
+        assertTrue(AppHarness.texts(AppHarness.start(TeamBrowseFootprintActivity.class, Rows.next(detail))).contains("Orange juice"));
     }
 }
