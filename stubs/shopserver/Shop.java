@@ -40,6 +40,7 @@ final class Shop {
         double balance;
         Integer recommender, storeId;
         boolean agreed;
+        final Set<Integer> closedPopups = new HashSet<>();
         final Set<Integer> favorites = new LinkedHashSet<>(), read = new HashSet<>();
         final List<Integer> footprint = new ArrayList<>();
         final Map<Integer, Long> seenAt = new HashMap<>();
@@ -48,7 +49,7 @@ final class Shop {
     }
 
     static final class Product {
-        int id, categoryId;
+        int id, categoryId, points; // points: the price in points (小鱼干) of a product exchanged for points, 0 for others
         String name, subTitle, unit, img = "";
         final List<Map<String, Object>> groups = new ArrayList<>();
         final List<Sku> skus = new ArrayList<>();
@@ -139,6 +140,10 @@ final class Shop {
     final List<Circle> circles = new ArrayList<>();
     final List<Map<String, Object>> actions = new ArrayList<>(), tutorials = new ArrayList<>(); // after-sale kinds; the store keepers' tutorials (no video files held)
     int shares;
+    final List<Map<String, Object>> popups = new ArrayList<>(); // home popups: the privacy agreement (jumpType 1, refusal 2) and adverts (0)
+    final Map<String, String> multiTokens = new HashMap<>(); // a verified phone's accounts to choose from, by the token of that choice
+    Map<String, Object> release; // the newest release of the app, or null while the app is the newest
+    Sku activation; // the pack that activates a proxy code (HanCC pay page)
 
     Shop() {
         seed();
@@ -155,6 +160,8 @@ final class Shop {
         a.vouchers.add(voucher(1001, -30, "First purchase", 12));
         a.vouchers.add(voucher(1000, 100, "Store opening", 40));
         user(2, "13800000002", "bob", "bob123", "Bob", 20, "B1002");
+        user(3, "13800000003", "carol", "carol123", "Carol", 0, "C1003"); // two accounts on one phone: mobile login offers the choice
+        user(4, "13800000003", "carolshop", "carol456", "Carol Shop", 0, "C1004");
 
         categories.add(m("id", 1, "name", "Fruit", "imgUrl", "", "childrenList", List.of(child(11, "Fresh fruit"), child(12, "Dried fruit"))));
         categories.add(m("id", 2, "name", "Drinks", "imgUrl", "", "childrenList", List.of(child(21, "Juice"), child(22, "Tea"), child(23, "Water"))));
@@ -179,6 +186,15 @@ final class Shop {
         group(p, 4, "Weight", 401, "200 g", 402, "500 g");
         sku(p, 6001, 18.8, 22.0, 35, 401);
         sku(p, 6002, 39.9, 48.0, 12, 402);
+        p = product(7, 23, "Canvas bag", "Exchange for points", "piece");
+        sku(p, 7001, 25.0, 30.0, 20);
+        p.points = 5;
+        p = new Product(); // not on sale: the pack a proxy code's activation orders
+        p.name = "Proxy activation pack";
+        p.subTitle = "";
+        p.unit = "pack";
+        sku(p, 9001, 99.0, 99.0, 999);
+        activation = p.skus.get(0);
 
         stores.add(m("id", 1, "storeId", 1, "storeCode", "C001", "storeName", "Central Store", "consignee", "Central Store", "phone", "057100000001",
                 "province", "Zhejiang", "city", "Hangzhou", "district", "Xihu", "detail", "1 Lake Road"));
@@ -226,6 +242,14 @@ final class Shop {
         templates.add(m("id", 2, "name", "Gold", "file", "template-2.png"));
         files.put("template-1.png", png(solid(0xD21034)));
         files.put("template-2.png", png(solid(0xD19E4D)));
+        popups.add(m("id", "1", "type", 1, "jumpType", 1, "file", "privacy.png", "title", "Privacy agreement"));
+        popups.add(m("id", "2", "type", 1, "jumpType", 2, "file", "privacy-refused.png", "title", "Privacy agreement"));
+        popups.add(m("id", "3", "type", 1, "jumpType", 0, "file", "advert.png", "title", "Spring sale", "viceTitle", "Fresh fruit from 6.50", "buttonTitle", "Shop now",
+                "showSelectClose", "1", "closeType", 12, "jumpUrl", "com.fenbevan.takecat.activity.cart.ProductListActivity", "jumpParam", "{\"categoryId\":\"1\"}"));
+        files.put("privacy.png", png(solid(0x2E7D32)));
+        files.put("privacy-refused.png", png(solid(0x757575)));
+        files.put("advert.png", png(solid(0xD21034)));
+        release(System.getProperty("shop.release", ""));
 
         complainReasons.add(m("id", 1, "reason", "App problem"));
         complainReasons.add(m("id", 2, "reason", "Product quality"));
@@ -244,6 +268,12 @@ final class Shop {
         c.images = new ArrayList<>();
         c.created = LocalDateTime.now().minusDays(2).format(TIME);
         circles.add(c);
+    }
+
+    /** The stand-in's release setting, "version,updateType(1 optional, 2 forced)[,logoType]"; "" holds no newer release. */
+    void release(String setting) {
+        String[] rel = setting.split(",");
+        release = rel.length < 2 ? null : m("version", rel[0], "updateType", Integer.parseInt(rel[1]), "logoType", rel.length > 2 ? Integer.parseInt(rel[2]) : 1);
     }
 
     private User user(int id, String phone, String username, String password, String nickname, double balance, String code) {
@@ -351,18 +381,16 @@ final class Shop {
         s.on("POST", "app/sms/sendMsg", B, false, this::sendSms);
         s.on("POST", "app/login/mobile-login", B, false, this::mobileLogin);
         s.on("POST", "app/login/account-login", B, false, this::accountLogin);
-        s.on("POST", "app/login/token-login", B, false, r -> { throw new Fail("1", "Account not found"); });
+        s.on("POST", "app/login/token-login", B, false, this::tokenLogin);
         s.on("POST", "app/login/thirdpart-login", B, false, this::notBound);
         s.on("POST", "app/login/thirdpart-verify", B, false, this::notBound);
         s.on("POST", "app/login/thirdpart-verify-info", B, false, r -> m("verifySwitch", 0));
         s.on("POST", "app/jpush/loginTokenVerify", S, false, this::notBound);
-        s.on("POST", "app/login/token-refresh", B, true, this::refreshToken);
         s.on("POST", "app/login/log-out", B, true, r -> { tokens.remove(r.token); return m(); });
         s.on("POST", "app/jpush/alias", B, true, r -> m("alias", String.valueOf(r.user.id)));
         s.on("POST", "app/user/modifyPassword", J, false, this::resetPassword);
         s.on("POST", "app/security/pwd-modify-sms", B, true, this::setPayPassword);
         s.on("GET", "app/user/info", B, true, r -> userInfo(r.user));
-        s.on("POST", "app/user/getBaseUserInfo", B, true, r -> userInfo(r.user));
         s.on("POST", "app/user/modify", B, true, this::modifyUser);
         s.on("GET", "app/juhe/getInfo", B, true, r -> m("realName", r.user.realName, "idCard", r.user.idCard, "idNumber", r.user.idCard, "isVerify", r.user.realName.isEmpty() ? 0 : 1));
         s.on("POST", "app/juhe/idcard", S, true, this::realVerify);
@@ -377,33 +405,25 @@ final class Shop {
         s.on("GET", "app/floor/floorIds", B, false, r -> m("list", floorData(r)));
         s.on("GET", "app/category/alllist", B, false, r -> m("ad", m("imgUrl", ""), "cateList", categories));
         s.on("GET", "app/item/list", B, false, this::searchProducts);
-        s.on("POST", "app/label/getLabelPageInfo", B, false, this::searchProducts);
-        s.on("POST", "app/label/getLabelGroupPageInfo", B, false, this::searchProducts);
         s.on("GET", "app/item/storeitemlist", B, false, this::searchProducts);
         s.on("GET", "app/item/recommend", B, false, this::searchProducts);
         s.on("POST", "app/category/purchase", B, false, this::purchase);
         s.on("GET", "app/item/hotsearchkey", B, false, r -> hotKeys());
         s.on("GET", "app/item/listdetail", B, false, this::productDetail);
         s.on("GET", "app/item/detail", B, false, this::productDetail);
-        s.on("POST", "app/item/itemdetail", B, false, this::productDetail);
-        s.on("GET", "app/item/specialdetail", B, false, this::productDetail);
-        s.on("GET", "app/item/itempurchase", A, false, this::recentBuyers);
         s.on("GET", "app/item/share", B, false, this::share);
         s.on("GET", "app/together/newBrand", B, false, this::newProducts);
         s.on("GET", "app/comment", B, false, this::comments);
         s.on("POST", "app/comment", B, true, this::addComments);
         s.on("POST", "app/share/add", B, false, r -> m("shares", ++shares));
-        s.on("POST", "app/version", B, false, r -> m("updateType", 0, "version", "", "logoType", 1));
-        s.on("GET", "app/popup/get", J, false, r -> new ArrayList<>());
+        s.on("POST", "app/version", B, false, this::version);
+        s.on("GET", "app/popup/get", J, false, this::popups);
         s.on("GET", "app/popframe/searchIsPop", B, false, r -> m("isShow", 0));
-        s.on("GET", "app/popframe/closePop", B, false, r -> m());
-        s.on("GET", "app/guide/list", B, false, r -> m("list", new ArrayList<>()));
-        s.on("GET", "app/relationOrder/earnuser", A, false, r -> new ArrayList<>());
+        s.on("GET", "app/popframe/closePop", B, false, r -> { if (r.user != null) r.user.closedPopups.add(r.i(0, "type")); return m(); });
+        s.on("GET", "app/relationOrder/earnuser", A, false, r -> recentEarnings());
         s.on("GET", "app/address/province", A, false, r -> regions(regions));
         s.on("GET", "app/address/sub", A, false, r -> subRegions(r.s("id"), regions));
         s.on("GET", "app/bank/list", B, false, r -> m("banksList", banks));
-        s.on("POST", "app/store/list", B, false, r -> page(filterStores(r), r, x -> x));
-        s.on("GET", "app/store/detail", B, false, r -> store(r.s("storeId")));
         // cart
         s.on("GET", "app/cart/allList", B, true, this::cartAll);
         s.on("GET", "app/cart/list", B, true, this::cartList);
@@ -416,7 +436,6 @@ final class Shop {
         s.on("GET", "app/cart/batchAddCartByOrder", B, true, this::buyAgain);
         s.on("POST", "app/order/checkLimit", B, true, r -> { List<int[]> l = orderLines(r, "skus"); if ("15".equals(r.s("source"))) r.user.replenish = l; return m(); });
         s.on("POST", "app/favorite/toggle", B, true, this::toggleFavorite);
-        s.on("GET", "app/favorite/getFavoriteList", B, true, r -> m("list", map(r.user.favorites, id -> summary(products.get(id)))));
         // orders and payment
         s.on("POST", "app/promotion/cartCalcautePromotion", B, true, this::calculate);
         s.on("POST", "app/order/confirm", B, true, this::confirm);
@@ -438,7 +457,6 @@ final class Shop {
         s.on("POST", "app/address/get", A, true, r -> map(myAddresses(r.user), this::addressMap));
         s.on("POST", "app/address/add", B, true, r -> saveAddress(r, new Address()));
         s.on("POST", "app/address/put", B, true, r -> saveAddress(r, address(r)));
-        s.on("POST", "app/address/putDefault", B, true, r -> { makeDefault(address(r)); return m(); });
         s.on("POST", "app/address/delete", B, true, this::deleteAddress);
         // the stores' pickup addresses: the app keeps the chosen one's id (under its blanked key) as the order's addressId
         s.on("POST", "app/address/cat-address-page", B, true, r -> page(filterStores(r), r, x -> { Map<String, Object> a = new LinkedHashMap<>(x); a.put("", x.get("storeCode")); a.put("type", 2); return a; }));
@@ -461,7 +479,6 @@ final class Shop {
         s.on("POST", "app/bankcard/getFeeAmount", B, true, r -> m("fee", money(r.d("amount") * FEE_RATE)));
         s.on("GET", "app/guide/get_help", B, true, this::withdrawHelp);
         s.on("POST", "app/payment/commission-recharge", B, true, this::withdraw);
-        s.on("POST", "app/user/withdrawalMethodList", A, true, r -> List.of(m("type", 1, "name", "Bank card", "count", myCards(r.user).size())));
         s.on("GET", "app/payment/accountFlow", B, true, r -> page(r.user.flows, r, x -> x));
         // team
         s.on("GET", "app/relation/recommend", B, true, this::team);
@@ -564,6 +581,7 @@ final class Shop {
         // pages built from components
         s.on("POST", "app/component/info", B, false, this::componentPage);
         s.on("POST", "app/proxy/get", A, true, r -> filter(proxyCodes, x -> (int) x.get("userId") == r.user.id));
+        s.on("POST", "app/proxy/showActivatePage", B, true, this::activatePage);
         s.on("POST", "app/user/getActivityPageGift", B, false, r -> { if (r.s("type").startsWith("gift-")) return giftChoices(r); r.params.putIfAbsent("categoryId", r.get("type")); return searchProducts(r); });
         s.on("POST", "app/user/getActivityPageDetail", B, false, this::activityPage);
         // videos: the store holds none (video upload and playback are not available)
@@ -616,7 +634,13 @@ final class Shop {
         if (!r.s("openId").isEmpty()) return notBound(r);
         String phone = r.s("phone");
         checkSms(phone, r.s("verifyCode", "code"));
-        User u = users.values().stream().filter(x -> !x.closed && x.phone.equals(phone)).findFirst().orElse(null);
+        List<User> accounts = filter(users.values(), x -> !x.closed && x.phone.equals(phone));
+        if (accounts.size() > 1) { // the phone's accounts to choose from; token-login logs in the chosen one
+            String multiToken = UUID.randomUUID().toString().replace("-", "");
+            multiTokens.put(multiToken, phone);
+            return m("multiToken", multiToken, "list", map(accounts, this::userDto));
+        }
+        User u = accounts.isEmpty() ? null : accounts.get(0);
         if (u == null) {
             u = user(++nextId, phone, phone, "", "User " + phone.substring(7), 0, "U" + nextId);
         }
@@ -631,13 +655,18 @@ final class Shop {
         return m("token", issue(u), "photo", u.photo, "userResDto", userDto(u));
     }
 
-    private Object notBound(Req r) {
-        throw new Fail("301201", "This account is not bound");
+    /** Logs in the account chosen (under its blanked key) among those of the phone mobile login verified for this multiToken. */
+    private Object tokenLogin(Req r) {
+        String phone = multiTokens.get(r.s("multiToken"));
+        int id = r.i(0, "");
+        User u = users.values().stream().filter(x -> !x.closed && x.phone.equals(phone) && x.id == id).findFirst()
+                .orElseThrow(() -> new Fail("1", "Account not found"));
+        multiTokens.remove(r.s("multiToken"));
+        return m("token", issue(u), "photo", u.photo, "userResDto", userDto(u));
     }
 
-    private Object refreshToken(Req r) {
-        tokens.remove(r.token);
-        return m("token", issue(r.user));
+    private Object notBound(Req r) {
+        throw new Fail("301201", "This account is not bound");
     }
 
     private Object resetPassword(Req r) {
@@ -668,14 +697,22 @@ final class Shop {
         for (Map<String, Object> st : statuses(u)) {
             if ((int) st.get("statusType") > 0) counts.add(m("statusType", st.get("statusType"), "tradeName", st.get("name"), "orderNum", st.get("count"), "logoImgUrl", ""));
         }
+        counts.add(m("statusType", 4, "tradeName", "Awaiting review", "orderNum", toReview(u).size(), "logoImgUrl", ""));
+        counts.add(m("statusType", -1, "tradeName", "After-sale", "orderNum", reverses.stream().filter(v -> v.userId == u.id).count(), "logoImgUrl", ""));
         User rec = u.recommender == null ? null : users.get(u.recommender);
         info.putAll(m("levelDesc", "", "levelIco", "", "memberCard", m("name", "Member", "level", 1), "memberEndTimeDesc", "",
                 "commissionTransfer", "0", "weixinStatus", String.valueOf(!u.wxNo.isEmpty()), "wxNo", u.wxNo, "wxQrcode", u.wxQrcode,
                 "relationIncomeResDto", m("purchaseAmount", money(spent(u)), "relationExpectIncome", 0.0, "cashWithdrawAmount", money(u.balance)),
-                "userOrderResDtoList", counts, "popupToolsList", new ArrayList<>(), "withDrawDesc", new ArrayList<>(), "relationDesc", new ArrayList<>(),
+                "userOrderResDtoList", counts, "popupToolsList", map(List.of(TOOLS), t -> m("id", Integer.parseInt(t[0]), "title", t[1], "imgUrl", "",
+                        "jumpUrl", "com.fenbevan.takecat.activity." + t[2], "jumpParam", "{}")), "withDrawDesc", new ArrayList<>(), "relationDesc", new ArrayList<>(),
                 "weakRelationResDto", rec == null ? m() : referrer(rec, u)));
         return info;
     }
+
+    /** The Me tab's tools: id, title and the screen each opens (id 26 is handed the WeChat details). */
+    private static final String[][] TOOLS = {{"1", "Coupons", "person.CouponUserActivity"}, {"2", "Bank cards", "person.BankCardListActivity"},
+            {"3", "My community", "person.UserTeamActivity"}, {"4", "Top-up", "home.CostRechargeActivity"}, {"5", "Member centre", "home.MemberCenterActivity"},
+            {"6", "User code", "person.UserCodeActivity"}, {"26", "WeChat info", "person.CodeWxActivity"}};
 
     private double spent(User u) {
         return orders.stream().filter(o -> o.userId == u.id && o.status != CANCELLED).mapToDouble(o -> o.actual).sum();
@@ -804,7 +841,7 @@ final class Shop {
     private Map<String, Object> price(Sku s) {
         double save = money(s.originPrice - s.price);
         return m("price", s.price, "skuPrice", s.price, "basePrice", s.price, "actualPrice", s.price, "originPrice", s.originPrice, "pv", 0.0,
-                "discountsPrice", save, "sharePrice", s.price, "priceDesc", "", "skuExchangePrice", "", "hM1Price", s.price, "ztPrice", s.price, "rebatePrice", 0.0);
+                "discountsPrice", save, "sharePrice", s.price, "priceDesc", "", "skuExchangePrice", s.product.points > 0 ? String.valueOf(s.product.points) : "", "hM1Price", s.price, "ztPrice", s.price, "rebatePrice", 0.0);
     }
 
     private int stock(Product p) {
@@ -855,27 +892,69 @@ final class Shop {
         d.putAll(m("mediaInfoList", List.of(m("url", p.img, "type", 1)), "presell", "0", "skuResDtoList", map(p.skus, this::skuMap),
                 "skuResDto", skuMap(p.skus.get(0)), "propertyResDtoList", p.groups, "sMaps", p.groups, "standard", p.groups,
                 "isCollect", r.user != null && r.user.favorites.contains(p.id), "unit", p.unit));
+        Map<String, Object> share = shareInfo(r, "&itemId=" + p.id, 1, 2, 3, 6, 8);
+        d.putAll(m("shareObject", share.get("shareObject"), "sharePlatformObj", share.get("sharePlatformObj")));
+        if (p.points > 0) d.putAll(m("points", true, "userPoint", String.valueOf(r.user == null ? 0 : r.user.points))); // exchanged for points (小鱼干)
         return d;
     }
 
-    private Object recentBuyers(Req r) {
-        int itemId = r.i(0, "itemId");
+    private static final Map<Integer, String> PLATFORMS = Map.of(1, "WeChat", 2, "Moments", 3, "QQ", 6, "Copy link", 8, "Poster", 9, "Save image");
+
+    /** The home and Me share (ShareDialog): link, posters to choose from, the sharer and the platforms it offers. */
+    private Object share(Req r) {
+        return shareInfo(r, "", 1, 2, 3, 9);
+    }
+
+    /** What a share carries: the link (shareObject), the platforms the share dialogs offer (sharePlatformObj.shareArray), the posters and the sharer. */
+    private Map<String, Object> shareInfo(Req r, String query, int... platforms) {
+        String code = r.user == null ? "" : r.user.code, url = r.base + "share?code=" + code + query;
+        List<Map<String, Object>> array = new ArrayList<>();
+        for (int type : platforms) array.add(m("type", type, "name", PLATFORMS.get(type), "img", ""));
+        return m("shareType", r.i(0, "shareType"), "recommendCode", code, "img", "", "sharePlatformObj", m("shareArray", array),
+                "shareObject", m("shareTitle", "Shop", "shareDesc", "Fresh fruit and drinks", "shareUrl", url, "shareImageUrl", r.base + "files/template-1.png", "shareThumbUrl", "", "shareMp", ""),
+                "shareObjectList", map(templates, t -> m("shareImageUrl", r.base + "files/" + t.get("file"), "shareUrl", url)),
+                "userMultiInfoResDto", r.user == null ? m() : m("nickname", r.user.nickname, "photo", r.user.photo, "shareInfoDesc", "Scan to shop with me", "image", ""));
+    }
+
+    /** The newest release against the version the app sends: an update (1 optional, 2 forced, opened in the market) when newer; the launcher icon (logoType) either way. */
+    private Object version(Req r) {
+        boolean newer = release != null && compareVersions(text(release.get("version")), r.version) > 0;
+        return m("updateType", newer ? release.get("updateType") : 0, "type", 3, "link", "", "version", newer ? release.get("version") : r.version,
+                "contents", newer ? "Update to " + release.get("version") : "", "logoType", release == null ? 1 : release.get("logoType"));
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("\\D", "") : "", q = i < y.length ? y[i].replaceAll("\\D", "") : "";
+            int d = Integer.compare(p.isEmpty() ? 0 : Integer.parseInt(p), q.isEmpty() ? 0 : Integer.parseInt(q));
+            if (d != 0) return d;
+        }
+        return 0;
+    }
+
+    /** The home popups of a type: the privacy agreement until the user agreed, adverts until closed for good (closePop with their closeType). */
+    private Object popups(Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Order o : orders) {
-            for (int[] l : o.lines) {
-                if (skus.get(l[0]).product.id == itemId && o.status != CANCELLED) {
-                    User u = users.get(o.userId);
-                    out.add(m("nickname", u.nickname, "photo", u.photo, "quantity", l[1], "time", o.created));
-                }
-            }
+        for (Map<String, Object> p : popups) {
+            boolean advert = (int) p.get("jumpType") == 0;
+            if ((int) p.get("type") != r.i(1, "type") || r.user != null && (advert ? r.user.closedPopups.contains(p.get("closeType")) : r.user.agreed)) continue;
+            Map<String, Object> shown = new LinkedHashMap<>(p);
+            shown.put("imgUrl", r.base + "files/" + p.get("file"));
+            out.add(shown);
         }
         return out;
     }
 
-    private Object share(Req r) {
-        String code = r.user == null ? "" : r.user.code;
-        return m("shareTitle", "Shop", "shareDesc", "", "shareUrl", "", "shareImageUrl", "", "shareThumbUrl", "", "shareType", r.i(0, "shareType"),
-                "recommendCode", code, "shareObjectList", new ArrayList<>());
+    /** Recent earnings, newest first: a tenth of each paid order goes to the buyer's recommender, as a team's money counts it. */
+    private List<Map<String, Object>> recentEarnings() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = orders.size() - 1; i >= 0 && out.size() < 10; i--) {
+            Order o = orders.get(i);
+            User rec = users.get(o.userId).recommender == null ? null : users.get(users.get(o.userId).recommender);
+            if (paid(o) && rec != null) out.add(m("nickname", rec.nickname, "photo", rec.photo, "content", String.format("%s earned ¥%.2f", rec.nickname, o.amount / 10)));
+        }
+        return out;
     }
 
     private Object newProducts(Req r) {
@@ -1345,10 +1424,21 @@ final class Shop {
         if (o.status != UNPAID) throw new Fail("1", "This order can't be paid");
         long left = Math.max(0, 30 * 60 - (System.currentTimeMillis() - o.createdAt) / 1000);
         return m("actualAmount", String.format("%.2f", o.actual), "paymentNo", o.paymentNo, "payTimeRemainTime", left, "extActivity", m("isShow", 0),
-                "list", List.of(m("type", 1, "channelName", "Alipay", "description", "", "imgUrl", "", "channelAccountId", "1"),
-                        m("type", 2, "channelName", "WeChat Pay", "description", "", "imgUrl", "", "channelAccountId", "2"),
-                        m("type", 3, "channelName", "UnionPay", "description", "", "imgUrl", "", "channelAccountId", "3"),
-                        m("type", 7, "channelName", "WeChat Mini Program", "description", "", "imgUrl", "", "channelAccountId", "7", "mpPayUrl", "pages/pay/index?paymentNo=" + o.paymentNo)));
+                "list", channels(o.paymentNo));
+    }
+
+    private static List<Map<String, Object>> channels(String paymentNo) {
+        return List.of(m("type", 1, "channelName", "Alipay", "description", "", "imgUrl", "", "channelAccountId", "1"),
+                m("type", 2, "channelName", "WeChat Pay", "description", "", "imgUrl", "", "channelAccountId", "2"),
+                m("type", 3, "channelName", "UnionPay", "description", "", "imgUrl", "", "channelAccountId", "3"),
+                m("type", 7, "channelName", "WeChat Mini Program", "description", "", "imgUrl", "", "channelAccountId", "7", "mpPayUrl", "pages/pay/index?paymentNo=" + paymentNo));
+    }
+
+    /** A proxy code's activation page: the activation pack, the chosen (or default) delivery address and the channels (the app fills in the order's paymentNo). */
+    private Object activatePage(Req r) {
+        Address a = r.s("addressId").isEmpty() ? myAddresses(r.user).stream().filter(x -> x.isDefault).findFirst().orElse(null) : address(r);
+        return m("skuId", String.valueOf(activation.id), "packingUnit", String.valueOf(activation.id), "skuQuantity", "1", "freightId", "1",
+                "price", String.format("%.2f", activation.price), "channelList", channels("{paymentNo}"), "addressResDto", a == null ? m() : addressMap(a));
     }
 
     // ---------------------------------------------------------------- addresses
@@ -1744,6 +1834,7 @@ final class Shop {
         Map<String, Object> store = myStore(r.user);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Sku s : skus.values()) {
+            if (s == activation) continue;
             Map<String, Object> sku = skuMap(s);
             StringBuilder spec = new StringBuilder(s.product.name);
             for (Map<String, Object> pr : properties(s)) spec.append(' ').append(pr.get("propertyValue"));
@@ -2320,7 +2411,9 @@ final class Shop {
         return m("purchaseStoreId", store.get("id"), "storeDto", m("t", "1", "storeName", store.get("storeName"), "photo", "", "storeCode", store.get("storeCode")),
                 "topList", List.of(storeSums(store, true)),
                 "list", List.of(m("title", "Store orders", "list", List.of(m("title", "Awaiting payment", "cornerNum", String.valueOf(unpaid), "logoUrl", ""),
-                        m("title", "Awaiting pickup", "cornerNum", String.valueOf(toPick), "logoUrl", "")))));
+                        m("title", "Awaiting pickup", "cornerNum", String.valueOf(toPick), "logoUrl", ""))),
+                        m("title", "Store tools", "list", map(List.of("Reports:ShopReportFormActivity", "Sales statistics:ShopSaleStatisticsActivity", "Slow goods:ShopNotTurnOverActivity"),
+                                t -> m("title", t.split(":")[0], "cornerNum", "", "logoUrl", "", "jumpUrl", "com.fenbevan.offlineStore.activity." + t.split(":")[1], "jumpParam", "{}")))));
     }
 
     /** Paid sales at the store by product id: quantity and amount. */
@@ -2412,6 +2505,8 @@ final class Shop {
             }
             content.add(m("componentId", 0, "containerType", "HomeHeader", "commonStyle", m(), "params", m("jumpUrl", "", "jumpParam", ""), "childNodes", tabs));
             content.add(productListComponent(5, "", m()));
+            content.add(m("componentId", 6, "containerType", "homeScrollProduct", "commonStyle", m(), "params", m("title", ""), "childNodes", // the tab pager: one tab per category
+                    map(categories, c -> m("params", m("title", c.get("name"), "subtitle", "", "sourceData", m("categoryId", c.get("id")))))));
         } else if (id.startsWith("category-")) {
             Map<String, Object> c = categories.stream().filter(x -> text(x.get("id")).equals(id.substring(9))).findFirst()
                     .orElseThrow(() -> new Fail("1", "This page does not exist"));

@@ -97,6 +97,13 @@ public final class ShopServer {
         return shop.smsCode(phone);
     }
 
+    /** Sets the newest release the store holds (what -Dshop.release sets at start): "version,updateType[,logoType]". */
+    public void release(String setting) {
+        synchronized (shop) {
+            shop.release(setting);
+        }
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -159,7 +166,7 @@ public final class ShopServer {
         final String path, base;
         final Map<String, Object> params = new LinkedHashMap<>();
         final List<byte[]> files = new ArrayList<>();
-        String token;
+        String token, version; // version: the app's, as its requests carry it
         Shop.User user;
 
         Req(HttpExchange ex, String path) throws IOException {
@@ -184,6 +191,7 @@ public final class ShopServer {
                 GSON.<Map<String, Object>>fromJson((String) filter, new TypeToken<Map<String, Object>>() { }.getType()).forEach(params::putIfAbsent);
             }
             token = ex.getRequestHeaders().getFirst("token");
+            version = String.valueOf(ex.getRequestHeaders().getFirst("version")).replace("null", "");
             if (token == null) {
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
                 token = auth != null ? auth.replaceFirst("^Bearer\\s+", "") : s("token");

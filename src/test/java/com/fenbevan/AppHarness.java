@@ -273,9 +273,14 @@ public final class AppHarness {
 
     /** Clicks the nearest view that listens for clicks around a shown text (a list row). */
     public static void clickRow(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        clickRow(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The same inside another window's views (a dialog's). */
+    public static void clickRow(View root, String text) {
+        View view = find(root, text);
         if (view == null) {
-            throw new AssertionError("no " + text + " among " + texts(activity));
+            throw new AssertionError("no " + text + " in " + root);
         }
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();

@@ -1,6 +1,7 @@
 package com.fenbevan.http;
 
 import com.fenbevan.tools.AppConstants;
+import com.fenbevan.tools.CommonUtils;
 import com.fenbevan.tools.LocalStorage;
 import com.fenbevan.tools.MobileApplication;
 
@@ -43,7 +44,7 @@ public class ApiManager {
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(chain -> {
-                    Request request = chain.request();
+                    Request request = chain.request().newBuilder().header("version", CommonUtils.getVersionName(false)).build();
                     String token = LocalStorage.getInstance(MobileApplication.getInstance()).getString("TOKEN");
                     if (token != null && token.length() > 0) {
                         request = request.newBuilder().header("token", token).build();

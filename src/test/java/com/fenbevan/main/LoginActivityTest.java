@@ -147,4 +147,17 @@ public class LoginActivityTest {
         assertFalse(login.isFinishing());
         assertNull(storedToken());
     }
+    @Test
+    public void aPhoneWithTwoAccountsLogsInTheOneChosen() throws Exception {
+        LoginActivity login = AppHarness.launch(LoginActivity.class);
+        smsLogin(login, "13800000003", null, true);
+        Dialog choice = ShadowDialog.getLatestDialog();
+        // one account tapped, then the other, then log in
+        AppHarness.clickRow(choice.getWindow().getDecorView(), "carol");
+        AppHarness.clickRow(choice.getWindow().getDecorView(), "carolshop");
+        choice.findViewById(R.id.tv_register).performClick();
+        AppHarness.settle();
+        assertTrue(AppHarness.toast(), login.isFinishing());
+        assertEquals("carolshop", AppHarness.data("GET", "app/user/info", null).get("username"));
+    }
 }

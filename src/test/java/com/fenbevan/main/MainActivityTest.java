@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.CheckBox;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -32,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -149,5 +154,52 @@ public class MainActivityTest {
         AppHarness.settle();
         assertEquals(0, main.unreadTotal);
         assertEquals(View.GONE, badge.getVisibility());
+    }
+    /** The newest shown dialog holding a view with this id (the home's popups), or null. */
+    private static Dialog dialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewerReleaseIsOfferedAndItsFestivalIconTakesOver() {
+        AppHarness.server.release("1.1.0,1,1111");
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        Dialog update = dialogWith(R.id.tv_cancel);
+        assertTrue(update != null && AppHarness.find(update.getWindow().getDecorView(), "1.1.0") != null
+                && AppHarness.find(update.getWindow().getDecorView(), "Update to 1.1.0") != null);
+        PackageManager packages = main.getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packages.getComponentEnabledSetting(new ComponentName(main, "com.fenbevan.takecat.launcher_1111")));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packages.getComponentEnabledSetting(new ComponentName(main, "com.fenbevan.takecat.launcher")));
+        // an optional update: later, then the home's popups
+        update.findViewById(R.id.tv_cancel).performClick();
+        AppHarness.settle();
+        assertTrue(!update.isShowing() && dialogWith(R.id.tv_agree) != null);
+    }
+
+    @Test
+    public void privacyAgreementUntilAgreedAndTheAdvertUntilClosedForGood() throws Exception {
+        AppHarness.login("13800000002", "bob123");
+        AppHarness.launch(MainActivity.class);
+        Dialog agreement = dialogWith(R.id.tv_agree);
+        Dialog advert = dialogWith(R.id.iv_close_member);
+        assertTrue(agreement != null && advert != null && AppHarness.find(advert.getWindow().getDecorView(), "Spring sale") != null);
+        // refusing shows what refusing means; going back to the agreement and agreeing closes it
+        agreement.findViewById(R.id.tv_refuse).performClick();
+        AppHarness.settle();
+        Dialog refused = dialogWith(R.id.iv_authorize);
+        refused.findViewById(R.id.tv_cancel).performClick();
+        agreement.findViewById(R.id.tv_agree).performClick();
+        AppHarness.settle();
+        assertTrue(!refused.isShowing() && !agreement.isShowing());
+        ((CheckBox) advert.findViewById(R.id.cb_check)).setChecked(true);
+        advert.findViewById(R.id.iv_close_member).performClick();
+        AppHarness.settle();
+        assertEquals("[]", AppHarness.call("GET", "app/popup/get?type=1", null).get("data"));
     }
 }
