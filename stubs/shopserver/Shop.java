@@ -712,7 +712,7 @@ final class Shop {
     /** The Me tab's tools: id, title and the screen each opens (id 26 is handed the WeChat details). */
     private static final String[][] TOOLS = {{"1", "Coupons", "person.CouponUserActivity"}, {"2", "Bank cards", "person.BankCardListActivity"},
             {"3", "My community", "person.UserTeamActivity"}, {"4", "Top-up", "home.CostRechargeActivity"}, {"5", "Member centre", "home.MemberCenterActivity"},
-            {"6", "User code", "person.UserCodeActivity"}, {"26", "WeChat info", "person.CodeWxActivity"}};
+            {"6", "User code", "person.UserCodeActivity"}, {"26", "WeChat info", "person.CodeWxUploadActivity"}};
 
     private double spent(User u) {
         return orders.stream().filter(o -> o.userId == u.id && o.status != CANCELLED).mapToDouble(o -> o.actual).sum();
@@ -2413,7 +2413,7 @@ final class Shop {
                 "list", List.of(m("title", "Store orders", "list", List.of(m("title", "Awaiting payment", "cornerNum", String.valueOf(unpaid), "logoUrl", ""),
                         m("title", "Awaiting pickup", "cornerNum", String.valueOf(toPick), "logoUrl", ""))),
                         m("title", "Store tools", "list", map(List.of("Reports:ShopReportFormActivity", "Sales statistics:ShopSaleStatisticsActivity", "Slow goods:ShopNotTurnOverActivity"),
-                                t -> m("title", t.split(":")[0], "cornerNum", "", "logoUrl", "", "jumpUrl", "com.fenbevan.offlineStore.activity." + t.split(":")[1], "jumpParam", "{}")))));
+                                t -> m("title", t.split(":")[0], "cornerNum", "0", "logoUrl", "", "jumpUrl", "com.fenbevan.offlineStore.activity." + t.split(":")[1], "jumpParam", "{}")))));
     }
 
     /** Paid sales at the store by product id: quantity and amount. */

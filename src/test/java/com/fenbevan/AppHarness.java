@@ -273,14 +273,9 @@ public final class AppHarness {
 
     /** Clicks the nearest view that listens for clicks around a shown text (a list row). */
     public static void clickRow(Activity activity, String text) {
-        clickRow(activity.getWindow().getDecorView(), text);
-    }
-
-    /** The same inside another window's views (a dialog's). */
-    public static void clickRow(View root, String text) {
-        View view = find(root, text);
+        View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) {
-            throw new AssertionError("no " + text + " in " + root);
+            throw new AssertionError("no " + text + " among " + texts(activity));
         }
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();

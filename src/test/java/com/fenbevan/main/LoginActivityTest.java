@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.popup.HintDialog;
+import com.fenbevan.shop.ShopCalls;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.person.LoginActivity;
@@ -153,8 +154,8 @@ public class LoginActivityTest {
         smsLogin(login, "13800000003", null, true);
         Dialog choice = ShadowDialog.getLatestDialog();
         // one account tapped, then the other, then log in
-        AppHarness.clickRow(choice.getWindow().getDecorView(), "carol");
-        AppHarness.clickRow(choice.getWindow().getDecorView(), "carolshop");
+        ShopCalls.clickIn(choice.getWindow().getDecorView(), "carol");
+        ShopCalls.clickIn(choice.getWindow().getDecorView(), "carolshop");
         choice.findViewById(R.id.tv_register).performClick();
         AppHarness.settle();
         assertTrue(AppHarness.toast(), login.isFinishing());

@@ -20,6 +20,8 @@ import com.fenbevan.AppHarness;
 import com.fenbevan.push.OpenClickActivity;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.person.BankCardListActivity;
+import com.fenbevan.takecat.activity.person.afterSale.OrderAfterSaleActivity;
 import com.fenbevan.takecat.fragment.HomeFragment;
 import com.fenbevan.tools.AppConstants;
 
@@ -201,5 +203,28 @@ public class MainActivityTest {
         advert.findViewById(R.id.iv_close_member).performClick();
         AppHarness.settle();
         assertEquals("[]", AppHarness.call("GET", "app/popup/get?type=1", null).get("data"));
+    }
+    @Test
+    public void homeCarriesTheRecentEarningsOfPaidOrders() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        AppHarness.call("POST", "app/relation/addStoreRecommend", "{\"recommendCode\":\"B1002\"}");
+        AppHarness.order(1001, 2, ",\"orderMonies\":[{\"type\":4,\"accountAmount\":31.8}],\"\":\"123456\"");
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        List<String> texts = AppHarness.texts(main);
+        assertTrue(texts.toString(), texts.contains("Bob earned ¥2.58"));
+    }
+
+    @Test
+    public void meTabCountsAfterSaleAndReviewsAndItsToolsOpenTheirScreens() {
+        AppHarness.login("13800000001", "alice123");
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        AppHarness.click(main, "profile_tab");
+        List<String> texts = AppHarness.textsWhen(main, "After-sale", "Bank cards");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Awaiting review", "After-sale", "Coupons", "My community", "Member centre")));
+        AppHarness.clickRow(main, "After-sale");
+        assertEquals(OrderAfterSaleActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        AppHarness.clickRow(main, "Bank cards");
+        assertEquals(BankCardListActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

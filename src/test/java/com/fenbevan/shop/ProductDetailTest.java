@@ -3,6 +3,8 @@ package com.fenbevan.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -75,5 +77,25 @@ public class ProductDetailTest {
         Map<String, Object> line = ((List<Map<String, Object>>) next.getSerializableExtra("oHashMaps")).get(0);
         assertEquals("6002", line.get("skuId"));
         assertEquals("2", line.get("quantity"));
+    }
+    @Test
+    public void sharedFromTheProductPageAndAPointsProductOffersItsExchange() throws Exception {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        ProductDetailActivity detail = AppHarness.launch(ProductDetailActivity.class, "itemId", "7", "source", "0");
+        List<String> texts = ShopCalls.textsIn(popup(detail));
+        assertTrue(texts.toString(), texts.containsAll(List.of("5小鱼干", "您的小鱼干不足")));
+        AppHarness.call("POST", "app/sign/sign_receive", "{}");
+        detail = AppHarness.launch(ProductDetailActivity.class, "itemId", "7", "source", "0");
+        texts = ShopCalls.textsIn(popup(detail));
+        assertTrue(texts.toString(), texts.contains("立即兑换"));
+
+        AppHarness.click(detail, "iv_title_share");
+        View share = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        texts = ShopCalls.textsIn(share);
+        assertTrue(texts.toString(), texts.containsAll(List.of("WeChat", "Moments", "QQ", "Copy link", "Poster")));
+        ShopCalls.clickIn(share, "Copy link");
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(AppHarness.server.baseUrl() + "share?code=A1001&itemId=7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

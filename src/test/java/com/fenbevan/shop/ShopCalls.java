@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Reads the server's lists the way the app does (with the signed-in token), and clicks list rows by their text. */
-final class ShopCalls {
+public final class ShopCalls {
     private ShopCalls() {
     }
 
@@ -26,7 +26,7 @@ final class ShopCalls {
     }
 
     /** The same within a popup's or dialog's own views. */
-    static void clickIn(View root, String text) {
+    public static void clickIn(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no " + text + " among " + textsIn(root));

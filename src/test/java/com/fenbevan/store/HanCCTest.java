@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenbevan.takecat.R;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.offlineStore.activity.ShopNotTurnOverActivity;
 import com.fenbevan.person.Rows;
 import com.fenbevan.takecat.activity.han.HanCCIncomeActivity;
 import com.fenbevan.takecat.activity.han.HanCCMainActivity;
@@ -25,10 +26,12 @@ import com.fenbevan.takecat.fragment.PurchaseProductFragment;
 import com.fenbevan.takecat.fragment.ShopkeeperPersonFragment;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class HanCCTest {
@@ -84,5 +87,33 @@ public class HanCCTest {
         Intent pay = Rows.next(codes);
         assertEquals(HanCCPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("P100001", pay.getStringExtra("remark"));
+    }
+    @Test
+    public void aProxyCodesActivationPackIsOrdered() throws Exception {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        HanCCPayActivity pay = AppHarness.launch(HanCCPayActivity.class, "remark", "P100001");
+        AppHarness.click(pay, "tv_pay");
+        assertEquals("请先填写地址", AppHarness.toast());
+        AppHarness.call("POST", "app/address/add", "{\"consignee\":\"Alice\",\"phone\":\"13900000009\",\"province\":\"Zhejiang\",\"city\":\"Hangzhou\",\"district\":\"Xihu\",\"detail\":\"1 Test Road\"}");
+        pay = AppHarness.launch(HanCCPayActivity.class, "remark", "P100001");
+        List<String> texts = AppHarness.texts(pay);
+        assertTrue(texts.toString(), texts.containsAll(List.of("¥ 99.00", "Alipay", "WeChat Pay", "Alice 13900000009")));
+        AppHarness.click(pay, "tv_pay");
+        assertEquals("Online payment is not available", AppHarness.toast());
+        Map<?, ?> order = (Map<?, ?>) ((List<?>) AppHarness.data("POST", "app/order/list", "{}").get("list")).get(0);
+        assertEquals("11", order.get("source"));
+        assertEquals(99.0, ((Number) order.get("actualAmount")).doubleValue() - ((Number) order.get("freightAmount")).doubleValue(), 0.001);
+    }
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void shopkeeperPageToolsOpenTheirScreens() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "0", "pageId", "", "storeCode", "", "source", "13");
+        AppHarness.click(main, "trb_tab_person");
+        assertTrue(AppHarness.texts(main).toString(), AppHarness.textsWhen(main, "Slow goods").containsAll(List.of("Store orders", "Reports", "Slow goods")));
+        AppHarness.clickRow(main, "Slow goods");
+        assertEquals(ShopNotTurnOverActivity.class.getName(), Rows.next(main).getComponent().getClassName());
     }
 }
