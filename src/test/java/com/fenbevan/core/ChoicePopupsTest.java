@@ -18,9 +18,7 @@ import com.fenbevan.popup.PopupMenu;
 import com.fenbevan.popup.ReasonPopup;
 import com.fenbevan.popup.SortPopup;
 import com.fenbevan.takecat.R;
-import com.fenbevan.takecat.activity.person.CouponBirthdayActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,15 +32,8 @@ import java.util.Map;
 
 /** Popups that offer a list: a tap hands the chosen row to the caller and closes; the close icon chooses nothing. */
 @RunWith(RobolectricTestRunner.class)
-public class ChoicePopupsTest {
-    private CouponBirthdayActivity host;
+public class ChoicePopupsTest extends PopupTestSupport {
     private final List<Object> chosen = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        AppHarness.pointAtServer();
-        host = AppHarness.launch(CouponBirthdayActivity.class);
-    }
 
     @Test
     public void addressOptionsPicksProvinceThenCityFromTheServer() {

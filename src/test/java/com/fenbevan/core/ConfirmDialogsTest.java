@@ -12,12 +12,10 @@ import android.widget.TextView;
 import com.fenbevan.AppHarness;
 import com.fenbevan.popup.HintDialog;
 import com.fenbevan.takecat.R;
-import com.fenbevan.takecat.activity.person.CouponBirthdayActivity;
 import com.fenbevan.widget.dialog.AgreementDialog;
 import com.fenbevan.widget.dialog.AuthorizeDialog;
 import com.fenbevan.widget.dialog.CommonDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,15 +26,8 @@ import java.util.List;
 
 /** Dialogs that ask to confirm or cancel: each button reaches its listener. */
 @RunWith(RobolectricTestRunner.class)
-public class ConfirmDialogsTest {
-    private CouponBirthdayActivity host;
+public class ConfirmDialogsTest extends PopupTestSupport {
     private final List<String> got = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        AppHarness.pointAtServer();
-        host = AppHarness.launch(CouponBirthdayActivity.class);
-    }
 
     @Test
     public void hintDialogButtonsReachTheirListenersOrJustClose() {

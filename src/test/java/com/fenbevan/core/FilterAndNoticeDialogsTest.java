@@ -16,9 +16,7 @@ import com.fenbevan.popup.AddressFilterPopup;
 import com.fenbevan.popup.AdvertDialog;
 import com.fenbevan.popup.UpdateVersionDialog;
 import com.fenbevan.takecat.R;
-import com.fenbevan.takecat.activity.person.CouponBirthdayActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,15 +31,8 @@ import java.util.Map;
 
 /** The address filter (with its region picker), the upgrade notice and the advert dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class FilterAndNoticeDialogsTest {
-    private CouponBirthdayActivity host;
+public class FilterAndNoticeDialogsTest extends PopupTestSupport {
     private final List<Object> got = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        AppHarness.pointAtServer();
-        host = AppHarness.launch(CouponBirthdayActivity.class);
-    }
 
     @Test
     public void addressFilterCollectsRegionPhoneAndConsigneeOrResets() {

@@ -13,11 +13,9 @@ import android.widget.LinearLayout;
 import com.fenbevan.AppHarness;
 import com.fenbevan.popup.InvoicePopup;
 import com.fenbevan.takecat.R;
-import com.fenbevan.takecat.activity.person.CouponBirthdayActivity;
 import com.fenbevan.widget.dialog.BottomActionSheet;
 import com.fenbevan.widget.dialog.MediaSelectDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,15 +32,8 @@ import java.util.Map;
 
 /** The invoice form, the option sheet and the photo/video chooser. */
 @RunWith(RobolectricTestRunner.class)
-public class FormSheetsTest {
-    private CouponBirthdayActivity host;
+public class FormSheetsTest extends PopupTestSupport {
     private final List<Object> got = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        AppHarness.pointAtServer();
-        host = AppHarness.launch(CouponBirthdayActivity.class);
-    }
 
     @Test
     public void invoiceFormNeedsANameAndAValidEmailThenHandsBackTheInvoice() {

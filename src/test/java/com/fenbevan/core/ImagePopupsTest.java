@@ -16,9 +16,7 @@ import com.fenbevan.popup.ImagePreviewPopup2;
 import com.fenbevan.popup.ImagePreviewPopup3;
 import com.fenbevan.popup.SharePopup;
 import com.fenbevan.takecat.R;
-import com.fenbevan.takecat.activity.person.CouponBirthdayActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +28,8 @@ import java.util.List;
 
 /** Image previews (paged, closed by a tap) and the saved-to-album popup of the circle. */
 @RunWith(RobolectricTestRunner.class)
-public class ImagePopupsTest {
+public class ImagePopupsTest extends PopupTestSupport {
     private static final List<String> IMAGES = Arrays.asList("http://127.0.0.1:1/a.png", "http://127.0.0.1:1/b.png", "http://127.0.0.1:1/c.png");
-    private CouponBirthdayActivity host;
-
-    @Before
-    public void setUp() {
-        AppHarness.pointAtServer();
-        host = AppHarness.launch(CouponBirthdayActivity.class);
-    }
 
     @Test
     public void previewOpensAtTheTappedImageAndATapCloses() {

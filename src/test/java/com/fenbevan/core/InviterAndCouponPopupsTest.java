@@ -22,7 +22,6 @@ import com.fenbevan.popup.InviterCodeDialog2;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.person.CouponBirthdayActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,15 +37,8 @@ import okhttp3.RequestBody;
 
 /** The inviter-code entry of the order screens and their coupon chooser. */
 @RunWith(RobolectricTestRunner.class)
-public class InviterAndCouponPopupsTest {
-    private CouponBirthdayActivity host;
+public class InviterAndCouponPopupsTest extends PopupTestSupport {
     private final List<Object> got = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        AppHarness.pointAtServer();
-        host = AppHarness.launch(CouponBirthdayActivity.class);
-    }
 
     @Test
     public void inviterCodeEntryHandsBackTheCodeAndATypedCodeClearsTheNoInviterTick() {

@@ -11,12 +11,10 @@ import android.widget.TextView;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.R;
-import com.fenbevan.takecat.activity.person.CouponBirthdayActivity;
 import com.fenbevan.widget.dialog.ReminderDialog;
 import com.fenbevan.widget.dialog.RuleTipsDialog;
 import com.fenbevan.widget.dialog.SignInSettingDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,15 +26,8 @@ import java.util.List;
 
 /** The loading dialog of every screen, the rule tips with their countdown, and the plain notices. */
 @RunWith(RobolectricTestRunner.class)
-public class NoticeDialogsTest {
-    private CouponBirthdayActivity host;
+public class NoticeDialogsTest extends PopupTestSupport {
     private final List<Object> got = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        AppHarness.pointAtServer();
-        host = AppHarness.launch(CouponBirthdayActivity.class);
-    }
 
     @Test
     public void loadingDialogShowsOnceAndCloses() {

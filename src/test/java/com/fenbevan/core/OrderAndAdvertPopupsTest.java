@@ -19,7 +19,6 @@ import com.fenbevan.popup.ProductListPopup;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.person.CouponBirthdayActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,15 +33,8 @@ import okhttp3.RequestBody;
 
 /** The order's product list popup, the cart popup of the category pages and the home page's image advert dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderAndAdvertPopupsTest {
-    private CouponBirthdayActivity host;
+public class OrderAndAdvertPopupsTest extends PopupTestSupport {
     private final List<String> got = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        AppHarness.pointAtServer();
-        host = AppHarness.launch(CouponBirthdayActivity.class);
-    }
 
     @Test
     public void orderProductListShowsEachActivityGroupAndTheGifts() {

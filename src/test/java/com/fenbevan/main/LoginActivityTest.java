@@ -120,13 +120,13 @@ public class LoginActivityTest {
         AppHarness.click(login, "tv_login_type");
         type(login, R.id.et_phone, "13800000001");
         type(login, R.id.et_password, "wrong1");
-        AppHarness.click(login, "tv_register");
+        AppHarness.click(login, "登录");
         assertEquals("Wrong account or password", AppHarness.toast());
         assertFalse(login.isFinishing());
         assertNull(storedToken());
 
         type(login, R.id.et_password, "alice123");
-        AppHarness.click(login, "tv_register");
+        AppHarness.click(login, "登录");
         assertTrue(login.isFinishing());
         String token = storedToken();
         assertEquals(token, MobileApplication.token);

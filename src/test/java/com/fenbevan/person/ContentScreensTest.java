@@ -11,6 +11,7 @@ import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.found.CirclePublishActivity;
 import com.fenbevan.takecat.activity.found.CircleUserActivity;
 import com.fenbevan.takecat.activity.found.ReportReasonActivity;
+import com.fenbevan.takecat.activity.person.SettingComplaintActivity;
 
 import java.util.HashMap;
 
@@ -71,12 +72,19 @@ public class ContentScreensTest {
     }
 
     @Test
+    public void aComplaintNeedsAReason() {
+        SettingComplaintActivity complaint = AppHarness.launch(SettingComplaintActivity.class);
+        AppHarness.click(complaint, "提交");
+        assertEquals("请选择投诉原因", AppHarness.toast());
+    }
+
+    @Test
     public void aReportReasonIsChosenAndReturned() {
         ReportReasonActivity report = AppHarness.launch(ReportReasonActivity.class);
-        AppHarness.click(report, "rtv_button");
+        AppHarness.click(report, "提交");
         assertFalse(report.isFinishing()); // no reason chosen
         Rows.click(report, "False information");
-        AppHarness.click(report, "rtv_button");
+        AppHarness.click(report, "提交");
         assertTrue(report.isFinishing());
         assertEquals("False information", Shadows.shadowOf(report).getResultIntent().getStringExtra("desc"));
     }

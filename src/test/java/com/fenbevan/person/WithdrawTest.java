@@ -58,10 +58,10 @@ public class WithdrawTest {
         assertEquals(HanCCBindingAliPay.class.getName(), next.getComponent().getClassName());
         HanCCBindingAliPay bind = AppHarness.launch(HanCCBindingAliPay.class, "type", next.getStringExtra("type"),
                 "bindId", next.getStringExtra("bindId"), "account", next.getStringExtra("account"), "name", next.getStringExtra("name"));
-        AppHarness.click(bind, "round_text_view");
+        AppHarness.click(bind, "绑定");
         assertEquals("请输入支付宝账号", AppHarness.toast());
         Rows.type(bind, "edit_text", "alice@example.com");
-        AppHarness.click(bind, "round_text_view");
+        AppHarness.click(bind, "绑定");
         assertTrue(bind.isFinishing());
 
         withdraw = AppHarness.launch(HanCCWithdrawMoneyActivity.class, "type", "1");

@@ -6,7 +6,7 @@ import android.view.View;
 import com.fenbevan.AppHarness;
 
 /** Finds and clicks shown views. */
-final class Http {
+public final class Http {
     private Http() {
     }
 
@@ -21,7 +21,7 @@ final class Http {
     }
 
     /** Whether this shown text sits in a view a person can see: laid out with a height, as are all its parents. */
-    static boolean visible(Activity activity, String text) {
+    public static boolean visible(Activity activity, String text) {
         View view = AppHarness.find(activity.getWindow().getDecorView(), text);
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.getHeight() == 0 || v.getWidth() == 0) {

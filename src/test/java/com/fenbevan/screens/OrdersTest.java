@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.activity.person.OrderDetailActivity;
-import com.fenbevan.takecat.activity.person.OrderListActivity;
 
 import java.util.List;
 
@@ -17,15 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 public class OrdersTest {
     private static final String BALANCE_AND_INVOICE = ",\"orderMonies\":[{\"type\":4,\"accountAmount\":100}],\"payPassword\":\"123456\","
             + "\"orderInvoice\":{\"type\":1,\"userType\":0,\"invoice\":\"Alice Li\",\"email\":\"alice@example.cn\"}";
-
-    @Test
-    public void ordersShownBelowTheStatusTabs() throws Exception {
-        AppHarness.login("13800000001", "alice123");
-        String no = (String) AppHarness.order(6001, 1, "").get("orderNo");
-        OrderListActivity list = AppHarness.launch(OrderListActivity.class);
-        assertTrue(Http.visible(list, "Awaiting shipment"));
-        assertTrue(AppHarness.texts(list).toString(), Http.visible(list, "订单编号：" + no));
-    }
 
     @Test
     public void paidOrderShowsItsLogisticsAndInvoiceUnpaidOneNoLogistics() throws Exception {

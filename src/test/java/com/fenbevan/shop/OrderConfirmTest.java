@@ -77,7 +77,7 @@ public class OrderConfirmTest {
         invoice.findViewById(R.id.tv_confirm).performClick();
         AppHarness.settle();
 
-        AppHarness.click(confirm, "tv_go_pay");
+        AppHarness.click(confirm, "提交订单");
         Intent next = Shadows.shadowOf(confirm).getNextStartedActivity();
         assertTrue(AppHarness.toast(), next != null);
         assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.screens.Http;
 import com.fenbevan.takecat.activity.person.OrderDetailActivity;
 import com.fenbevan.takecat.activity.person.OrderListActivity;
 
@@ -31,18 +32,19 @@ public class OrderListTest {
         // the person page opens it with an int status: 1 awaiting payment
         OrderListActivity list = AppHarness.start(OrderListActivity.class, new Intent().putExtra("statusType", 1));
         assertTrue(AppHarness.textsWhen(list, "All", label).toString(), AppHarness.textsWhen(list, "All", label).containsAll(List.of("All", label)));
+        assertTrue(Http.visible(list, "All") && Http.visible(list, label)); // laid out below the status tabs
         ShopCalls.clickNear(list, label, "Cancel order");
         assertEquals(9.0, ((Number) AppHarness.data("GET", "app/order/detail?orderNo=" + no, null).get("status")).doubleValue(), 0);
         assertFalse(AppHarness.texts(list).contains(label));
 
-        ShopCalls.clickRow(list, "All");
+        AppHarness.clickRow(list, "All");
         assertTrue(AppHarness.texts(list).contains(label));
         ShopCalls.clickNear(list, label, "Buy again");
         assertEquals("已加入购物车", AppHarness.toast());
         List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
         assertEquals(6001, ((Number) lines.get(0).get("skuId")).intValue());
 
-        ShopCalls.clickRow(list, label);
+        AppHarness.clickRow(list, label);
         Intent next = Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         OrderDetailActivity detail = AppHarness.launch(OrderDetailActivity.class, "orderNo", next.getStringExtra("orderNo"));

@@ -43,7 +43,7 @@ public class PayTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Alipay", "WeChat Pay", "UnionPay", "¥ 14.00")));
 
         ShopCalls.inRow(pay, "UnionPay", R.id.container).performClick();
-        AppHarness.click(pay, "tv_button");
+        AppHarness.click(pay, "确认支付");
         assertEquals("Online payment is not available", AppHarness.toast());
 
         // back in front, the UnionPay status is polled: still unpaid

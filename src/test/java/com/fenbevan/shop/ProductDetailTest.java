@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
     private static View popup(ProductDetailActivity detail) {
-        AppHarness.click(detail, "tv_buy");
+        AppHarness.click(detail, "加入购物车");
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
@@ -50,15 +50,15 @@ public class ProductDetailTest {
 
         // no spec chosen: refused
         View content = popup(detail);
-        tap(content, R.id.tv_add_cart);
+        ShopCalls.clickIn(content, "加入购物车");
         assertEquals("请选择商品规格", AppHarness.toast());
 
         assertTrue(((List<?>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList")).isEmpty());
 
         // 500 g, quantity 2, add to cart: the server's cart holds it and the page shows the chosen sku
         ShopCalls.clickIn(content, "500 g");
-        tap(content, R.id.tv_add);
-        tap(content, R.id.tv_add_cart);
+        ShopCalls.clickIn(content, "+");
+        ShopCalls.clickIn(content, "加入购物车");
         List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
         assertEquals(AppHarness.toast() + " " + AppHarness.texts(detail), 1, lines.size());
         assertEquals(6002, ((Number) lines.get(0).get("skuId")).intValue());

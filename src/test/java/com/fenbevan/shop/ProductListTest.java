@@ -31,12 +31,12 @@ public class ProductListTest {
         assertEquals(List.of("Red apple", "Banana", "Dried mango"), names(AppHarness.texts(list), "Red apple", "Banana", "Dried mango"));
         assertTrue(!AppHarness.texts(list).contains("Orange juice"));
 
-        AppHarness.click(list, "radio_button_third");
+        AppHarness.click(list, "价格");
         assertEquals(List.of("Banana", "Red apple", "Dried mango"), names(AppHarness.texts(list), "Red apple", "Banana", "Dried mango"));
-        AppHarness.click(list, "radio_button_third");
+        AppHarness.click(list, "价格");
         assertEquals(List.of("Dried mango", "Red apple", "Banana"), names(AppHarness.texts(list), "Red apple", "Banana", "Dried mango"));
 
-        ShopCalls.clickRow(list, "Banana");
+        AppHarness.clickRow(list, "Banana");
         Intent next = Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("itemId"));

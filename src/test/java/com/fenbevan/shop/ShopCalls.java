@@ -20,14 +20,9 @@ final class ShopCalls {
         return (List<Map<String, Object>>) AppHarness.call(method, path, json).get("data");
     }
 
-    /** Clicks the nearest view that listens for clicks around the first shown text. */
-    static void clickRow(Activity activity, String text) {
-        clickIn(activity.getWindow().getDecorView(), text);
-    }
-
-    /** The same within a popup's or dialog's own views. */
+    /** Clicks the nearest view that listens for clicks around the first shown text within a popup's or dialog's own views. */
     static void clickIn(View root, String text) {
-        View view = find(root, text);
+        View view = AppHarness.find(root, text);
         if (view == null) {
             throw new AssertionError("no " + text + " among " + textsIn(root));
         }
@@ -54,8 +49,8 @@ final class ShopCalls {
 
     /** Clicks the text target in the list row that shows the text anchor. */
     static void clickNear(Activity activity, String anchor, String target) {
-        View view = find(activity.getWindow().getDecorView(), anchor);
-        while (view != null && find(view, target) == null) {
+        View view = AppHarness.find(activity.getWindow().getDecorView(), anchor);
+        while (view != null && AppHarness.find(view, target) == null) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         if (view == null) {
@@ -70,7 +65,7 @@ final class ShopCalls {
     }
 
     static View inRow(View root, String text, int id) {
-        View view = find(root, text);
+        View view = AppHarness.find(root, text);
         while (view != null && view.findViewById(id) == null) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
@@ -78,20 +73,5 @@ final class ShopCalls {
             throw new AssertionError("no row of " + text);
         }
         return view.findViewById(id);
-    }
-
-    static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
