@@ -79,7 +79,7 @@ public class OrderConfirmTest {
         // the total shown is what the order charges: 3 x 15.00 less 5 off, with 6.00 freight once
         assertTrue(AppHarness.texts(confirm).toString(), AppHarness.texts(confirm).contains("46.00"));
 
-        AppHarness.click(confirm, "tv_go_pay");
+        AppHarness.click(confirm, "提交订单");
         Intent next = Shadows.shadowOf(confirm).getNextStartedActivity();
         assertTrue(AppHarness.toast(), next != null);
         assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
