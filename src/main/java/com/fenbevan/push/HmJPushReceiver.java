@@ -150,6 +150,7 @@ public class HmJPushReceiver extends BroadcastReceiver {
 
             if (JPushInterface.ACTION_REGISTRATION_ID.equals(intent.getAction())) {
                 String regId = bundle.getString(JPushInterface.EXTRA_REGISTRATION_ID);
+                MobileApplication.registrationId = regId;
                 LogUtils.log("[MyReceiver] 接收Registration Id : " + regId);
             } else if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
 

@@ -26,6 +26,7 @@ import com.fenbevan.takecat.fragment.MainPersonFragment;
 import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
+import com.fenbevan.tools.LocalStorage;
 import com.fenbevan.widget.TabRadioButton;
 import com.google.gson.Gson;
 
@@ -82,6 +83,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void initData() {
+        if (pagerAdapter != null) { // the tabs keep their views in static fields, so they are added once; a push's refresh asks again
+            requestInsideNumber();
+            return;
+        }
         String index = getIntent().getStringExtra("index");
         if (index != null) {
             currentIndex = Integer.parseInt(index);
@@ -143,6 +148,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void requestInsideNumber() {
+        if (CommonUtils.isNullOrEmpty(LocalStorage.getInstance(this).getString("TOKEN"))) {
+            return;
+        }
         RxNet.requestArray(ApiManager.getInstance().requestInsideNumber(), new RxNetArrayBack<Object>() {
             @Override
             public void onSuccess(Gson gson, int code, ArrayList<HashMap<String, Object>> list) {

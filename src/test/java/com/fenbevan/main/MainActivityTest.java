@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +75,10 @@ public class MainActivityTest {
         AppHarness.settle();
         List<String> texts = AppHarness.texts(main);
         assertTrue(texts.toString(), texts.contains("Banana") && texts.contains("Orange juice"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) { // a new user's first start asks for nothing that needs a login
+            TextView subtitle = dialog.findViewById(R.id.confirm_text);
+            assertTrue(subtitle == null || !"Please log in again".contentEquals(subtitle.getText()));
+        }
     }
 
     @Test

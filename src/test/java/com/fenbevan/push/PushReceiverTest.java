@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Push intents delivered as JPush delivers them: broadcasts with its actions and extras, received by the
@@ -117,6 +118,28 @@ public class PushReceiverTest {
         AppHarness.settle();
         assertFalse(dialog.isShowing());
         assertTrue(pushSwitch(settings));
+    }
+
+    @Test
+    public void type0And1WithTheMainScreenInFrontRefreshIt() {
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        message("{\"type\":0,\"message\":\"Order shipped\"}");
+        assertEquals("Order shipped", AppHarness.toast());
+        message("{\"type\":1,\"message\":\"Your refund is done\"}");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Your refund is done", ((TextView) dialog.findViewById(R.id.confirm_text)).getText().toString());
+        dialog.findViewById(R.id.tv_cancel).performClick();
+        AppHarness.settle();
+        assertFalse(dialog.isShowing());
+        assertTrue(((android.widget.CompoundButton) main.findViewById(R.id.home_tab)).isChecked());
+    }
+
+    @Test
+    public void theRegistrationIdSetsThePushAliasAtTheNextLogin() {
+        deliver(JPushInterface.ACTION_REGISTRATION_ID, JPushInterface.EXTRA_REGISTRATION_ID, "reg-7");
+        ShadowLog.clear();
+        AppHarness.login("13800000002", "bob123");
+        assertTrue(ShadowLog.getLogsForTag("TakeCat").stream().anyMatch(log -> log.msg.startsWith("{alias=")));
     }
 
     @Test
