@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.fenbevan.AppHarness;
-import com.fenbevan.popup.HintDialog;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.person.LoginActivity;
@@ -30,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,18 +67,12 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void smsLoginFromTheMeTabStoresTheTokenAndRefreshesTheTab() {
+    public void smsLoginFromTheHomePageStoresTheTokenAndRefreshesTheMeTab() {
         MainActivity main = AppHarness.launch(MainActivity.class);
         AppHarness.click(main, "profile_tab");
-        // the server asks for a login: RxNet's "log in again" dialog, confirmed
-        Dialog dialog = null;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            if (shown instanceof HintDialog && shown.isShowing()) {
-                dialog = shown;
-            }
-        }
-        assertNotNull(dialog);
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        // no login yet: the home page's message icon opens the login
+        AppHarness.click(main, "home_tab");
+        AppHarness.click(main, "iv_centre_message");
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -94,6 +85,7 @@ public class LoginActivityTest {
         assertEquals(token, MobileApplication.token);
         assertNull(AppHarness.server.smsCode(phone));
 
+        AppHarness.click(main, "profile_tab");
         List<String> texts = AppHarness.texts(main);
         assertTrue(texts.toString(), texts.contains("User " + phone.substring(7)));
     }
