@@ -3,6 +3,7 @@ package com.fenbevan.more;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.home.NewMemberExclusiveActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
+import com.fenbevan.tools.AppConstants;
 
 import java.util.List;
 import java.util.Map;
@@ -18,6 +20,8 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,8 @@ public class NewMemberExclusiveTest {
         List<Map<String, Object>> lines = (List<Map<String, Object>>) next.getSerializableExtra("oHashMaps");
         assertEquals("2001", lines.get(0).get("skuId"));
         assertEquals(1, lines.get(0).get("quantity"));
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream() // it hears the cart broadcasts of this app only
+                .anyMatch(r -> r.intentFilter.hasAction(AppConstants.updateCartAction) && (r.flags & Context.RECEIVER_NOT_EXPORTED) != 0));
 
         row.findViewById(R.id.iv_minus).performClick();
         AppHarness.settle();

@@ -545,7 +545,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
         filter.addAction(AppConstants.wxPayAction);
         // Not exported, so only this app can deliver the result. isRegister lets onDestroy
         // unregister only a receiver that was registered.
-        registerReceiver(br, filter);
+        registerReceiver(br, filter, Context.RECEIVER_NOT_EXPORTED);
         isRegister = true;
     }
 

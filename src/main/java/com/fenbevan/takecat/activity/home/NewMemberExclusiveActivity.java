@@ -519,7 +519,7 @@ public class NewMemberExclusiveActivity extends BaseActivity implements ViewPage
         IntentFilter iFilter = new IntentFilter();
         iFilter.addAction(AppConstants.updateCartAction);
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
-        registerReceiver(cartReceiver, iFilter);
+        registerReceiver(cartReceiver, iFilter, Context.RECEIVER_NOT_EXPORTED);
         receiverRegistered=true;
     }
 

@@ -1248,7 +1248,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 //注册广播
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(AppConstants.loginAction);
-                registerReceiver(wxLoginReceiver, filter);
+                registerReceiver(wxLoginReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
                 wxReceiverRegistered = true;
                 break;
             case R.id.iv_login_qq:

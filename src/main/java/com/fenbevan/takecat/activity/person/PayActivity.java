@@ -315,7 +315,7 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
 
         // The WeChat result comes back as an in-app broadcast, so the receiver is registered right
         // after sending the request and is not exported.
-        registerReceiver(payResultReceiver, filter);
+        registerReceiver(payResultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
         // onDestroy reads this flag, because unregistering a receiver that was never registered
         // throws.
@@ -378,7 +378,7 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
 
         filter.addAction(AppConstants.wxPayAction);
 
-        registerReceiver(payResultReceiver, filter);
+        registerReceiver(payResultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
         receiverRegistered = true;
     }
