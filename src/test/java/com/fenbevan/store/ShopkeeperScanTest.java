@@ -15,7 +15,13 @@ import com.fenbevan.offlineStore.activity.ShopkeeperPickingActivity;
 import com.fenbevan.offlineStore.activity.ShopkeeperScanningActivity;
 import com.fenbevan.person.Rows;
 import com.fenbevan.takecat.activity.han.HanCCMainActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopkeeperScanTest {
@@ -34,6 +41,27 @@ public class ShopkeeperScanTest {
         assertEquals(ShopkeeperScanningActivity.class.getName(), capture.getComponent().getClassName());
         Shadows.shadowOf(caller).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", contents));
         AppHarness.settle();
+    }
+
+    @Test
+    public void aDecodedCodeBeepsAndGoesBackToTheCaller() throws Exception {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        ScanningCollectionActivity collect = AppHarness.launch(ScanningCollectionActivity.class);
+        AppHarness.click(collect, "扫描商品条码");
+        Intent capture = Rows.next(collect);
+        ShopkeeperScanningActivity scanner = AppHarness.start(ShopkeeperScanningActivity.class, new Intent(capture));
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo()); // the beep's sound file, as a device plays it
+        Field manager = ShopkeeperScanningActivity.class.getDeclaredField("captureManager");
+        Field callback = CaptureManager.class.getDeclaredField("callback"); // what the camera's decoder calls
+        manager.setAccessible(true);
+        callback.setAccessible(true);
+        ((BarcodeCallback) callback.get(manager.get(scanner))).barcodeResult(new BarcodeResult(new Result("6900000001001", null, null, BarcodeFormat.EAN_13), null));
+        AppHarness.settle();
+        assertTrue(scanner.isFinishing());
+        Shadows.shadowOf(collect).receiveResult(capture, Activity.RESULT_OK, Shadows.shadowOf(scanner).getResultIntent());
+        AppHarness.settle();
+        assertTrue(AppHarness.texts(collect).toString(), AppHarness.texts(collect).contains("共1件"));
     }
 
     @Test
