@@ -10,6 +10,7 @@ import android.widget.Switch;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.activity.person.RealVerifyActivity;
+import com.fenbevan.takecat.activity.person.SettingComplaintActivity;
 import com.fenbevan.takecat.activity.person.SettingListActivity;
 import com.fenbevan.takecat.activity.person.UpdatePasswordActivity;
 import com.fenbevan.tools.CommonUtils;
@@ -48,6 +49,12 @@ public class SettingsTest {
         Intent dial = Rows.next(settings);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4008000001", dial.getDataString());
+
+        Rows.click(settings, "投诉");
+        Intent complain = Rows.next(settings);
+        assertEquals(SettingComplaintActivity.class.getName(), complain.getComponent().getClassName());
+        java.util.List<String> reasons = AppHarness.texts(AppHarness.start(SettingComplaintActivity.class, complain));
+        assertTrue(reasons.toString(), reasons.contains("App problem") && reasons.contains("Product quality"));
 
         Rows.click(settings, "退出登录");
         assertTrue(settings.isFinishing());

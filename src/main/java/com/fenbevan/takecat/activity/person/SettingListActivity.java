@@ -28,11 +28,11 @@ import io.reactivex.Observable;
 
 /**
  * 设置: the three switches (requestAllSwitchStatus; updatePushStatus, updatePhoneStatus, updatePersonalStatus),
- * the service phone (requestServicePhone, dialled on tap) and log out.
+ * the service phone (requestServicePhone, dialled on tap), 投诉 (SettingComplaintActivity) and log out.
  */
 public class SettingListActivity extends BaseActivity implements GroupViewAdapter2.GroupClickListener,
         GroupViewAdapter2.GroupCheckedListener {
-    private static final int PUSH = 1, PHONE = 2, PERSONAL = 3, SERVICE = 4, LOGOUT = 5;
+    private static final int PUSH = 1, PHONE = 2, PERSONAL = 3, SERVICE = 4, LOGOUT = 5, COMPLAINT = 6;
     private SettingListBinding binding;
     private GroupViewAdapter2 adapter;
     private final ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
@@ -76,6 +76,7 @@ public class SettingListActivity extends BaseActivity implements GroupViewAdapte
                 rows.get(2).put("switch", CommonUtils.getInt(data, "personalServiceShowStatus") == 1);
                 rows.add(row(SERVICE, "客服电话"));
                 rows.get(3).put("text", servicePhone);
+                rows.add(row(COMPLAINT, "投诉"));
                 rows.add(row(LOGOUT, "退出登录"));
                 adapter.setItems(rows);
                 loadServicePhone();
@@ -126,6 +127,8 @@ public class SettingListActivity extends BaseActivity implements GroupViewAdapte
     public void onItemClick(int rowId) {
         if (rowId == SERVICE && !CommonUtils.isNullOrEmpty(servicePhone)) {
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + servicePhone)));
+        } else if (rowId == COMPLAINT) {
+            startActivity(new Intent(this, SettingComplaintActivity.class));
         } else if (rowId == LOGOUT) {
             logout();
             finish();
