@@ -80,6 +80,10 @@ public class MainActivityTest {
         AppHarness.settle();
         List<String> texts = AppHarness.texts(main);
         assertTrue(texts.toString(), texts.contains("Banana") && texts.contains("Orange juice"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) { // a new user's first start asks for nothing that needs a login
+            TextView subtitle = dialog.findViewById(R.id.confirm_text);
+            assertTrue(subtitle == null || !"Please log in again".contentEquals(subtitle.getText()));
+        }
     }
 
     @Test
