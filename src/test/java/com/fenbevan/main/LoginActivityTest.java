@@ -11,7 +11,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.fenbevan.AppHarness;
-import com.fenbevan.popup.HintDialog;
 import com.fenbevan.shop.ShopCalls;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
