@@ -12,12 +12,17 @@ final class Http {
 
     /** Clicks the view with this id in the list row that shows this text (a row's tap area or button). */
     static void clickInRow(Activity activity, String text, int id) {
-        View row = AppHarness.find(activity.getWindow().getDecorView(), text);
+        inRow(activity.getWindow().getDecorView(), text, id).performClick();
+        AppHarness.settle();
+    }
+
+    /** The view with this id in the list row under root that shows this text. */
+    static View inRow(View root, String text, int id) {
+        View row = AppHarness.find(root, text);
         while (row.findViewById(id) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(id).performClick();
-        AppHarness.settle();
+        return row.findViewById(id);
     }
 
     /** Whether this shown text sits in a view a person can see: laid out with a height, as are all its parents. */

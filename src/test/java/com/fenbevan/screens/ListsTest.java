@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Lists whose data arrives from the server: shown with a height a person sees, and their main action done. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,13 +76,49 @@ public class ListsTest {
         AppHarness.call("GET", "app/cart/empty?source=0", null);
         FirstChooseBuyActivity buy = AppHarness.launch(FirstChooseBuyActivity.class, "source", "0", "title", "首选购");
         assertTrue(AppHarness.texts(buy).toString(), Http.visible(buy, "Banana"));
+        // addCart takes a change: two "+" and one "−" leave one in the server's cart, as the row shows
         Http.clickInRow(buy, "Banana", R.id.iv_add);
+        Http.clickInRow(buy, "Banana", R.id.iv_add);
+        Http.clickInRow(buy, "Banana", R.id.iv_minus);
         List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
         assertEquals(1, lines.size());
         assertEquals("Banana", lines.get(0).get("itemName"));
         assertEquals(1, ((Number) lines.get(0).get("quantity")).intValue());
+        assertEquals("1", ((TextView) Http.inRow(buy.getWindow().getDecorView(), "Banana", R.id.tv_number)).getText().toString());
         AppHarness.clickRow(buy, "Banana");
         assertEquals(ProductDetailActivity.class.getName(), Shadows.shadowOf(buy).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static int bananasInCart() throws Exception {
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
+        return ((Number) lines.get(0).get("quantity")).intValue();
+    }
+
+    @Test
+    public void firstChooseTypedCountIsWhatTheCartHolds() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        AppHarness.call("GET", "app/cart/empty?source=0", null);
+        FirstChooseBuyActivity buy = AppHarness.launch(FirstChooseBuyActivity.class, "source", "0", "title", "首选购");
+        Http.clickInRow(buy, "Banana", R.id.iv_add);
+        Http.clickInRow(buy, "Banana", R.id.tv_number);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_number)).setText("4");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppHarness.settle();
+        assertEquals(4, bananasInCart());
+    }
+
+    @Test
+    public void firstChooseBarsCartOpensTheCartWhoseRowsChangeIt() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        AppHarness.call("GET", "app/cart/empty?source=0", null);
+        FirstChooseBuyActivity buy = AppHarness.launch(FirstChooseBuyActivity.class, "source", "0", "title", "首选购");
+        Http.clickInRow(buy, "Banana", R.id.iv_add);
+        AppHarness.click(buy, "rrl_button");
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        Http.inRow(sheet.getWindow().getDecorView(), "Banana", R.id.iv_add).performClick();
+        AppHarness.settle();
+        assertEquals(2, bananasInCart());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +16,7 @@ import com.fenbevan.http.RxNetCallBack;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
+import com.fenbevan.offlineStore.adpater.ProductAdapter;
 import com.fenbevan.takecat.adapter.ProductCardAdapter;
 import com.fenbevan.takecat.databinding.FirstChooseBuyBinding;
 import com.fenbevan.tools.AppConstants;
@@ -22,6 +24,8 @@ import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
 import com.fenbevan.tools.LogUtils;
 import com.fenbevan.widget.StoreBottomLayoutView;
+import com.fenbevan.widget.dialog.CartBottomSheet;
+import com.fenbevan.widget.dialog.EditNumberDialog;
 import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
 import com.garrario.xrecycleviewlibrary.OnRefreshListener;
 import com.google.gson.Gson;
@@ -41,12 +45,16 @@ import okhttp3.RequestBody;
  * check, then order confirmation. A changed cart answers 2, which reloads the home page.
  */
 public class FirstChooseBuyActivity extends BaseActivity implements ProductCardAdapter.ProductCardListener,
-        StoreBottomLayoutView.OnButtonListener, StoreBottomLayoutView.OnOrderActionListener, OnRefreshListener, OnLoadMoreListener {
+        StoreBottomLayoutView.OnButtonListener, StoreBottomLayoutView.OnOrderActionListener, OnRefreshListener, OnLoadMoreListener,
+        CartBottomSheet.CartListener, EditNumberDialog.NumberConfirmListener {
     private FirstChooseBuyBinding binding;
     private ProductCardAdapter adapter;
     private final ArrayList<Map<String, Object>> items = new ArrayList<>();
     private String source, shopCode;
     private int currentPage = 1;
+    private CartBottomSheet cartSheet;
+    private EditNumberDialog numberDialog;
+    private Map<String, Object> editedItem;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -110,19 +118,23 @@ public class FirstChooseBuyActivity extends BaseActivity implements ProductCardA
         }
     }
 
-    private void updateQuantity(final Map<String, Object> item, final int quantity) {
+    /** Sends a quantity change, as addCart takes it: +1 adds one, -1 takes one off. */
+    private void updateQuantity(final Map<String, Object> item, final int change) {
         try {
             JSONObject object = new JSONObject();
             object.put("skuId", CommonUtils.getString(item, "skuId"));
-            object.put("quantity", quantity);
+            object.put("quantity", change);
             object.put("packingUnit", CommonUtils.getString(item, "packingUnit"));
             object.put("source", source);
             RequestBody body = RequestBody.create(MediaType.parse(AppConstants.jsonContentType), object.toString());
             RxNet.request(ApiManager.getInstance().addCart(body), new RxNetCallBack<Object>() {
                 @Override
                 public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
-                    item.put("quantity", quantity);
+                    item.put("quantity", CommonUtils.getInt(item, "quantity") + change);
                     adapter.notifyDataSetChanged();
+                    if (cartSheet != null && cartSheet.isShowing()) {
+                        onBuyClick();
+                    }
                     binding.bottomLayout.refreshCart(FirstChooseBuyActivity.this, shopCode);
                     sendBroadcast(new Intent(AppConstants.updateCartAction));
                     setResult(2);
@@ -160,17 +172,53 @@ public class FirstChooseBuyActivity extends BaseActivity implements ProductCardA
     public void onMinusClick(Map<String, Object> item) {
         int quantity = CommonUtils.getInt(item, "quantity");
         if (quantity > 0) {
-            updateQuantity(item, quantity - 1);
+            updateQuantity(item, -1);
         }
     }
 
     @Override
     public void onAddClick(Map<String, Object> item) {
-        updateQuantity(item, CommonUtils.getInt(item, "quantity") + 1);
+        updateQuantity(item, 1);
+    }
+
+    /** The typed number is the new total, and only the difference is sent (7 over 3 sends +4). */
+    @Override
+    public void onEditNumber(View textView) {
+        editedItem = (Map<String, Object>) textView.getTag();
+        if (numberDialog == null) {
+            numberDialog = new EditNumberDialog(this, this).build();
+        }
+        numberDialog.setNumber(CommonUtils.getInt(editedItem, "quantity")).show();
     }
 
     @Override
-    public void onEditNumber(View textView) {
+    public void onNumberConfirmed(int number) {
+        updateQuantity(editedItem, number - CommonUtils.getInt(editedItem, "quantity"));
+    }
+
+    @Override
+    public void onNumberClick(EditText editText) {
+        onEditNumber(editText);
+    }
+
+    @Override
+    public void onRowClick(Map<String, Object> item) {
+        Intent intent = new Intent(this, ProductDetailActivity.class);
+        intent.putExtra("itemId", CommonUtils.getString(item, "itemId"));
+        intent.putExtra("source", source);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onBindAdapter(ProductAdapter adapter) {
+    }
+
+    @Override
+    public void onCartUpdated() {
+        onRefresh();
+        binding.bottomLayout.refreshCart(this, shopCode);
+        sendBroadcast(new Intent(AppConstants.updateCartAction));
+        setResult(2);
     }
 
     @Override
@@ -178,8 +226,33 @@ public class FirstChooseBuyActivity extends BaseActivity implements ProductCardA
         binding.bottomLayout.submitOrder(this, shopCode, chosenItems());
     }
 
+    /** The bar's cart opens the cart of this source in a sheet, as the store's purchase page does. */
     @Override
     public void onBuyClick() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("shopCode", shopCode);
+        map.put("source", source);
+        RxNet.request(ApiManager.getInstance().requestCartList(map), new RxNetCallBack<Object>() {
+            @Override
+            public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
+                ArrayList<Map<String, Object>> goodsList = CommonUtils.getMapList(data, "goodsList");
+                if (cartSheet == null) {
+                    cartSheet = new CartBottomSheet().setSource(source).setup(FirstChooseBuyActivity.this, shopCode, goodsList).setListener(FirstChooseBuyActivity.this);
+                } else {
+                    cartSheet.updateItems(goodsList);
+                }
+                if (goodsList.size() > 0) {
+                    cartSheet.show();
+                } else {
+                    cartSheet.dismissSheet();
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                showToast(msg);
+            }
+        });
     }
 
     /** Sources 26–28 pass the limit check without opening a screen; the order confirmation opens here. */
