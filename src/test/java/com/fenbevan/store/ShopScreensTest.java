@@ -18,6 +18,7 @@ import com.fenbevan.offlineStore.activity.ShopTodayEarnActivity;
 import com.fenbevan.offlineStore.activity.ShopkeeperInfoActivity;
 import com.fenbevan.offlineStore.activity.StoreSearchActivity;
 import com.fenbevan.person.Rows;
+import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.han.HanCCMainActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 import com.fenbevan.takecat.activity.person.PayActivity;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopScreensTest {
@@ -126,5 +128,53 @@ public class ShopScreensTest {
     public void purchaseListsTheStoresGoodsByCategory() {
         List<String> purchase = texts(AppHarness.launch(ProductPurchaseActivity.class, "storeCode", "1", "source", "13"));
         assertTrue(purchase.toString(), purchase.contains("Red apple") && purchase.contains("Fruit"));
+    }
+
+    private static int inStoreCart(String name) throws Exception {
+        for (Map<String, Object> line : (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=13&shopCode=1", null).get("goodsList")) {
+            if (name.equals(line.get("itemName"))) {
+                return ((Number) line.get("quantity")).intValue();
+            }
+        }
+        return 0;
+    }
+
+    @Test
+    public void purchaseTypedCountIsWhatTheStoreCartHolds() throws Exception {
+        AppHarness.call("GET", "app/cart/empty?source=13", null);
+        ProductPurchaseActivity purchase = AppHarness.launch(ProductPurchaseActivity.class, "storeCode", "1", "source", "13");
+        texts(purchase);
+        AppHarness.click(purchase, "iv_add");
+        AppHarness.click(purchase, "tv_number");
+        android.widget.EditText editor = purchase.findViewById(R.id.et_number);
+        editor.setText("5");
+        editor.clearFocus();
+        AppHarness.settle();
+        assertEquals(5, inStoreCart("Red apple"));
+    }
+
+    @Test
+    public void purchaseBarsCartOpensTheStoreCartWhoseRowsChangeIt() throws Exception {
+        AppHarness.call("GET", "app/cart/empty?source=13", null);
+        ProductPurchaseActivity purchase = AppHarness.launch(ProductPurchaseActivity.class, "storeCode", "1", "source", "13");
+        texts(purchase);
+        AppHarness.click(purchase, "iv_add");
+        AppHarness.click(purchase, "rrl_button");
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.iv_add).performClick();
+        AppHarness.settle();
+        assertEquals(2, inStoreCart("Red apple"));
+    }
+
+    @Test
+    public void firstPurchaseBarsCartOrdersTheChosenGoods() {
+        FirstPurchaseActivity first = AppHarness.launch(FirstPurchaseActivity.class);
+        texts(first);
+        AppHarness.click(first, "iv_add");
+        AppHarness.click(first, "rrl_button");
+        Intent next = Rows.next(first);
+        assertTrue(AppHarness.toast(), next != null);
+        assertEquals(BuyGiftPackageActivity.class.getName(), next.getComponent().getClassName());
     }
 }

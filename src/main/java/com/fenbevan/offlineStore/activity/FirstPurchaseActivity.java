@@ -157,8 +157,10 @@ public class FirstPurchaseActivity extends BaseActivity implements FirstPurchase
         binding.storeBottomLayout.submitOrder(this, storeCode, chosen);
     }
 
+    /** The bar's cart: this page keeps its counts on the page, not in a store cart, so it orders them as the button does. */
     @Override
     public void onBuyClick() {
+        onCartClick();
     }
 
     @Override

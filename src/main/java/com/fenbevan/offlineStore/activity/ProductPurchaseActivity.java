@@ -24,6 +24,7 @@ import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
 import com.fenbevan.tools.LogUtils;
 import com.fenbevan.widget.StoreBottomLayoutView;
+import com.fenbevan.widget.dialog.CartBottomSheet;
 import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
 import com.google.gson.Gson;
 
@@ -43,10 +44,12 @@ import okhttp3.RequestBody;
  */
 public class ProductPurchaseActivity extends BaseActivity implements View.OnClickListener, OnLoadMoreListener,
         CategoryListAdapter.CategoryClickListener, ProductAdapter.ProductActionListener,
-        StoreBottomLayoutView.OnButtonListener {
+        StoreBottomLayoutView.OnButtonListener, CartBottomSheet.CartListener {
     private ActivityProductPurchaseBinding binding;
     private CategoryListAdapter categoryAdapter;
     private ProductAdapter productAdapter;
+    private ProductAdapter cartAdapter;
+    private CartBottomSheet cartSheet;
     private String storeCode = "";
     private String source = "";
     private int page = 1;
@@ -115,6 +118,12 @@ public class ProductPurchaseActivity extends BaseActivity implements View.OnClic
                 } else {
                     dismissLoadingDialog();
                     refreshQuantities();
+                    if (cartSheet != null && cartSheet.isShowing()) {
+                        cartSheet.updateItems(goodsList);
+                        if (goodsList.size() <= 0) {
+                            cartSheet.dismissSheet();
+                        }
+                    }
                 }
             }
         });
@@ -189,13 +198,14 @@ public class ProductPurchaseActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Sends a quantity change: +1 adds one, -1 takes one off.
+     * Sends a quantity change: +1 adds one, -1 takes one off. The SKU key is "skuId" in the cart
+     * sheet's rows (member mode) and "skuid" in the product rows.
      */
     private void addToCart(int unit, Map<String, Object> itemMap) {
         try {
             showLoadingDialog();
             JSONObject json = new JSONObject();
-            json.put("skuId", CommonUtils.getString(itemMap, "skuid"));
+            json.put("skuId", CommonUtils.getString(itemMap, cartAdapter != null && cartAdapter.isMemberMode() ? "skuId" : "skuid"));
             json.put("quantity", unit);
             json.put("packingUnit", CommonUtils.getString(itemMap, "packingUnit"));
             json.put("shopCode", storeCode);
@@ -250,6 +260,7 @@ public class ProductPurchaseActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onBindAdapter(ProductAdapter adapter) {
+        this.cartAdapter = adapter;
     }
 
     @Override
@@ -274,6 +285,25 @@ public class ProductPurchaseActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onNumberClick(EditText textView) {
+        textView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (!hasFocus) {
+                    updateQuantity((EditText) v);
+                }
+            }
+        });
+    }
+
+    /** The typed number is the new total, and only the difference is sent: 5 typed over 3 sends +2. */
+    private void updateQuantity(EditText editText) {
+        String typed = editText.getText().toString().trim();
+        editText.getText().clear();
+        editText.setVisibility(View.GONE);
+        int change = CommonUtils.isNullOrEmpty(typed) ? 0 : Integer.parseInt(typed) - CommonUtils.getInt((Map<String, Object>) editText.getTag(), "quantity");
+        if (change != 0) {
+            addToCart(change, (Map<String, Object>) editText.getTag());
+        }
     }
 
     @Override
@@ -284,5 +314,23 @@ public class ProductPurchaseActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onBuyClick() {
+        //购物车弹窗
+        if (goodsList.size() <= 0) {
+            return;
+        }
+        if (cartSheet == null) {
+            cartSheet = new CartBottomSheet().setSource(source).setSwipeEnabled(true).setup(this, storeCode, goodsList).setListener(this);
+        } else {
+            cartSheet.updateItems(goodsList);
+        }
+        cartSheet.show();
+    }
+
+    @Override
+    public void onCartUpdated() {
+        showLoadingDialog();
+        loadCart(false);
+        binding.storeBottomLayoutView.setSourceAndRefresh(this, storeCode, source);
+        sendBroadcast(new Intent(AppConstants.updateCartAction));
     }
 }
