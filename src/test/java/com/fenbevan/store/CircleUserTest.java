@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
 import com.fenbevan.AppHarness;
 import com.fenbevan.person.Rows;
+import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.found.CircleUserActivity;
 
 import java.util.List;
@@ -14,6 +21,10 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CircleUserTest {
@@ -34,5 +45,31 @@ public class CircleUserTest {
         assertFalse(AppHarness.texts(circles).toString(), AppHarness.texts(circles).contains("Bob"));
         Map<String, Object> follows = (Map<String, Object>) Rows.api("app/findcircle/getMyFocusListByPage", "{\"currentPage\":1,\"pageSize\":20}").get("data");
         assertEquals(0, ((List<?>) follows.get("list")).size());
+    }
+
+    @Test
+    public void myPostIsLikedSentSavedAndDeleted() throws Exception {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Rows.api("app/findcircle/add", "{\"content\":\"Fresh apples today\"}");
+        CircleUserActivity circles = AppHarness.launch(CircleUserActivity.class);
+
+        AppHarness.click(circles, "tv_number");
+        assertEquals("1", ((TextView) circles.findViewById(R.id.tv_number)).getText().toString());
+        AppHarness.click(circles, "发送");
+        assertEquals("请安装微信", AppHarness.toast());
+        ShadowToast.reset();
+        AppHarness.click(circles, "保存");
+        assertEquals("请安装微信", AppHarness.toast());
+
+        AppHarness.click(circles, "iv_more");
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("删除", menu.getAdapter().getItem(0));
+        menu.performItemClick(null, 0, 0);
+        AppHarness.settle();
+        assertFalse(AppHarness.texts(circles).contains("Fresh apples today"));
+        Map<String, Object> mine = (Map<String, Object>) Rows.api("app/findcircle/getMyListByPage?filter=" + java.net.URLEncoder.encode("{\"state\":0,\"currentPage\":1,\"pageSize\":20}", "UTF-8"), null).get("data");
+        assertEquals(0, ((List<?>) mine.get("list")).size());
     }
 }

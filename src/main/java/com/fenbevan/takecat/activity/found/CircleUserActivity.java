@@ -1,19 +1,32 @@
 package com.fenbevan.takecat.activity.found;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ArrayAdapter;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.fenbevan.http.ApiManager;
 import com.fenbevan.http.BaseEntity;
+import com.fenbevan.http.DownloadVideoTools;
 import com.fenbevan.http.RxNet;
 import com.fenbevan.http.RxNetCallBack;
+import com.fenbevan.popup.CircleSharePopup;
 import com.fenbevan.popup.ImagePreviewPopup;
+import com.fenbevan.popup.SharePopup;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.adapter.CircleAdapter;
@@ -24,6 +37,7 @@ import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
 import com.fenbevan.tools.LocalStorage;
 import com.fenbevan.tools.LogUtils;
+import com.fenbevan.tools.MobileApplication;
 import com.fenbevan.widget.FlowView;
 import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
 import com.garrario.xrecycleviewlibrary.OnRefreshListener;
@@ -31,6 +45,7 @@ import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -54,6 +69,8 @@ public class CircleUserActivity extends BaseActivity implements View.OnClickList
     private ArrayList<Map<String, Object>> states = new ArrayList<>();
     private boolean focusTab = false;
     private int state = 0, currentPage = 1;
+    private final ArrayList<File> tempFiles = new ArrayList<>();
+    private int downloadCount = 0; //下载的图片数量
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -227,19 +244,118 @@ public class CircleUserActivity extends BaseActivity implements View.OnClickList
         startActivity(intent);
     }
 
+    /** Send and Save act as the material library's: the text copied, then the share popup. */
     @Override
     public void shareCircle(int i, String circleId, String content, ArrayList<String> urlList) {
+        if (!requestStoragePermission()) {
+            return;
+        }
+        if (!MobileApplication.wxApi.isWXAppInstalled()) {
+            showToast("请安装微信");
+            return;
+        }
+        if (CommonUtils.copyToClipboard(this, "circle", content)) {
+            new CircleSharePopup().create(this, circleId, i, urlList, tempFiles).show();
+        }
     }
 
     @Override
-    public void downloadMedia(int i, String circleId, String content, String movieUrl, ArrayList<String> urlList) {
+    public void downloadMedia(final int i, String circleId, final String content, String movieUrl, final ArrayList<String> urlList) {
+        if (!requestStoragePermission()) {
+            return;
+        }
+        if (!MobileApplication.wxApi.isWXAppInstalled()) {
+            showToast("请安装微信");
+            return;
+        }
+        CommonUtils.copyToClipboard(this, "circle", content);
+        showLoadingDialog();
+        if (!CommonUtils.isNullOrEmpty(movieUrl)) {
+            new DownloadVideoTools().downLoadVideo(movieUrl).setOnDownloadCallBack(new DownloadVideoTools.OnDownloadCallBack() {
+                @Override
+                public void onSuccess(String path) {
+                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
+                    dismissLoadingDialog();
+                    new SharePopup().build2(false, CircleUserActivity.this, circleId).show();
+                }
+
+                @Override
+                public void onFailure() {
+                    dismissLoadingDialog();
+                    showToast("视频保存失败");
+                }
+            });
+        } else {
+            downloadCount = 0;
+            for (String imageStr : urlList) {
+                Glide.with(this).asBitmap().load(imageStr).into(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        CommonUtils.saveBitmapToCamera(CircleUserActivity.this, resource, "hm_circle_" + i + "_" + downloadCount + ".jpg");
+                        downloadCount++;
+                        if (urlList.size() == downloadCount) {
+                            dismissLoadingDialog();
+                            new SharePopup().build2(true, CircleUserActivity.this, circleId).show();
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    /** The posts here are the user's own, so the menu offers what the material library offers an owner: delete. */
+    @Override
+    public void showMoreMenu(final Map<String, Object> data) {
+        new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.ListOptionDialog))
+                .setAdapter(new ArrayAdapter<>(this, R.layout.item_dialog_text, new String[]{"删除"}), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                        RxNet.request(ApiManager.getInstance().requestCircleDelete(CommonUtils.getString(data, "circleId")), new RxNetCallBack<Object>() {
+                            @Override
+                            public void onSuccess(Gson gson, int code, HashMap<String, Object> map) {
+                                showToast("删除成功");
+                                items.remove(data);
+                                circleAdapter.setItemsWithMode(2, items);
+                            }
+
+                            @Override
+                            public void onFailure(String msg) {
+                                showToast(msg);
+                            }
+                        });
+                    }
+                }).show();
+    }
+
+    /** The like count: a tap likes or unlikes the post, as in the material library. */
+    @Override
+    public void showLikers(final Map<String, Object> data) {
+        RxNet.request(ApiManager.getInstance().requestCirclePraise(CommonUtils.getString(data, "circleId")), new RxNetCallBack<Object>() {
+            @Override
+            public void onSuccess(Gson gson, int code, HashMap<String, Object> map) {
+                data.put("likeNum", CommonUtils.getString(map, "likeNum"));
+                data.put("isClickLike", CommonUtils.getInt(map, "status"));
+                circleAdapter.setItemsWithMode(2, items);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                showToast(msg);
+            }
+        });
     }
 
     @Override
-    public void showMoreMenu(Map<String, Object> data) {
-    }
-
-    @Override
-    public void showLikers(Map<String, Object> data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The share popup's images are deleted once the share comes back.
+        if (requestCode == 0) {
+            for (File file : tempFiles) {
+                if (file.exists() && file.isFile()) {
+                    file.delete();
+                }
+            }
+        }
     }
 }
