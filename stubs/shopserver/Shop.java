@@ -854,7 +854,8 @@ final class Shop {
         Map<String, Object> d = summary(p);
         d.putAll(m("mediaInfoList", List.of(m("url", p.img, "type", 1)), "presell", "0", "skuResDtoList", map(p.skus, this::skuMap),
                 "skuResDto", skuMap(p.skus.get(0)), "propertyResDtoList", p.groups, "sMaps", p.groups, "standard", p.groups,
-                "isCollect", r.user != null && r.user.favorites.contains(p.id), "unit", p.unit));
+                "isCollect", r.user != null && r.user.favorites.contains(p.id), "unit", p.unit,
+                "sharePlatformObj", m("shareArray", List.of(m("type", 8, "name", "Poster", "img", "")))));
         return d;
     }
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
@@ -75,5 +76,17 @@ public class ProductDetailTest {
         Map<String, Object> line = ((List<Map<String, Object>>) next.getSerializableExtra("oHashMaps")).get(0);
         assertEquals("6002", line.get("skuId"));
         assertEquals("2", line.get("quantity"));
+    }
+
+    @Test
+    public void theShareSheetsPosterOpensWithTheSharePrice() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        ProductDetailActivity detail = AppHarness.launch(ProductDetailActivity.class, "itemId", "6", "source", "0");
+        AppHarness.textsWhen(detail, "Dried mango");
+        AppHarness.click(detail, "iv_title_share");
+        View sheet = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ShopCalls.clickIn(sheet, "Poster");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -220,6 +220,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         shareParams.put("image", CommonUtils.getString(shareMap, "shareThumbUrl"));
         shareParams.put("url", CommonUtils.getString(shareMap, "shareUrl"));
         shareParams.put("imageUrl", CommonUtils.getString(shareMap, "shareImageUrl"));
+        shareParams.put("sharePrice", CommonUtils.formatPrice(CommonUtils.getNestedMap(skuParser.getSkuDto(), "priceResDto"), "sharePrice"));
         Map<String, Object> record = new HashMap<>();
         record.put("shareId", itemId);
         record.put("type", 1);
