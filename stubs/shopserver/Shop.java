@@ -540,6 +540,9 @@ final class Shop {
         s.on("GET", "app/reverse/logisticsdetail", B, true, r -> { Reverse v = reverse(r); Map<String, Object> out = reverseMap(v);
             out.putAll(m("goodsList", out.get("reverseOrderLineResDtoList"), "sellerAddress", stores.get(0), "logistics", v.logistics == null ? m() : v.logistics)); return out; });
         s.on("POST", "app/reverse/reverse-apply-edit-logistics", B, true, this::reverseLogistics);
+        s.on("GET", "app/reverse/detail", B, true, r -> { Reverse v = reverse(r); Map<String, Object> out = reverseMap(v);
+            out.put("hintList", List.of("Applied " + v.created, v.logistics == null ? "Send the goods back and fill in the return logistics"
+                    : "Returned by " + v.logistics.get("logisticsCompName") + " " + v.logistics.get("logisticsSerial"))); return out; });
         // team
         s.on("POST", "app/team/info-local", B, true, this::teamInfo);
         s.on("POST", "app/team/customer", B, true, this::teamLevels);

@@ -461,6 +461,10 @@ public class ApiManager {
         return api.requestFillLogistics(reverseOrderNo);
     }
 
+    public Observable<BaseEntity> requestAfterSaleDetail(String reverseOrderNo) {
+        return api.requestAfterSaleDetail(reverseOrderNo);
+    }
+
     public Observable<BaseEntity> submitFillLogistics(RequestBody body) {
         return api.submitFillLogistics(body);
     }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.person.afterSale.AfterSaleDetailActivity;
 import com.fenbevan.takecat.activity.person.afterSale.ApplyAfterSaleActivity;
 import com.fenbevan.takecat.activity.person.afterSale.FillLogisticsActivity;
 import com.fenbevan.takecat.activity.person.afterSale.OrderAfterSaleActivity;
@@ -101,5 +102,26 @@ public class AfterSaleTest {
         Map<String, Object> logistics = (Map<String, Object>) More.data("app/reverse/logisticsdetail?reverseOrderNo=" + reverseNo, null).get("logistics");
         assertEquals("SF1234567890", logistics.get("logisticsSerial"));
         assertEquals(1, ((List<?>) ((Map<String, Object>) logistics.get("ext")).get("images")).size());
+    }
+
+    @Test
+    public void aRowOpensItsAfterSaleDetailWhoseButtonFillsTheLogistics() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        String orderNo = More.paidOrder(6001);
+        String reverseNo = (String) More.data("app/reverse/reverse-apply", "{\"orderNo\":\"" + orderNo + "\",\"reasonCode\":3,\"description\":\"Too sweet\","
+                + "\"orderLines\":[{\"orderLineId\":\"6001\",\"quantity\":1}]}").get("reverseOrderNo");
+        OrderAfterSaleActivity list = AppHarness.launch(OrderAfterSaleActivity.class);
+        AppHarness.clickRow(list, "退货单编号：" + reverseNo);
+        Intent next = More.next(list);
+        assertEquals(AfterSaleDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        AfterSaleDetailActivity detail = AppHarness.start(AfterSaleDetailActivity.class, next);
+        List<String> texts = AppHarness.textsWhen(detail, "Too sweet");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Awaiting review", "退货单编号：" + reverseNo, "订单编号：" + orderNo, "Too sweet",
+                "Send the goods back and fill in the return logistics")));
+        AppHarness.click(detail, "Return logistics");
+        next = More.next(detail);
+        assertEquals(FillLogisticsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(reverseNo, next.getStringExtra("reverseOrderNo"));
     }
 }

@@ -23,8 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * 退款/售后: the after-sale orders (requestReverseList), paged; a button jumps (jumpUrl) or opens
- * FillLogisticsActivity for its reverseOrderNo.
+ * 退款/售后: the after-sale orders (requestReverseList), paged; a row opens its AfterSaleDetailActivity, a
+ * button jumps (jumpUrl) or opens FillLogisticsActivity for its reverseOrderNo.
  */
 public class OrderAfterSaleActivity extends BaseActivity implements OrderAdapter2.OnOrderButtonClickListener,
         OrderAdapter2.OnOrderDetailClickListener, OnRefreshListener, OnLoadMoreListener {
@@ -68,6 +68,9 @@ public class OrderAfterSaleActivity extends BaseActivity implements OrderAdapter
 
     @Override
     public void onOrderButtonClick(String itemEvent) {
+        Intent intent = new Intent(this, AfterSaleDetailActivity.class);
+        intent.putExtra("reverseOrderNo", itemEvent);
+        startActivity(intent);
     }
 
     @Override
