@@ -48,4 +48,22 @@ public class OrderListTest {
         OrderDetailActivity detail = AppHarness.launch(OrderDetailActivity.class, "orderNo", next.getStringExtra("orderNo"));
         assertTrue(AppHarness.texts(detail).toString(), AppHarness.texts(detail).containsAll(List.of("Cancelled", label, "Dried mango")));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theDetailCancelsTheOrderAndBuysItAgain() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        AppHarness.call("GET", "app/cart/empty?source=0", null);
+        String no = (String) AppHarness.order(6001, 1).get("orderNo");
+        String label = "订单编号：" + no;
+        OrderDetailActivity detail = AppHarness.launch(OrderDetailActivity.class, "orderNo", no);
+        ShopCalls.clickNear(detail, label, "Cancel order");
+        assertEquals(9.0, ((Number) AppHarness.data("GET", "app/order/detail?orderNo=" + no, null).get("status")).doubleValue(), 0);
+        assertTrue(AppHarness.textsWhen(detail, "Cancelled").toString(), AppHarness.texts(detail).contains("Cancelled"));
+
+        ShopCalls.clickNear(detail, label, "Buy again");
+        assertEquals("已加入购物车", AppHarness.toast());
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
+        assertEquals(6001, ((Number) lines.get(0).get("skuId")).intValue());
+    }
 }

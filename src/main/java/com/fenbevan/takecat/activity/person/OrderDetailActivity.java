@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 /**
  * 订单详情 (extra orderNo): the order from requestOrderDetail, its status as the title, its goods and amounts
- * in the order row; its buttons jump like the list's. Above it, the delivery's logistics (requestLogistics) and
+ * in the order row; its buttons act as the list's. Above it, the delivery's logistics (requestLogistics) and
  * the invoice detail (requestInvoiceDetail).
  */
 public class OrderDetailActivity extends BaseActivity implements OrderListAdapter.OnOrderActionListener,
@@ -133,8 +133,6 @@ public class OrderDetailActivity extends BaseActivity implements OrderListAdapte
 
     @Override
     public void onOrderClick(Map<String, Object> button) {
-        if (!CommonUtils.isNullOrEmpty(CommonUtils.getString(button, "jumpUrl"))) {
-            jumpToActivity(button);
-        }
+        OrderListActivity.orderButtonClick(this, button, this::initData);
     }
 }

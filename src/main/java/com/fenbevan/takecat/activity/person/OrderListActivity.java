@@ -144,21 +144,29 @@ public class OrderListActivity extends BaseActivity implements OrderListTitleAda
 
     @Override
     public void onOrderClick(Map<String, Object> button) {
+        orderButtonClick(this, button, this::onRefresh);
+    }
+
+    /**
+     * An order's button, here and on its detail page: its jump, buy again (its goods back into the
+     * cart), or else its event (31 cancels the order) sent to the order, then done.
+     */
+    static void orderButtonClick(final BaseActivity activity, Map<String, Object> button, final Runnable done) {
         Map<String, Object> order = CommonUtils.getNestedMap(button, "orderMap");
         String orderNo = CommonUtils.getString(order, "orderNo");
         if (!CommonUtils.isNullOrEmpty(CommonUtils.getString(button, "jumpUrl"))) {
-            jumpToActivity(button);
+            activity.jumpToActivity(button);
         } else if ("again".equals(CommonUtils.getString(button, "action"))) {
             RxNet.request(ApiManager.getInstance().requestAgainBuy(orderNo), new RxNetCallBack<Object>() {
                 @Override
                 public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
-                    sendBroadcast(new Intent(AppConstants.updateCartAction));
-                    showToast("已加入购物车");
+                    activity.sendBroadcast(new Intent(AppConstants.updateCartAction));
+                    activity.showToast("已加入购物车");
                 }
 
                 @Override
                 public void onFailure(String msg) {
-                    showToast(msg);
+                    activity.showToast(msg);
                 }
             });
         } else {
@@ -170,17 +178,17 @@ public class OrderListActivity extends BaseActivity implements OrderListTitleAda
                 RxNet.requestArray(ApiManager.getInstance().requestTrigger(body), new RxNetArrayBack<Object>() {
                     @Override
                     public void onSuccess(Gson gson, int code, ArrayList<HashMap<String, Object>> list) {
-                        sendBroadcast(new Intent(AppConstants.updateOrderAction));
-                        onRefresh();
+                        activity.sendBroadcast(new Intent(AppConstants.updateOrderAction));
+                        done.run();
                     }
 
                     @Override
                     public void onFailure(String msg) {
-                        showToast(msg);
+                        activity.showToast(msg);
                     }
                 });
             } catch (Exception e) {
-                showToast(e.getMessage());
+                activity.showToast(e.getMessage());
             }
         }
     }
