@@ -25,6 +25,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -134,11 +135,20 @@ public class AddressTest {
         AddressEditorActivity editor = AppHarness.start(AddressEditorActivity.class, intent);
         field(editor, 0).setText("Order Added");
         field(editor, 1).setText("13977778888");
+        // the area, chosen after the name and phone, keeps them
+        field(editor, 2).performClick();
+        AppHarness.settle();
+        View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ShopCalls.clickIn(popup, "Zhejiang");
+        ShopCalls.clickIn(popup, "Hangzhou");
+        assertEquals("Order Added", field(editor, 0).getText().toString());
         field(editor, 3).setText("7 Market Street");
         AppHarness.click(editor, "text_view");
         assertEquals(1, Shadows.shadowOf(editor).getResultCode());
         Map<String, Object> address = (Map<String, Object>) Shadows.shadowOf(editor).getResultIntent().getSerializableExtra("address");
         assertEquals("Order Added", address.get("consignee"));
+        assertEquals("13977778888", address.get("phone"));
+        assertEquals("Hangzhou", address.get("city"));
         assertFalse(stored("Order Added") == null);
     }
 }

@@ -96,6 +96,7 @@ public class AddressEditorActivity extends BaseActivity implements IntTagTextLis
     public void onTextChangedWithIntTag(CharSequence s, int start, int position) {
         if (position != AREA) {
             values[position] = s.toString().trim();
+            rows.get(position).put("text", s.toString()); // so a redraw of the rows keeps what was typed
         }
     }
 
