@@ -65,12 +65,12 @@ public class CircleUserActivity extends BaseActivity implements View.OnClickList
     private CircleUserBinding binding;
     private CircleAdapter circleAdapter;
     private CircleFocusAdapter focusAdapter;
+    private final ArrayList<File> tempFiles = new ArrayList<>();
+    private int downloadCount = 0; //下载的图片数量
     private final ArrayList<Map<String, Object>> items = new ArrayList<>();
     private ArrayList<Map<String, Object>> states = new ArrayList<>();
     private boolean focusTab = false;
     private int state = 0, currentPage = 1;
-    private final ArrayList<File> tempFiles = new ArrayList<>();
-    private int downloadCount = 0; //下载的图片数量
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.fenbevan.http.ApiManager;
 import com.fenbevan.http.RxNet;
 import com.fenbevan.http.RxNetCallBack;
+import com.fenbevan.offlineStore.adpater.ProductAdapter;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
-import com.fenbevan.offlineStore.adpater.ProductAdapter;
 import com.fenbevan.takecat.adapter.ProductCardAdapter;
 import com.fenbevan.takecat.databinding.FirstChooseBuyBinding;
 import com.fenbevan.tools.AppConstants;
@@ -48,13 +48,13 @@ public class FirstChooseBuyActivity extends BaseActivity implements ProductCardA
         StoreBottomLayoutView.OnButtonListener, StoreBottomLayoutView.OnOrderActionListener, OnRefreshListener, OnLoadMoreListener,
         CartBottomSheet.CartListener, EditNumberDialog.NumberConfirmListener {
     private FirstChooseBuyBinding binding;
+    private CartBottomSheet cartSheet;
+    private EditNumberDialog numberDialog;
+    private Map<String, Object> editedItem;
     private ProductCardAdapter adapter;
     private final ArrayList<Map<String, Object>> items = new ArrayList<>();
     private String source, shopCode;
     private int currentPage = 1;
-    private CartBottomSheet cartSheet;
-    private EditNumberDialog numberDialog;
-    private Map<String, Object> editedItem;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
