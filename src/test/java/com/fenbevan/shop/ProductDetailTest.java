@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
@@ -97,5 +98,17 @@ public class ProductDetailTest {
         ShopCalls.clickIn(share, "Copy link");
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(AppHarness.server.baseUrl() + "share?code=A1001&itemId=7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theShareSheetsPosterOpensWithTheSharePrice() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        ProductDetailActivity detail = AppHarness.launch(ProductDetailActivity.class, "itemId", "6", "source", "0");
+        AppHarness.textsWhen(detail, "Dried mango");
+        AppHarness.click(detail, "iv_title_share");
+        View sheet = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ShopCalls.clickIn(sheet, "Poster");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopScreensTest {
@@ -156,5 +157,53 @@ public class ShopScreensTest {
         List<Map<String, Object>> store = (List<Map<String, Object>>) ((Map<String, Object>) Rows.api("app/cart/list?source=13", null).get("data")).get("goodsList");
         assertEquals(2, store.size());
         assertTrue(((List<?>) ((Map<String, Object>) Rows.api("app/cart/list?source=0", null).get("data")).get("goodsList")).isEmpty());
+    }
+
+    private static int inStoreCart(String name) throws Exception {
+        for (Map<String, Object> line : (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=13&shopCode=1", null).get("goodsList")) {
+            if (name.equals(line.get("itemName"))) {
+                return ((Number) line.get("quantity")).intValue();
+            }
+        }
+        return 0;
+    }
+
+    @Test
+    public void purchaseTypedCountIsWhatTheStoreCartHolds() throws Exception {
+        AppHarness.call("GET", "app/cart/empty?source=13", null);
+        ProductPurchaseActivity purchase = AppHarness.launch(ProductPurchaseActivity.class, "storeCode", "1", "source", "13");
+        texts(purchase);
+        AppHarness.click(purchase, "iv_add");
+        AppHarness.click(purchase, "tv_number");
+        android.widget.EditText editor = purchase.findViewById(R.id.et_number);
+        editor.setText("5");
+        editor.clearFocus();
+        AppHarness.settle();
+        assertEquals(5, inStoreCart("Red apple"));
+    }
+
+    @Test
+    public void purchaseBarsCartOpensTheStoreCartWhoseRowsChangeIt() throws Exception {
+        AppHarness.call("GET", "app/cart/empty?source=13", null);
+        ProductPurchaseActivity purchase = AppHarness.launch(ProductPurchaseActivity.class, "storeCode", "1", "source", "13");
+        texts(purchase);
+        AppHarness.click(purchase, "iv_add");
+        AppHarness.click(purchase, "rrl_button");
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.iv_add).performClick();
+        AppHarness.settle();
+        assertEquals(2, inStoreCart("Red apple"));
+    }
+
+    @Test
+    public void firstPurchaseBarsCartOrdersTheChosenGoods() {
+        FirstPurchaseActivity first = AppHarness.launch(FirstPurchaseActivity.class);
+        texts(first);
+        AppHarness.click(first, "iv_add");
+        AppHarness.click(first, "rrl_button");
+        Intent next = Rows.next(first);
+        assertTrue(AppHarness.toast(), next != null);
+        assertEquals(BuyGiftPackageActivity.class.getName(), next.getComponent().getClassName());
     }
 }
