@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.fenbevan.takecat.activity.han.HanCCMainActivity;
 import com.fenbevan.takecat.activity.han.HanCCMyProxyCodeActivity;
 import com.fenbevan.takecat.activity.han.HanCCPayActivity;
 import com.fenbevan.takecat.fragment.CartFragment;
+import com.fenbevan.takecat.fragment.FlexibleTabPagerFragment;
 import com.fenbevan.takecat.fragment.HanCCCategoryFragment;
 import com.fenbevan.takecat.fragment.HanCCHomeFragment;
 import com.fenbevan.takecat.fragment.PurchaseProductFragment;
@@ -115,5 +117,33 @@ public class HanCCTest {
         assertTrue(AppHarness.texts(main).toString(), AppHarness.textsWhen(main, "Slow goods").containsAll(List.of("Store orders", "Reports", "Slow goods")));
         AppHarness.clickRow(main, "Slow goods");
         assertEquals(ShopNotTurnOverActivity.class.getName(), Rows.next(main).getComponent().getClassName());
+    }
+    /** The first view of this type under view (null if none). */
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void homeEndsInATabPagerOfTheCategories() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "0", "pageId", "", "storeCode", "", "source", "13");
+        RecyclerView content = first(main.getWindow().getDecorView(), RecyclerView.class);
+        content.scrollToPosition(content.getAdapter().getItemCount() - 1);
+        AppHarness.textsWhen(main, "Drinks");
+        FlexibleTabPagerFragment tabs = first(main.getWindow().getDecorView(), FlexibleTabPagerFragment.class);
+        for (String shown : List.of("Fruit", "Drinks", "Dried mango", "Orange juice")) {
+            assertTrue(shown + " " + AppHarness.texts(main), AppHarness.find(tabs, shown) != null);
+        }
     }
 }
