@@ -1087,16 +1087,16 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
 
     /**
      * Page `page` (pageSize rows) of a paged list from api, asked with the fields: page 1 replaces items,
-     * a later page adds to them, then shown runs; listView loads more while pages are left.
+     * a later page adds to them, then shown runs; listView loads more while pages are left. failed (if any)
+     * runs when the page does not come.
      */
-    protected void requestPage(Function<RequestBody, Observable<BaseEntity>> api, Map<String, Object> fields, final int page, int pageSize,
-                               final XRecycleView listView, final List<? super LinkedHashMap<String, Object>> items, final Runnable shown) {
+    protected void requestPage(Function<Map<String, Object>, Observable<BaseEntity>> api, Map<String, Object> fields, final int page, int pageSize,
+                               final XRecycleView listView, final List<? super LinkedHashMap<String, Object>> items, final Runnable shown, final Runnable failed) {
         try {
             Map<String, Object> map = new HashMap<>(fields);
             map.put("currentPage", page);
             map.put("pageSize", pageSize);
-            RequestBody body = RequestBody.create(MediaType.parse(AppConstants.jsonContentType), new JSONObject(map).toString());
-            RxNet.request(api.apply(body), new RxNetCallBack<Object>() {
+            RxNet.request(api.apply(map), new RxNetCallBack<Object>() {
                 @Override
                 public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
                     if (page == 1) {
@@ -1113,6 +1113,9 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
 
                 @Override
                 public void onFailure(String msg) {
+                    if (failed != null) {
+                        failed.run();
+                    }
                     listView.setRefreshing(false);
                     listView.setLoadingMore(false);
                     showToast(msg);
@@ -1121,5 +1124,10 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
         } catch (Exception e) {
             showToast(e.getMessage());
         }
+    }
+
+    /** A paged list's request whose fields go as a JSON body. */
+    protected static Function<Map<String, Object>, Observable<BaseEntity>> jsonBody(final Function<RequestBody, Observable<BaseEntity>> api) {
+        return map -> api.apply(RequestBody.create(MediaType.parse(AppConstants.jsonContentType), new JSONObject(map).toString()));
     }
 }

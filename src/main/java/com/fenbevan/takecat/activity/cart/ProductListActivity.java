@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.fenbevan.http.ApiManager;
-import com.fenbevan.http.RxNet;
-import com.fenbevan.http.RxNetCallBack;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.adapter.ProductAdapter3;
 import com.fenbevan.takecat.databinding.ProductListBinding2;
@@ -19,7 +17,6 @@ import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
 import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
 import com.garrario.xrecycleviewlibrary.OnRefreshListener;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,69 +59,40 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void initData() {
-        loadProducts(0);
+        loadProducts();
     }
 
-    private void loadProducts(final int type) {
+    private void loadProducts() {
         Map<String, Object> map = new HashMap<>();
         map.put("categoryId", categoryId);
         map.put("sortType", sortType);
         if (sortType == 2) {
             map.put("sortOrder", priceAsc ? "asc" : "desc");
         }
-        map.put("currentPage", currentPage);
-        map.put("pageSize", 20);
         if (!CommonUtils.isNullOrEmpty(source)) {
             map.put("source", source);
         }
-        RxNet.request(ApiManager.getInstance().requestProductList(map), new RxNetCallBack<Object>() {
-            @Override
-            public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
-                ArrayList<Map<String, Object>> list = CommonUtils.getMapList(data, "list");
-                if (currentPage == 1) {
-                    items.clear();
-                }
-                items.addAll(list);
-                productAdapter.updateData(items, list.size());
-                Map<String, Object> page = CommonUtils.getNestedMap(data, "page");
-                binding.recyclerView.setLoadingMoreEnable(CommonUtils.getInt(page, "currentPage") < CommonUtils.getInt(page, "totalPage"));
-                if (items.size() > 0) {
-                    binding.recyclerView.showContent();
-                } else {
-                    binding.recyclerView.showEmpty();
-                }
-                finishLoad(type);
+        final int before = currentPage == 1 ? 0 : items.size();
+        requestPage(ApiManager.getInstance()::requestProductList, map, currentPage, 20, binding.recyclerView, items, () -> {
+            productAdapter.updateData(items, items.size() - before);
+            if (items.size() > 0) {
+                binding.recyclerView.showContent();
+            } else {
+                binding.recyclerView.showEmpty();
             }
-
-            @Override
-            public void onFailure(String msg) {
-                if (currentPage > 1) {
-                    currentPage--;
-                }
-                finishLoad(type);
-                showToast(msg);
-            }
-        });
-    }
-
-    private void finishLoad(int type) {
-        if (type == 1) {
-            binding.recyclerView.setRefreshing(false);
-        } else if (type == 2) {
-            binding.recyclerView.setLoadingMore(false);
-        }
+        }, () -> currentPage = Math.max(1, currentPage - 1));
     }
 
     @Override
     public void onRefresh() {
         currentPage = 1;
-        loadProducts(1);
+        loadProducts();
     }
 
     @Override
     public void onLoadMore() {
         currentPage++;
-        loadProducts(2);
+        loadProducts();
     }
 
     @Override
@@ -139,7 +107,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
         binding.radioButtonThird.setChecked(type == 2);
         binding.radioButtonFourth.setChecked(type == 3);
         currentPage = 1;
-        loadProducts(0);
+        loadProducts();
     }
 
     @Override

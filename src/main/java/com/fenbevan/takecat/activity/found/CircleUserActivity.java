@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenbevan.http.ApiManager;
-import com.fenbevan.http.BaseEntity;
 import com.fenbevan.http.RxNet;
 import com.fenbevan.http.RxNetCallBack;
 import com.fenbevan.popup.ImagePreviewPopup;
@@ -32,10 +31,10 @@ import com.google.gson.Gson;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -92,58 +91,19 @@ public class CircleUserActivity extends BaseActivity implements View.OnClickList
                 showToast(msg);
             }
         });
-        loadList(0);
+        loadList();
     }
 
-    private void loadList(final int type) {
-        try {
-            JSONObject object = new JSONObject();
-            object.put("currentPage", currentPage);
-            object.put("pageSize", 20);
-            Observable<BaseEntity> request;
-            if (focusTab) {
-                request = ApiManager.getInstance().requestCircleMyFocus(RequestBody.create(MediaType.parse(AppConstants.jsonContentType), object.toString()));
-            } else {
-                object.put("state", state);
-                request = ApiManager.getInstance().requestUserCircleList(object.toString());
-            }
-            RxNet.request(request, new RxNetCallBack<Object>() {
-                @Override
-                public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
-                    if (currentPage == 1) {
-                        items.clear();
-                    }
-                    items.addAll(CommonUtils.getMapList(data, "list"));
+    private void loadList() {
+        requestPage(fields -> focusTab ? jsonBody(ApiManager.getInstance()::requestCircleMyFocus).apply(fields)
+                        : ApiManager.getInstance().requestUserCircleList(new JSONObject(fields).toString()),
+                focusTab ? Collections.emptyMap() : Collections.singletonMap("state", state), currentPage, 20, binding.recyclerView, items, () -> {
                     if (focusTab) {
                         focusAdapter.setItems(items);
                     } else {
                         circleAdapter.setItemsWithMode(2, items);
                     }
-                    Map<String, Object> page = CommonUtils.getNestedMap(data, "page");
-                    binding.recyclerView.setLoadingMoreEnable(CommonUtils.getInt(page, "currentPage") < CommonUtils.getInt(page, "totalPage"));
-                    finishLoad(type);
-                }
-
-                @Override
-                public void onFailure(String msg) {
-                    if (currentPage > 1) {
-                        currentPage--;
-                    }
-                    finishLoad(type);
-                    showToast(msg);
-                }
-            });
-        } catch (Exception e) {
-            LogUtils.error(e.getMessage());
-        }
-    }
-
-    private void finishLoad(int type) {
-        if (type == 1) {
-            binding.recyclerView.setRefreshing(false);
-        } else if (type == 2) {
-            binding.recyclerView.setLoadingMore(false);
-        }
+                }, () -> currentPage = Math.max(1, currentPage - 1));
     }
 
     private void showTab(boolean focus) {
@@ -154,26 +114,26 @@ public class CircleUserActivity extends BaseActivity implements View.OnClickList
         items.clear();
         binding.recyclerView.setAdapter(focus ? focusAdapter : circleAdapter);
         currentPage = 1;
-        loadList(0);
+        loadList();
     }
 
     @Override
     public void onRefresh() {
         currentPage = 1;
-        loadList(1);
+        loadList();
     }
 
     @Override
     public void onLoadMore() {
         currentPage++;
-        loadList(2);
+        loadList();
     }
 
     @Override
     public void onFlowClick(FlowView flow, int position, boolean selected) {
         state = CommonUtils.getInt(states.get(position), "state");
         currentPage = 1;
-        loadList(0);
+        loadList();
     }
 
     @Override
@@ -198,7 +158,7 @@ public class CircleUserActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
                     currentPage = 1;
-                    loadList(0);
+                    loadList();
                 }
 
                 @Override

@@ -29,6 +29,7 @@ import com.google.gson.Gson;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -69,45 +70,13 @@ public class FirstChooseBuyActivity extends BaseActivity implements ProductCardA
 
     @Override
     public void initData() {
-        loadProducts(0);
+        loadProducts();
         binding.bottomLayout.setSourceAndRefresh(this, shopCode, source);
     }
 
-    private void loadProducts(final int type) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("source", source);
-        map.put("currentPage", currentPage);
-        map.put("pageSize", 20);
-        RxNet.request(ApiManager.getInstance().requestProductList(map), new RxNetCallBack<Object>() {
-            @Override
-            public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
-                if (currentPage == 1) {
-                    items.clear();
-                }
-                items.addAll(CommonUtils.getMapList(data, "list"));
-                adapter.setItems(items);
-                Map<String, Object> page = CommonUtils.getNestedMap(data, "page");
-                binding.recycleView.setLoadingMoreEnable(CommonUtils.getInt(page, "currentPage") < CommonUtils.getInt(page, "totalPage"));
-                finishLoad(type);
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                if (currentPage > 1) {
-                    currentPage--;
-                }
-                finishLoad(type);
-                showToast(msg);
-            }
-        });
-    }
-
-    private void finishLoad(int type) {
-        if (type == 1) {
-            binding.recycleView.setRefreshing(false);
-        } else if (type == 2) {
-            binding.recycleView.setLoadingMore(false);
-        }
+    private void loadProducts() {
+        requestPage(ApiManager.getInstance()::requestProductList, Collections.singletonMap("source", source), currentPage, 20,
+                binding.recycleView, items, () -> adapter.setItems(items), () -> currentPage = Math.max(1, currentPage - 1));
     }
 
     private void updateQuantity(final Map<String, Object> item, final int quantity) {
@@ -203,12 +172,12 @@ public class FirstChooseBuyActivity extends BaseActivity implements ProductCardA
     @Override
     public void onRefresh() {
         currentPage = 1;
-        loadProducts(1);
+        loadProducts();
     }
 
     @Override
     public void onLoadMore() {
         currentPage++;
-        loadProducts(2);
+        loadProducts();
     }
 }

@@ -13,28 +13,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.fenbevan.http.ApiManager;
-import com.fenbevan.http.RxNet;
-import com.fenbevan.http.RxNetCallBack;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.adapter.ProductAdapter3;
 import com.fenbevan.takecat.databinding.NewExclusiveSearchBinding;
-import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
-import com.fenbevan.tools.LogUtils;
 import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
 import com.garrario.xrecycleviewlibrary.OnRefreshListener;
-import com.google.gson.Gson;
-
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 新人专享搜索: searches the exclusive list of the chosen button (extra buttonMap "type") by keyword through
@@ -94,69 +84,36 @@ public class NewExclusiveSearchActivity extends BaseActivity implements View.OnC
         }
         currentPage = 1;
         showLoadingDialog();
-        loadList(0);
+        loadList();
     }
 
-    private void loadList(final int type) {
-        try {
-            JSONObject object = new JSONObject();
-            object.put("type", CommonUtils.getString(buttonMap, "type"));
-            object.put("keyWord", keyWord);
-            object.put("currentPage", currentPage);
-            object.put("pageSize", 20);
-            RequestBody body = RequestBody.create(MediaType.parse(AppConstants.jsonContentType), object.toString());
-            RxNet.request(ApiManager.getInstance().requestExclusiveList(body), new RxNetCallBack<Object>() {
-                @Override
-                public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
-                    dismissLoadingDialog();
-                    ArrayList<Map<String, Object>> list = CommonUtils.getMapList(data, "list");
-                    if (currentPage == 1) {
-                        items.clear();
-                    }
-                    items.addAll(list);
-                    productAdapter.updateData(items, list.size());
-                    Map<String, Object> page = CommonUtils.getNestedMap(data, "page");
-                    binding.recordList.setLoadingMoreEnable(CommonUtils.getInt(page, "currentPage") < CommonUtils.getInt(page, "totalPage"));
-                    binding.historyLayout.setVisibility(View.GONE);
-                    binding.resultLayout.setVisibility(View.VISIBLE);
-                    binding.emptyText.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
-                    finishLoad(type);
-                }
-
-                @Override
-                public void onFailure(String msg) {
-                    dismissLoadingDialog();
-                    if (currentPage > 1) {
-                        currentPage--;
-                    }
-                    finishLoad(type);
-                    showToast(msg);
-                }
-            });
-        } catch (Exception e) {
+    private void loadList() {
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("type", CommonUtils.getString(buttonMap, "type"));
+        fields.put("keyWord", keyWord);
+        final int before = currentPage == 1 ? 0 : items.size();
+        requestPage(jsonBody(ApiManager.getInstance()::requestExclusiveList), fields, currentPage, 20, binding.recordList, items, () -> {
             dismissLoadingDialog();
-            LogUtils.error(e.getMessage());
-        }
-    }
-
-    private void finishLoad(int type) {
-        if (type == 1) {
-            binding.recordList.setRefreshing(false);
-        } else if (type == 2) {
-            binding.recordList.setLoadingMore(false);
-        }
+            productAdapter.updateData(items, items.size() - before);
+            binding.historyLayout.setVisibility(View.GONE);
+            binding.resultLayout.setVisibility(View.VISIBLE);
+            binding.emptyText.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
+        }, () -> {
+            dismissLoadingDialog();
+            currentPage = Math.max(1, currentPage - 1);
+        });
     }
 
     @Override
     public void onRefresh() {
         currentPage = 1;
-        loadList(1);
+        loadList();
     }
 
     @Override
     public void onLoadMore() {
         currentPage++;
-        loadList(2);
+        loadList();
     }
 
     @Override

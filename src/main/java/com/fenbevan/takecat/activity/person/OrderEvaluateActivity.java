@@ -49,8 +49,8 @@ public class OrderEvaluateActivity extends BaseActivity implements OrderAdapter.
 
     @Override
     public void initData() {
-        requestPage(ApiManager.getInstance()::requestOrderList, Collections.singletonMap("statusType", 4), page, 10,
-                binding.recyclerView, orders, () -> adapter.setItems(orders));
+        requestPage(jsonBody(ApiManager.getInstance()::requestOrderList), Collections.singletonMap("statusType", 4), page, 10,
+                binding.recyclerView, orders, () -> adapter.setItems(orders), null);
     }
 
     @Override

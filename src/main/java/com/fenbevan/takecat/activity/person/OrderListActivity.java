@@ -24,6 +24,7 @@ import com.garrario.xrecycleviewlibrary.OnRefreshListener;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -83,36 +84,8 @@ public class OrderListActivity extends BaseActivity implements OrderListTitleAda
     }
 
     private void loadOrders() {
-        try {
-            JSONObject json = new JSONObject();
-            json.put("statusType", statusType);
-            json.put("currentPage", currentPage);
-            json.put("pageSize", 10);
-            RequestBody body = RequestBody.create(MediaType.parse(AppConstants.jsonContentType), json.toString());
-            RxNet.request(ApiManager.getInstance().requestOrderList(body), new RxNetCallBack<Object>() {
-                @Override
-                public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
-                    if (currentPage == 1) {
-                        orders.clear();
-                    }
-                    orders.addAll(CommonUtils.getMapList(data, "list"));
-                    orderAdapter.setOrders(orders);
-                    Map<String, Object> page = CommonUtils.getNestedMap(data, "page");
-                    binding.orderList.setLoadingMoreEnable(CommonUtils.getInt(page, "currentPage") < CommonUtils.getInt(page, "totalPage"));
-                    binding.orderList.setRefreshing(false);
-                    binding.orderList.setLoadingMore(false);
-                }
-
-                @Override
-                public void onFailure(String msg) {
-                    binding.orderList.setRefreshing(false);
-                    binding.orderList.setLoadingMore(false);
-                    showToast(msg);
-                }
-            });
-        } catch (Exception e) {
-            showToast(e.getMessage());
-        }
+        requestPage(jsonBody(ApiManager.getInstance()::requestOrderList), Collections.singletonMap("statusType", statusType), currentPage, 10,
+                binding.orderList, orders, () -> orderAdapter.setOrders(orders), null);
     }
 
     @Override

@@ -8,9 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenbevan.http.ApiManager;
-import com.fenbevan.http.BaseEntity;
-import com.fenbevan.http.RxNet;
-import com.fenbevan.http.RxNetCallBack;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.adapter.ProfitWaitAdapter;
 import com.fenbevan.takecat.databinding.ProfitWaitBinding;
@@ -19,15 +16,14 @@ import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
 import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
 import com.garrario.xrecycleviewlibrary.OnRefreshListener;
-import com.google.gson.Gson;
 import com.headerfooter.songhang.library.HeaderFooterAdapter;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import io.reactivex.Observable;
+import org.json.JSONObject;
 
 /**
  * 收益 (extra type 2 待收益, 3 提取收益; profitMap the totals MainPersonFragment shows): the totals in the
@@ -66,32 +62,9 @@ public class ProfitSumActivity extends BaseActivity implements OnRefreshListener
 
     @Override
     public void initData() {
-        String filter = "{\"currentPage\":" + currentPage + ",\"pageSize\":20}";
-        Observable<BaseEntity> request = type == 2 ? ApiManager.getInstance().requestProfitWait(filter)
-                : ApiManager.getInstance().requestProfitDetail(filter);
-        RxNet.request(request, new RxNetCallBack<Object>() {
-            @Override
-            public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
-                if (currentPage == 1) {
-                    flows.clear();
-                }
-                for (Map<String, Object> item : CommonUtils.getMapList(data, "list")) {
-                    flows.add(new LinkedHashMap<>(item));
-                }
-                adapter.setData(flows);
-                Map<String, Object> page = CommonUtils.getNestedMap(data, "page");
-                binding.recycleView.setLoadingMoreEnable(CommonUtils.getInt(page, "currentPage") < CommonUtils.getInt(page, "totalPage"));
-                binding.recycleView.setRefreshing(false);
-                binding.recycleView.setLoadingMore(false);
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                binding.recycleView.setRefreshing(false);
-                binding.recycleView.setLoadingMore(false);
-                showToast(msg);
-            }
-        });
+        requestPage(fields -> type == 2 ? ApiManager.getInstance().requestProfitWait(new JSONObject(fields).toString())
+                : ApiManager.getInstance().requestProfitDetail(new JSONObject(fields).toString()), Collections.emptyMap(), currentPage, 20,
+                binding.recycleView, flows, () -> adapter.setData(flows), null);
     }
 
     @Override

@@ -55,8 +55,8 @@ public class TeamConsumeDetailActivity extends BaseActivity implements OnRefresh
 
     @Override
     public void initData() {
-        requestPage(ApiManager.getInstance()::requestConsumeDetail, Collections.singletonMap("userId", userId), page, 20,
-                binding.xRecycleView, orders, () -> adapter.setItems(orders));
+        requestPage(jsonBody(ApiManager.getInstance()::requestConsumeDetail), Collections.singletonMap("userId", userId), page, 20,
+                binding.xRecycleView, orders, () -> adapter.setItems(orders), null);
     }
 
     @Override

@@ -50,8 +50,8 @@ public class OrderAfterSaleActivity extends BaseActivity implements OrderAdapter
 
     @Override
     public void initData() {
-        requestPage(ApiManager.getInstance()::requestReverseList, Collections.emptyMap(), page, 10,
-                binding.recyclerView, orders, () -> adapter.setOrders(orders));
+        requestPage(jsonBody(ApiManager.getInstance()::requestReverseList), Collections.emptyMap(), page, 10,
+                binding.recyclerView, orders, () -> adapter.setOrders(orders), null);
     }
 
     @Override
