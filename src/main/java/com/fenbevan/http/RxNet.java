@@ -289,14 +289,14 @@ public class RxNet {
             .subscribe(new Consumer<ResponseBody>() {
                 @Override
                 public void accept(ResponseBody baseEntity) throws Exception {
-                    ResponseEntity responseEntity = null;
+                    StringEntity responseEntity = null;
                     try {
                         String json = baseEntity.string();
                         if (TextUtils.isEmpty(json)) {
-                            responseEntity = new ResponseEntity();
+                            responseEntity = new StringEntity();
                             responseEntity.setData("");
                         } else {
-                            responseEntity = JSON.parseObject(json, ResponseEntity.class);
+                            responseEntity = JSON.parseObject(json, StringEntity.class);
                         }
                     } catch (Exception e) {
                         callBack.onFailure(ExceptionHandle.handleException(e).message);

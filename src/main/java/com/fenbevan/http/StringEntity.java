@@ -1,7 +1,7 @@
 package com.fenbevan.http;
 
 /**
- * Server answer whose data is a string: {code, desc, data}.
+ * Server answer whose data is a string: {code, desc, data} (read from a raw body, data is its JSON text).
  */
 public class StringEntity {
 
