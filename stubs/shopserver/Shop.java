@@ -462,7 +462,7 @@ final class Shop {
         s.on("GET", "app/guide/get_help", B, true, this::withdrawHelp);
         s.on("POST", "app/payment/commission-recharge", B, true, this::withdraw);
         s.on("POST", "app/user/withdrawalMethodList", A, true, r -> List.of(m("type", 1, "name", "Bank card", "count", myCards(r.user).size())));
-        s.on("GET", "app/payment/accountFlow", B, true, r -> page(r.user.flows, r, x -> x));
+        s.on("GET", "app/payment/accountFlow", B, true, r -> page(filter(r.user.flows, x -> inPeriod(r, text(x.get("time")))), r, x -> x));
         // team
         s.on("GET", "app/relation/recommend", B, true, this::team);
         s.on("GET", "app/relation/recommendlist", B, true, this::team);
@@ -498,7 +498,7 @@ final class Shop {
         s.on("POST", "app/relationOrder/sp", B, true, r -> { String id = r.s("userAcount", "userId", "id");
             if (teamOf(r.user).stream().noneMatch(x -> text(x.get("userId")).equals(id))) throw new Fail("1", "This member is not in your team");
             return page(filter(orders, o -> String.valueOf(o.userId).equals(id)), r, this::orderMap); });
-        s.on("GET", "app/relationIncome/earnedFlow", B, true, r -> page(r.user.incomes, r, x -> x));
+        s.on("GET", "app/relationIncome/earnedFlow", B, true, r -> page(filter(r.user.incomes, x -> inPeriod(r, text(x.get("time")))), r, x -> x));
         s.on("POST", "app/bankcard/editInfo", B, true, this::editAlipay);
         s.on("POST", "app/floor/pecialSeckill", B, false, r -> spike());
         // after-sale, complaints
@@ -1622,12 +1622,7 @@ final class Shop {
         List<Member> mine = filter(members, mb -> mb.ownerId == r.user.id
                 && (key.isEmpty() || mb.nickname.toLowerCase().contains(key) || mb.phone.contains(key) || mb.remark.toLowerCase().contains(key))
                 && (templateIds.isEmpty() || templateIds.stream().anyMatch(t -> text(t).equals(String.valueOf(mb.templateId)))));
-        String mode = r.s("mode"), begin = r.s("beginTime"), end = r.s("endTime");
-        LocalDate today = LocalDate.now();
-        String since = "1".equals(mode) ? today.format(DAY) : "2".equals(mode) ? today.minusDays(today.getDayOfWeek().getValue() - 1).format(DAY)
-                : "3".equals(mode) ? today.withDayOfMonth(1).format(DAY) : "4".equals(mode) ? begin : "5".equals(mode) ? begin.substring(0, Math.min(7, begin.length())) : "";
-        String until = "4".equals(mode) && !end.isEmpty() ? end : "9999";
-        mine.removeIf(mb -> mb.joined.compareTo(since) < 0 || ("5".equals(mode) ? !mb.joined.startsWith(since) : mb.joined.substring(0, 10).compareTo(until) > 0));
+        mine.removeIf(mb -> !inPeriod(r, mb.joined));
         if ("2".equals(r.s("orderBy"))) mine.sort(Comparator.comparingInt(mb -> -mb.orderNums));
         Map<String, Object> pg = page(mine, r, this::memberMap);
         long all = members.stream().filter(mb -> mb.ownerId == r.user.id).count();
@@ -1635,6 +1630,16 @@ final class Shop {
         User keeper = r.user.recommender == null ? null : users.get(r.user.recommender); // the shopkeeper the caller is bound to
         pg.putAll(m("strongCount", strong, "weakCount", all - strong, "keeper", keeper == null || keeper.closed ? "" : keeper.nickname, "isHM0or1875", 0));
         return pg;
+    }
+
+    /** Whether a time (yyyy-MM-dd …) lies in the asked period: mode 1 today, 2 this week, 3 this month, 4 beginTime–endTime, 5 beginTime's month, else any. */
+    private static boolean inPeriod(Req r, String time) {
+        String mode = r.s("mode"), begin = r.s("beginTime"), end = r.s("endTime");
+        LocalDate today = LocalDate.now();
+        String since = "1".equals(mode) ? today.format(DAY) : "2".equals(mode) ? today.minusDays(today.getDayOfWeek().getValue() - 1).format(DAY)
+                : "3".equals(mode) ? today.withDayOfMonth(1).format(DAY) : "4".equals(mode) ? begin : "5".equals(mode) ? begin.substring(0, Math.min(7, begin.length())) : "";
+        String until = "4".equals(mode) && !end.isEmpty() ? end : "9999";
+        return time.compareTo(since) >= 0 && ("5".equals(mode) ? time.startsWith(since) : time.substring(0, 10).compareTo(until) <= 0);
     }
 
     private Member member(Req r) {

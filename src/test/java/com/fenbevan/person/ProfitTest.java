@@ -43,6 +43,34 @@ public class ProfitTest {
         assertTrue(texts.toString(), texts.contains("Transfer to Bob") && texts.contains("-1.5"));
     }
 
+    @Test
+    public void theDateRowAndTheDayChipFilterTheFlow() throws Exception {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        Rows.api("app/user/transferCommission", "{\"toUserCode\":\"B1002\",\"amount\":1.5}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfitSumActivity.class).putExtra("type", 3).putExtra("profitMap", new HashMap<>());
+        ProfitSumActivity profit = AppHarness.start(ProfitSumActivity.class, intent);
+        assertTrue(AppHarness.texts(profit).contains("Transfer to Bob"));
+
+        // the date row opens the picker: a month long past holds no flow
+        AppHarness.clickRow(profit, "选择日期");
+        Intent open = Rows.next(profit);
+        assertEquals(ProfitTimePickerActivity.class.getName(), open.getComponent().getClassName());
+        ProfitTimePickerActivity picker = AppHarness.launch(ProfitTimePickerActivity.class);
+        AppHarness.click(picker, "tv_switch_date");
+        turn(picker, "extraWheel", 0);
+        AppHarness.click(picker, "tv_title_button");
+        Shadows.shadowOf(profit).receiveResult(open, Activity.RESULT_OK, Shadows.shadowOf(picker).getResultIntent());
+        AppHarness.settle();
+        List<String> texts = AppHarness.texts(profit);
+        assertTrue(texts.toString(), !texts.contains("Transfer to Bob") && texts.stream().anyMatch(t -> t.startsWith("2015-")));
+
+        // the day chip: today's flow
+        AppHarness.click(profit, "日");
+        texts = AppHarness.texts(profit);
+        assertTrue(texts.toString(), texts.contains("Transfer to Bob") && texts.contains("选择日期"));
+    }
+
     private static int members(UserTeamActivity team) {
         int rows = 0;
         for (String text : AppHarness.texts(team)) {
