@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenbevan.http.ApiManager;
+import com.fenbevan.http.BaseEntity;
 import com.fenbevan.http.RxNet;
 import com.fenbevan.http.RxNetCallBack;
 import com.fenbevan.popup.ImagePreviewPopup;
