@@ -20,7 +20,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.fenbevan.http.ApiManager;
-import com.fenbevan.http.BaseEntity;
 import com.fenbevan.http.DownloadVideoTools;
 import com.fenbevan.http.RxNet;
 import com.fenbevan.http.RxNetCallBack;
