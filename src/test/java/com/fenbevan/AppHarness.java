@@ -283,4 +283,19 @@ public final class AppHarness {
         view.performClick();
         settle();
     }
+
+    /** Taps a view as a finger does, or the nearest view around it that listens for clicks: it must show with a size. */
+    public static void tap(View view) {
+        View target = view;
+        while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        for (View seen : new View[] {view, target}) {
+            if (seen == null || !seen.isShown() || seen.getWidth() == 0 || seen.getHeight() == 0) {
+                throw new AssertionError("not tappable: " + seen + (seen == null ? "" : " " + seen.getWidth() + "x" + seen.getHeight()));
+            }
+        }
+        target.performClick();
+        settle();
+    }
 }

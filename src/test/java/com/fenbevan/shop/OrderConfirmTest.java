@@ -143,6 +143,27 @@ public class OrderConfirmTest {
         assertEquals(4.0, ((Number) order.get("actualAmount")).doubleValue(), 0.001);
     }
 
+    @Test
+    public void addressCouponAndInvoiceRowsTappedOnTheScreen() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        AppHarness.call("POST", "app/address/add", "{\"consignee\":\"Tap Home\",\"phone\":\"13912345671\",\"province\":\"Zhejiang\",\"city\":\"Hangzhou\","
+                + "\"district\":\"Xihu\",\"detail\":\"5 Tap Road\",\"isDefault\":1}");
+        AppHarness.call("POST", "app/promotion/collectTicket", "{\"ticketIds\":[2]}");
+        OrderConfirmActivity confirm = AppHarness.launch(OrderConfirmActivity.class,
+                "orderLineList", "[{\"\":\"4001\",\"skuQuantity\":\"3\",\"packingUnit\":\"4001\"}]", "cartType", "0", "source", "0");
+        View root = confirm.getWindow().getDecorView();
+        AppHarness.textsWhen(confirm, "Tap Home 13912345671");
+        AppHarness.tap(AppHarness.find(root, "Tap Home 13912345671"));
+        assertEquals(com.fenbevan.takecat.activity.person.AddressManageActivity.class.getName(),
+                Shadows.shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+
+        AppHarness.tap(AppHarness.find(root, "1 coupons usable"));
+        assertTrue(ShopCalls.inRow(popup(), "5 off 30", R.id.status_button) != null);
+        // the invoice row under it: its title and text are blank literals, so it is tapped by its area
+        AppHarness.tap(((ViewGroup) confirm.findViewById(R.id.rv_detail)).getChildAt(1));
+        assertTrue(popup().findViewById(R.id.rb_personage).isShown());
+    }
+
     /** Types digits (1-9) on the pay password keypad that the last popup shows. */
     private static void keys(int[] digits) {
         android.widget.GridView grid = popup().findViewById(R.id.keyboard_grid_view);
