@@ -76,4 +76,17 @@ public class ProductDetailTest {
         assertEquals("6002", line.get("skuId"));
         assertEquals("2", line.get("quantity"));
     }
+
+    @Test
+    public void buyNowTappedByItsWord() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        ProductDetailActivity detail = AppHarness.launch(ProductDetailActivity.class, "itemId", "6", "source", "0");
+        AppHarness.textsWhen(detail, "Dried mango");
+        View content = popup(detail);
+        ShopCalls.clickIn(content, "500 g");
+        AppHarness.tap(ShopCalls.find(content, "立即购买"));
+        Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertTrue(AppHarness.toast(), next != null);
+        assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
