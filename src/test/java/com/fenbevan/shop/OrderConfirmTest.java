@@ -109,12 +109,15 @@ public class OrderConfirmTest {
         // a wrong pay password is refused and no order is made
         int before = ((Number) ((Map<String, Object>) AppHarness.data("POST", "app/order/list", "{\"statusType\":0}").get("page")).get("totalCount")).intValue();
         AppHarness.click(confirm, "tv_go_pay");
-        keys(new int[]{1, 1, 1, 1, 1, 1});
+        AppHarness.tap(popup().findViewById(R.id.iv_close));
+        assertTrue(!Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        AppHarness.click(confirm, "tv_go_pay");
+        keys("1", "1", "1", "1", "1", "1");
         assertEquals("The pay password is wrong", AppHarness.toast());
         assertEquals(before, ((Number) ((Map<String, Object>) AppHarness.data("POST", "app/order/list", "{\"statusType\":0}").get("page")).get("totalCount")).intValue());
 
         AppHarness.click(confirm, "tv_go_pay");
-        keys(new int[]{1, 2, 3, 4, 5, 6});
+        keys("1", "2", "3", "4", "5", "删除", "5", "6");
         Intent next = Shadows.shadowOf(confirm).getNextStartedActivity();
         assertTrue(AppHarness.toast(), next != null);
         assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
@@ -164,11 +167,19 @@ public class OrderConfirmTest {
         assertTrue(popup().findViewById(R.id.rb_personage).isShown());
     }
 
-    /** Types digits (1-9) on the pay password keypad that the last popup shows. */
-    private static void keys(int[] digits) {
-        android.widget.GridView grid = popup().findViewById(R.id.keyboard_grid_view);
-        for (int d : digits) {
-            grid.performItemClick(null, d - 1, d - 1);
+    /** Presses the keys with these words on the pay password keypad that the last popup shows (digits, 删除). */
+    private static void keys(String... words) {
+        View content = popup();
+        android.widget.GridView grid = content.findViewById(R.id.keyboard_grid_view);
+        for (String word : words) {
+            View key = AppHarness.find(content, word);
+            if (key.getParent().getParent() == grid) {
+                View cell = (View) key.getParent();
+                assertTrue(word, key.getWidth() > 0 && cell.getHeight() > 0);
+                grid.performItemClick(cell, grid.indexOfChild(cell), grid.indexOfChild(cell));
+            } else {
+                AppHarness.tap(key);
+            }
         }
         AppHarness.settle();
     }

@@ -68,4 +68,16 @@ public class PayTest {
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(order.get("orderNo"), next.getStringExtra("orderNo"));
     }
+
+    @Test
+    public void channelChosenByTappingItsName() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        Map<String, Object> order = AppHarness.order(5001, 1);
+        PayActivity pay = AppHarness.launch(PayActivity.class, "paymentNo", (String) order.get("paymentNo"),
+                "actualAmount", String.valueOf(order.get("actualAmount")), "orderNo", (String) order.get("orderNo"));
+        AppHarness.textsWhen(pay, "UnionPay");
+        AppHarness.tap(AppHarness.find(pay.getWindow().getDecorView(), "UnionPay"));
+        assertTrue(((android.widget.CheckBox) ShopCalls.inRow(pay, "UnionPay", R.id.check_box)).isChecked());
+        assertTrue(!((android.widget.CheckBox) ShopCalls.inRow(pay, "Alipay", R.id.check_box)).isChecked());
+    }
 }
