@@ -36,8 +36,7 @@ public class NewMemberExclusiveTest {
         while (row.findViewById(R.id.iv_add) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.iv_add).performClick();
-        AppHarness.settle();
+        AppHarness.tap(row.findViewById(R.id.iv_add));
         List<Map<String, Object>> cart = (List<Map<String, Object>>) More.data("app/cart/list?source=", null).get("goodsList");
         assertEquals(1, cart.size());
         assertEquals("Banana", cart.get(0).get("itemName"));
@@ -50,8 +49,7 @@ public class NewMemberExclusiveTest {
         assertEquals("2001", lines.get(0).get("skuId"));
         assertEquals(1, lines.get(0).get("quantity"));
 
-        row.findViewById(R.id.iv_minus).performClick();
-        AppHarness.settle();
+        AppHarness.tap(row.findViewById(R.id.iv_minus));
         assertTrue(((List<?>) More.data("app/cart/list?source=", null).get("goodsList")).isEmpty());
         assertTrue(AppHarness.textsWhen(zone, "去结算 ¥0.00").contains("去结算 ¥0.00"));
 

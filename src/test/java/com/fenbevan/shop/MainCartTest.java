@@ -33,8 +33,7 @@ public class MainCartTest {
     }
 
     private static void tap(MainCartActivity cart, String row, int id) {
-        ShopCalls.inRow(cart, row, id).performClick();
-        AppHarness.settle();
+        AppHarness.tap(ShopCalls.inRow(cart, row, id));
     }
 
     @Test

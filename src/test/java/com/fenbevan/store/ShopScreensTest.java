@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.R;
 import com.fenbevan.offlineStore.activity.BuyGiftPackageActivity;
 import com.fenbevan.offlineStore.activity.FirstPurchaseActivity;
 import com.fenbevan.offlineStore.activity.ProductPurchaseActivity;
@@ -70,7 +71,7 @@ public class ShopScreensTest {
         AppHarness.click(search, "tv_search");
         List<String> found = texts(search);
         assertTrue(found.toString(), found.contains("Red apple"));
-        AppHarness.click(search, "iv_add");
+        AppHarness.tap(search.findViewById(R.id.iv_add));
         List<String> after = texts(search);
         assertTrue(after.toString() + AppHarness.toast(), after.contains("1"));
     }
