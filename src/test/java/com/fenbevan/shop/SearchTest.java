@@ -31,7 +31,8 @@ public class SearchTest {
         assertTrue(AppHarness.texts(search).contains(hot));
 
         ((EditText) search.findViewById(R.id.edit_text_keyword)).setText("juice");
-        AppHarness.click(search, "text_view_title");
+        AppHarness.tap(AppHarness.find(search.getWindow().getDecorView(), "搜索"));
+        AppHarness.textsWhen(search, "Orange juice");
         List<String> texts = ShopCalls.textsIn(search.findViewById(R.id.recycler_view));
         assertTrue(texts.toString(), texts.contains("Orange juice"));
         assertFalse(texts.contains("Banana"));
@@ -44,7 +45,7 @@ public class SearchTest {
         SearchActivity again = AppHarness.launch(SearchActivity.class);
         texts = AppHarness.texts(again);
         assertEquals(texts.toString(), 2, texts.stream().filter("juice"::equals).count());
-        AppHarness.click(again, "image_view_second");
+        AppHarness.tap(again.findViewById(R.id.image_view_second));
         assertEquals(1, AppHarness.texts(again).stream().filter("juice"::equals).count());
 
         // an empty keyword searches nothing
