@@ -102,4 +102,23 @@ public class AfterSaleTest {
         assertEquals("SF1234567890", logistics.get("logisticsSerial"));
         assertEquals(1, ((List<?>) ((Map<String, Object>) logistics.get("ext")).get("images")).size());
     }
+
+    @Test
+    public void theRefundQuantityIsSetWithMinusAndPlus() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        String orderNo = (String) More.data("app/order", "{\"source\":\"12\",\"orderLineList\":[{\"skuId\":6001,\"skuQuantity\":3}],"
+                + "\"orderMonies\":[{\"type\":4,\"accountAmount\":1000}],\"payPassword\":\"123456\"}").get("orderNo");
+        ApplyAfterSaleActivity apply = AppHarness.launch(ApplyAfterSaleActivity.class, "orderNo", orderNo);
+        AppHarness.textsWhen(apply, "Refund only");
+        AppHarness.clickRow(apply, "Dried mango");
+        AppHarness.clickRow(apply, "Refund only");
+        Intent next = More.next(apply);
+        ReturnSalesMoneyActivity refund = AppHarness.launch(ReturnSalesMoneyActivity.class, "actionId", next.getStringExtra("actionId"),
+                "json", next.getStringExtra("json"), "orderNo", next.getStringExtra("orderNo"));
+        assertTrue(AppHarness.textsWhen(refund, "¥56.40").contains("¥56.40"));
+        AppHarness.tap(AppHarness.find(refund.getWindow().getDecorView(), "-"));
+        assertTrue(AppHarness.textsWhen(refund, "¥37.60").containsAll(List.of("¥37.60", "2")));
+        AppHarness.tap(AppHarness.find(refund.getWindow().getDecorView(), "+"));
+        assertTrue(AppHarness.textsWhen(refund, "¥56.40").containsAll(List.of("¥56.40", "3")));
+    }
 }

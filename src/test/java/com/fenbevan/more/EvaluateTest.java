@@ -39,7 +39,7 @@ public class EvaluateTest {
         OrderEvaluateActivity list = AppHarness.launch(OrderEvaluateActivity.class);
         List<String> texts = AppHarness.textsWhen(list, "订单编号：" + orderNo);
         assertTrue(texts.toString(), texts.contains("订单编号：" + other));
-        AppHarness.click(list, "rtv_evaluate"); // the newest order's 评价
+        AppHarness.tap(AppHarness.find(list.findViewById(R.id.recycler_view), "评价")); // the newest order's
         Intent next = More.next(list);
         assertEquals(EvaluatePublishActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(orderNo, ((Map<String, Object>) next.getSerializableExtra("orderMap")).get("orderNo"));
@@ -55,7 +55,7 @@ public class EvaluateTest {
         EvaluateSucceedActivity done = AppHarness.start(EvaluateSucceedActivity.class, new Intent().putExtras(next));
         texts = AppHarness.textsWhen(done, "订单编号：" + other);
         assertFalse(texts.toString(), texts.contains("订单编号：" + orderNo));
-        AppHarness.click(done, "rtv_evaluate");
+        AppHarness.tap(AppHarness.find(done.getWindow().getDecorView(), "评价"));
         assertEquals(other, ((Map<String, Object>) More.next(done).getSerializableExtra("orderMap")).get("orderNo"));
         assertFalse(AppHarness.textsWhen(AppHarness.launch(OrderEvaluateActivity.class), "订单编号：" + other).contains("订单编号：" + orderNo));
     }
