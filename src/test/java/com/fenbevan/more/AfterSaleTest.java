@@ -87,7 +87,11 @@ public class AfterSaleTest {
         assertTrue(((Map<String, Object>) More.data("app/reverse/logisticsdetail?reverseOrderNo=" + reverseNo, null).get("logistics")).isEmpty());
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        fill.onClick(null, 1); // the photo dialog's "album"
+        AppHarness.tap(AppHarness.find(fill.getWindow().getDecorView(), "添加图片"));
+        // the photo dialog's "album", its second row: the words of both rows are blank literals
+        android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        assertTrue(options.getChildAt(1).getHeight() > 0);
+        options.performItemClick(options.getChildAt(1), 1, 1);
         Intent picker = More.next(fill);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "parcel.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
