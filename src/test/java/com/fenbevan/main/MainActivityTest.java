@@ -65,6 +65,9 @@ public class MainActivityTest {
         MainActivity main = AppHarness.launch(MainActivity.class);
         assertSame(main, MainActivity.instance4);
         assertTrue(checked(main, R.id.home_tab));
+        // the server's notice shows in its row
+        View notice = AppHarness.find(main.getWindow().getDecorView(), "Holiday delivery");
+        assertTrue(notice != null && notice.getWidth() > 0 && notice.getHeight() > 0);
         // the recommendations under the home floors
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = firstList(home.homeBinding.recyclerView2);

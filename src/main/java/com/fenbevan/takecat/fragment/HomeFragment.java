@@ -21,6 +21,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -681,7 +682,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
             for (Map<String, Object> item : noticeList) {
                 ItemTextViewBinding itemBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(mainActivity), R.layout.item_text_view, null, false);
-                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.dpToPx(mainActivity, 40));
+                ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.dpToPx(mainActivity, 40));
                 itemBinding.textView.setLayoutParams(params);
                 itemBinding.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                 itemBinding.textView.setTextColor(0xFF333333);
@@ -763,7 +764,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                     for (Map<String, Object> item : list1) {
                         ItemTextViewBinding itemBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(mainActivity), R.layout.item_text_view, null, false);
-                        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                        ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         itemBinding.textView.setLayoutParams(params);
                         itemBinding.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
                         if (!TextUtils.isEmpty(color)) {
