@@ -76,11 +76,7 @@ public class HanCCTest {
         HanCCMyProxyCodeActivity codes = AppHarness.launch(HanCCMyProxyCodeActivity.class);
         List<String> texts = AppHarness.texts(codes);
         assertTrue(texts.toString(), texts.contains("P100001") && texts.contains("激活") && texts.contains("复制"));
-        View row = AppHarness.find(codes.getWindow().getDecorView(), "激活");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.ll_copy).performClick();
+        AppHarness.tap(AppHarness.find(codes.getWindow().getDecorView(), "激活"));
         Intent pay = Rows.next(codes);
         assertEquals(HanCCPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("P100001", pay.getStringExtra("remark"));
