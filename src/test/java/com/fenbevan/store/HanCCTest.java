@@ -80,5 +80,13 @@ public class HanCCTest {
         Intent pay = Rows.next(codes);
         assertEquals(HanCCPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("P100001", pay.getStringExtra("remark"));
+
+        // the pay page: no address yet, so paying asks for one, and the address row opens the editor
+        HanCCPayActivity payPage = AppHarness.start(HanCCPayActivity.class, new Intent().putExtras(pay));
+        View root = payPage.getWindow().getDecorView();
+        AppHarness.tap(AppHarness.find(root, "确认支付"));
+        assertEquals("请先填写地址", AppHarness.toast());
+        AppHarness.tap(AppHarness.find(root, "添加收货地址"));
+        assertEquals(com.fenbevan.takecat.activity.person.AddressEditorActivity.class.getName(), Rows.next(payPage).getComponent().getClassName());
     }
 }
