@@ -46,8 +46,12 @@ public class UserTeamTest {
         assertEquals(Arrays.asList("3", "7", "0"), orderCounts(team));
         assertTrue(AppHarness.texts(team).toString(), AppHarness.texts(team).contains("Bob")); // the shopkeeper's tab
 
-        team.onConfirm(2, false, Collections.singletonList(0)); // the filter popup: most orders first, level 1 only
-        AppHarness.settle();
+        // the filter popup: most orders first, level 1 only
+        AppHarness.click(team, "tv_filter");
+        android.view.View filter = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppHarness.tap(AppHarness.find(filter, "倒序"));
+        AppHarness.tap(AppHarness.find(filter, "Member"));
+        AppHarness.tap(AppHarness.find(filter, "确定"));
         assertEquals(Arrays.asList("3", "0"), orderCounts(team));
         team.onConfirm(2, false, Collections.<Integer>emptyList());
         AppHarness.settle();
