@@ -78,8 +78,7 @@ public class SheetDialogsTest {
 
         clickRow(dialog.findViewById(R.id.rv_list), 2, R.id.rl_root);
         assertTrue(dialog.findViewById(R.id.tv_confirm).isEnabled());
-        dialog.findViewById(R.id.tv_confirm).performClick();
-        AppHarness.settle();
+        AppHarness.tap(AppHarness.find(content, "确定"));
         assertEquals("取消成功", got.get(1));
 
         // the order is cancelled now: a second cancel is refused by the server
