@@ -750,7 +750,8 @@ final class Shop {
         for (Object id : r.list("floorIds")) {
             int categoryId = (int) Double.parseDouble(text(id)) - 100;
             if (categories.stream().noneMatch(c -> (int) c.get("id") == categoryId)) continue;
-            out.add(m("floorId", text(id), "floorType", 16, "floorData", map(filter(products.values(), p -> inCategory(p, categoryId)), p -> summary(p))));
+            List<Map<String, Object>> items = map(filter(products.values(), p -> inCategory(p, categoryId)), p -> summary(p));
+            out.add(m("floorId", text(id), "floorType", 16, "floorData", List.of(m("selected", 1, "items", items))));
         }
         return out;
     }

@@ -68,6 +68,9 @@ public class MainActivityTest {
         // the server's notice shows in its row
         View notice = AppHarness.find(main.getWindow().getDecorView(), "Holiday delivery");
         assertTrue(notice != null && notice.getWidth() > 0 && notice.getHeight() > 0);
+        // and a category floor with its products' buy buttons
+        View buy = AppHarness.find(main.findViewById(R.id.rl_welfare_activities_banner), "购买");
+        assertTrue(buy != null && buy.getWidth() > 0 && buy.getHeight() > 0);
         // the recommendations under the home floors
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = firstList(home.homeBinding.recyclerView2);
