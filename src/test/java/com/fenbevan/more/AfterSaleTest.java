@@ -88,7 +88,11 @@ public class AfterSaleTest {
         assertTrue(((Map<String, Object>) More.data("app/reverse/logisticsdetail?reverseOrderNo=" + reverseNo, null).get("logistics")).isEmpty());
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        fill.onClick(null, 1); // the photo dialog's "album"
+        AppHarness.tap(AppHarness.find(fill.getWindow().getDecorView(), "添加图片"));
+        // the photo dialog's "album", its second row: the words of both rows are blank literals
+        android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        assertTrue(options.getChildAt(1).getHeight() > 0);
+        options.performItemClick(options.getChildAt(1), 1, 1);
         Intent picker = More.next(fill);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "parcel.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -123,5 +127,24 @@ public class AfterSaleTest {
         next = More.next(detail);
         assertEquals(FillLogisticsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(reverseNo, next.getStringExtra("reverseOrderNo"));
+    }
+
+    @Test
+    public void theRefundQuantityIsSetWithMinusAndPlus() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        String orderNo = (String) More.data("app/order", "{\"source\":\"12\",\"orderLineList\":[{\"skuId\":6001,\"skuQuantity\":3}],"
+                + "\"orderMonies\":[{\"type\":4,\"accountAmount\":1000}],\"payPassword\":\"123456\"}").get("orderNo");
+        ApplyAfterSaleActivity apply = AppHarness.launch(ApplyAfterSaleActivity.class, "orderNo", orderNo);
+        AppHarness.textsWhen(apply, "Refund only");
+        AppHarness.clickRow(apply, "Dried mango");
+        AppHarness.clickRow(apply, "Refund only");
+        Intent next = More.next(apply);
+        ReturnSalesMoneyActivity refund = AppHarness.launch(ReturnSalesMoneyActivity.class, "actionId", next.getStringExtra("actionId"),
+                "json", next.getStringExtra("json"), "orderNo", next.getStringExtra("orderNo"));
+        assertTrue(AppHarness.textsWhen(refund, "¥56.40").contains("¥56.40"));
+        AppHarness.tap(AppHarness.find(refund.getWindow().getDecorView(), "-"));
+        assertTrue(AppHarness.textsWhen(refund, "¥37.60").containsAll(List.of("¥37.60", "2")));
+        AppHarness.tap(AppHarness.find(refund.getWindow().getDecorView(), "+"));
+        assertTrue(AppHarness.textsWhen(refund, "¥56.40").containsAll(List.of("¥56.40", "3")));
     }
 }

@@ -111,12 +111,15 @@ public class OrderConfirmTest {
         // a wrong pay password is refused and no order is made
         int before = ((Number) ((Map<String, Object>) AppHarness.data("POST", "app/order/list", "{\"statusType\":0}").get("page")).get("totalCount")).intValue();
         AppHarness.click(confirm, "tv_go_pay");
-        keys(new int[]{1, 1, 1, 1, 1, 1});
+        AppHarness.tap(popup().findViewById(R.id.iv_close));
+        assertTrue(!Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        AppHarness.click(confirm, "tv_go_pay");
+        keys("1", "1", "1", "1", "1", "1");
         assertEquals("The pay password is wrong", AppHarness.toast());
         assertEquals(before, ((Number) ((Map<String, Object>) AppHarness.data("POST", "app/order/list", "{\"statusType\":0}").get("page")).get("totalCount")).intValue());
 
         AppHarness.click(confirm, "tv_go_pay");
-        keys(new int[]{1, 2, 3, 4, 5, 6});
+        keys("1", "2", "3", "4", "5", "删除", "5", "6");
         Intent next = Shadows.shadowOf(confirm).getNextStartedActivity();
         assertTrue(AppHarness.toast(), next != null);
         assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
@@ -145,11 +148,40 @@ public class OrderConfirmTest {
         assertEquals(4.0, ((Number) order.get("actualAmount")).doubleValue(), 0.001);
     }
 
-    /** Types digits (1-9) on the pay password keypad that the last popup shows. */
-    private static void keys(int[] digits) {
-        android.widget.GridView grid = popup().findViewById(R.id.keyboard_grid_view);
-        for (int d : digits) {
-            grid.performItemClick(null, d - 1, d - 1);
+    @Test
+    public void addressCouponAndInvoiceRowsTappedOnTheScreen() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        AppHarness.call("POST", "app/address/add", "{\"consignee\":\"Tap Home\",\"phone\":\"13912345671\",\"province\":\"Zhejiang\",\"city\":\"Hangzhou\","
+                + "\"district\":\"Xihu\",\"detail\":\"5 Tap Road\",\"isDefault\":1}");
+        AppHarness.call("POST", "app/promotion/collectTicket", "{\"ticketIds\":[2]}");
+        OrderConfirmActivity confirm = AppHarness.launch(OrderConfirmActivity.class,
+                "orderLineList", "[{\"\":\"4001\",\"skuQuantity\":\"3\",\"packingUnit\":\"4001\"}]", "cartType", "0", "source", "0");
+        View root = confirm.getWindow().getDecorView();
+        AppHarness.textsWhen(confirm, "Tap Home 13912345671");
+        AppHarness.tap(AppHarness.find(root, "Tap Home 13912345671"));
+        assertEquals(com.fenbevan.takecat.activity.person.AddressManageActivity.class.getName(),
+                Shadows.shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+
+        AppHarness.tap(AppHarness.find(root, "1 coupons usable"));
+        assertTrue(ShopCalls.inRow(popup(), "5 off 30", R.id.status_button) != null);
+        // the invoice row under it: its title and text are blank literals, so it is tapped by its area
+        AppHarness.tap(((ViewGroup) confirm.findViewById(R.id.rv_detail)).getChildAt(1));
+        assertTrue(popup().findViewById(R.id.rb_personage).isShown());
+    }
+
+    /** Presses the keys with these words on the pay password keypad that the last popup shows (digits, 删除). */
+    private static void keys(String... words) {
+        View content = popup();
+        android.widget.GridView grid = content.findViewById(R.id.keyboard_grid_view);
+        for (String word : words) {
+            View key = AppHarness.find(content, word);
+            if (key.getParent().getParent() == grid) {
+                View cell = (View) key.getParent();
+                assertTrue(word, key.getWidth() > 0 && cell.getHeight() > 0);
+                grid.performItemClick(cell, grid.indexOfChild(cell), grid.indexOfChild(cell));
+            } else {
+                AppHarness.tap(key);
+            }
         }
         AppHarness.settle();
     }

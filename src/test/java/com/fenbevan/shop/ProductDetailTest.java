@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.fenbevan.AppHarness;
-import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 
@@ -28,11 +27,6 @@ public class ProductDetailTest {
     private static View popup(ProductDetailActivity detail) {
         AppHarness.click(detail, "加入购物车");
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    private static void tap(View content, int id) {
-        content.findViewById(id).performClick();
-        AppHarness.settle();
     }
 
     @Test
@@ -71,7 +65,7 @@ public class ProductDetailTest {
 
         // buy now: the limit check passes and the order screen gets the chosen sku
         content = popup(detail);
-        tap(content, R.id.tv_now_buy);
+        AppHarness.tap(AppHarness.find(content, "立即购买"));
         Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", next.getStringExtra("source"));

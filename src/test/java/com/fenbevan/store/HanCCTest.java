@@ -81,14 +81,18 @@ public class HanCCTest {
         HanCCMyProxyCodeActivity codes = AppHarness.launch(HanCCMyProxyCodeActivity.class);
         List<String> texts = AppHarness.texts(codes);
         assertTrue(texts.toString(), texts.contains("P100001") && texts.contains("激活") && texts.contains("复制"));
-        View row = AppHarness.find(codes.getWindow().getDecorView(), "激活");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.ll_copy).performClick();
+        AppHarness.tap(AppHarness.find(codes.getWindow().getDecorView(), "激活"));
         Intent pay = Rows.next(codes);
         assertEquals(HanCCPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("P100001", pay.getStringExtra("remark"));
+
+        // the pay page: no address yet, so paying asks for one, and the address row opens the editor
+        HanCCPayActivity payPage = AppHarness.start(HanCCPayActivity.class, new Intent().putExtras(pay));
+        View root = payPage.getWindow().getDecorView();
+        AppHarness.tap(AppHarness.find(root, "确认支付"));
+        assertEquals("请先填写地址", AppHarness.toast());
+        AppHarness.tap(AppHarness.find(root, "添加收货地址"));
+        assertEquals(com.fenbevan.takecat.activity.person.AddressEditorActivity.class.getName(), Rows.next(payPage).getComponent().getClassName());
     }
     @Test
     public void aProxyCodesActivationPackIsOrdered() throws Exception {
