@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -282,5 +284,52 @@ public final class AppHarness {
         }
         view.performClick();
         settle();
+    }
+
+    /**
+     * The shown view with this id name or text as a person sees it: it and every view around it laid out
+     * with a size, its centre on the screen (an AssertionError if not).
+     */
+    public static View seen(View root, String idOrText) {
+        int id = root.getResources().getIdentifier(idOrText, "id", root.getContext().getPackageName());
+        View view = id != 0 ? root.findViewById(id) : null;
+        if (view == null) {
+            view = find(root, idOrText);
+        }
+        for (View v = view; v != null && v != root; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+                throw new AssertionError(idOrText + " is not seen: " + v + " is " + v.getWidth() + "x" + v.getHeight());
+            }
+        }
+        if (view == null) {
+            throw new AssertionError("no shown view " + idOrText);
+        }
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        int[] origin = new int[2];
+        root.getLocationOnScreen(origin);
+        if (at[0] - origin[0] + view.getWidth() / 2 >= root.getWidth() || at[1] - origin[1] + view.getHeight() / 2 >= root.getHeight()) {
+            throw new AssertionError(idOrText + " is off the screen");
+        }
+        return view;
+    }
+
+    /** Taps as a finger does: a touch at the centre of the seen view with this id name or text; the view that takes it there clicks. */
+    public static void tap(View root, String idOrText) {
+        View view = seen(root, idOrText);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        int[] origin = new int[2];
+        root.getLocationOnScreen(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f;
+        float y = at[1] - origin[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    public static void tap(Activity activity, String idOrText) {
+        tap(activity.getWindow().getDecorView(), idOrText);
     }
 }

@@ -18,9 +18,12 @@ import com.fenbevan.offlineStore.activity.ShopTodayEarnActivity;
 import com.fenbevan.offlineStore.activity.ShopkeeperInfoActivity;
 import com.fenbevan.offlineStore.activity.StoreSearchActivity;
 import com.fenbevan.person.Rows;
+import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.han.HanCCMainActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 import com.fenbevan.takecat.activity.person.PayActivity;
+
+import androidx.viewpager.widget.ViewPager;
 
 import java.time.Duration;
 import java.util.List;
@@ -102,8 +105,13 @@ public class ShopScreensTest {
         // a store order paid from the balance, as the settlement of scanned goods makes it
         Rows.api("app/order", "{\"source\":\"12\",\"orderLineList\":[{\"skuId\":1001,\"skuQuantity\":2}],"
                 + "\"orderMonies\":[{\"type\":4,\"accountAmount\":\"25.80\"}],\"payPassword\":\"123456\"}");
-        List<String> report = texts(AppHarness.launch(ShopReportFormActivity.class, "type", "0", "name", "零售额"));
+        ShopReportFormActivity screen = AppHarness.launch(ShopReportFormActivity.class, "type", "0", "name", "零售额");
+        List<String> report = texts(screen);
         assertTrue(report.toString(), report.contains("25.80"));
+        AppHarness.seen(screen.getWindow().getDecorView(), "25.80");
+        AppHarness.seen(screen.getWindow().getDecorView(), "lineChart");
+        AppHarness.tap(screen, "进货补贴额");
+        assertEquals(2, ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test
