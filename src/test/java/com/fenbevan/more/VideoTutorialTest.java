@@ -15,10 +15,8 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class VideoTutorialTest {
     @Test
     @SuppressWarnings("unchecked")
@@ -35,5 +33,9 @@ public class VideoTutorialTest {
         VideoTutorialActivity video = AppHarness.start(VideoTutorialActivity.class, new Intent().putExtras(next));
         texts = AppHarness.texts(video);
         assertTrue(texts.toString(), texts.contains("Ordering stock") && texts.contains("Purchase") && texts.contains(tutorial.get("description")));
+        AppHarness.seen(video.getWindow().getDecorView(), "Ordering stock");
+        AppHarness.seen(video.getWindow().getDecorView(), (String) tutorial.get("description"));
+        AppHarness.tap(video, "iv_back");
+        assertTrue(video.isFinishing());
     }
 }
