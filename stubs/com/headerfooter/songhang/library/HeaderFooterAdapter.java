@@ -104,6 +104,10 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
+        if (view.getLayoutParams() == null) {
+            // a header or footer inflated without a parent spans the list's width
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
         return new RecyclerView.ViewHolder(view) {
         };
     }

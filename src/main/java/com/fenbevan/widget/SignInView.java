@@ -165,10 +165,10 @@ public class SignInView extends View {
     public void setStepNum(List<SignInBean> datas) {
         if(rateList==null) return;
         rateList = datas;
-        // Dot positions are rebuilt only in onSizeChanged, from the itemCount current at that
-        // moment.
         itemCount = datas.size();
         maxIndices = findMaxIndices(datas);
+        // the dot positions, for the new item count
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         postInvalidate();
     }
 
@@ -210,16 +210,14 @@ public class SignInView extends View {
         lineTop = centerY - lineWidth / 2;
         lineBottom = centerY + lineWidth / 2;
 
-        // lefts always gets a first entry, even when itemCount is 0. Drawing reads rateList at
-        // every index in lefts, so the list must be at least that long.
+        // One entry per item: drawing reads rateList at every index in lefts.
         lefts.clear();
         float left = dotWidth / 2 + dpToPx(getContext(), 20);
-        lefts.add(left);
-        for (int i = 1; i < itemCount; i++) {
+        for (int i = 0; i < itemCount; i++) {
             // Each step adds 5 raw pixels plus one segment. At density 3 the first dot is at 15 +
             // 60 = 75px and the next at 75 + 5 + 140 = 220px.
-            left = left + 5 + itemWidth;
             lefts.add(left);
+            left = left + 5 + itemWidth;
         }
     }
 

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The points centre's task sheet and sign-in notice, the member level popup, and the screenshot feedback popup. */
@@ -38,7 +39,7 @@ public class PointsAndFeedbackPopupsTest {
     public void taskSheetOpensTheScreenOfTheTappedTask() {
         AppHarness.login("13800000001", "alice123");
         MemberAndPointsCenterActivity page = AppHarness.launch(MemberAndPointsCenterActivity.class);
-        AppHarness.click(page, "tv_points_detail");
+        AppHarness.tap(page, "积分任务");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertTrue(texts(sheet.findViewById(R.id.rv_list)).contains("Place an order"));
@@ -49,10 +50,15 @@ public class PointsAndFeedbackPopupsTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
     public void signInShowsTheServersMessage() {
         AppHarness.login("13800000002", "bob123");
         MemberAndPointsCenterActivity page = AppHarness.launch(MemberAndPointsCenterActivity.class);
-        AppHarness.click(page, "ui_tv_click_sign_in");
+        AppHarness.textsWhen(page, "10 off 100");
+        AppHarness.seen(page.getWindow().getDecorView(), "sign_in_view");
+        AppHarness.seen(page.getWindow().getDecorView(), "10 off 100");
+        AppHarness.seen(page.getWindow().getDecorView(), "无法兑换");
+        AppHarness.tap(page, "签到");
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
         assertTrue(((TextView) notice.findViewById(R.id.tv_toast)).getText().toString().matches("\\+\\d+ points"));
