@@ -21,7 +21,6 @@ import com.fenbevan.takecat.activity.home.MemberAndPointsCenterActivity;
 import com.fenbevan.takecat.activity.home.MemberCenterActivity;
 import com.fenbevan.takecat.activity.person.CouponBirthdayActivity;
 import com.fenbevan.tools.MobileApplication;
-import com.fenbevan.widget.RoundRelativeLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,11 +75,26 @@ public class PointsAndFeedbackPopupsTest {
         host.onScreenshotDetected("/sdcard/Pictures/shot1.png");
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        first(popup.getContentView(), RoundRelativeLayout.class).performClick();
+        AppHarness.settle();
+        AppHarness.tap(popup.getContentView(), "截图反馈");
         assertFalse(popup.isShowing());
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(FeedBackActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("/sdcard/Pictures/shot1.png", next.getStringExtra("data"));
+    }
+
+    @Test
+    public void theFeedbackScreenSendsTheDescribedProblem() {
+        AppHarness.login("13800000001", "alice123");
+        FeedBackActivity feedback = AppHarness.launch(FeedBackActivity.class, "data", "/sdcard/Pictures/shot1.png");
+        AppHarness.seen(feedback.getWindow().getDecorView(), "dbv_drawing");
+        AppHarness.tap(feedback, "提交");
+        android.app.AlertDialog describe = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) first(describe.getWindow().getDecorView(), android.widget.EditText.class)).setText("The cart total is wrong");
+        describe.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.settle();
+        assertEquals("提交成功", AppHarness.toast());
+        assertTrue(feedback.isFinishing());
     }
 
     @Test
