@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.person.Rows;
+import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.found.CircleUserActivity;
 
 import java.util.List;
@@ -27,8 +28,12 @@ public class CircleUserTest {
         CircleUserActivity circles = AppHarness.launch(CircleUserActivity.class);
         List<String> texts = AppHarness.texts(circles);
         assertTrue(texts.toString(), texts.containsAll(List.of("Fresh apples today", "Under review", "Alice")));
+        assertFalse(circles.findViewById(R.id.mvv_play).isShown());
+        AppHarness.seen(circles.getWindow().getDecorView(), "Under review");
+        AppHarness.tap(circles, "Published");
+        assertFalse(AppHarness.texts(circles).toString(), AppHarness.texts(circles).contains("Fresh apples today"));
 
-        AppHarness.click(circles, "right_title_layout");
+        AppHarness.tap(circles, "我的关注");
         assertTrue(AppHarness.texts(circles).toString(), AppHarness.texts(circles).containsAll(List.of("Bob", "1 posts")));
         AppHarness.click(circles, "rtv_focus");
         assertFalse(AppHarness.texts(circles).toString(), AppHarness.texts(circles).contains("Bob"));
