@@ -46,11 +46,14 @@ public class EvaluateTest {
 
         EvaluatePublishActivity publish = AppHarness.start(EvaluatePublishActivity.class, new Intent().putExtras(next));
         ((EditText) publish.findViewById(R.id.content_edit)).setText("Sweet and ripe");
-        AppHarness.click(publish, "tv_submit");
+        AppHarness.tap(publish, "btn_button_c"); // the goods' third star
+        AppHarness.tap(publish.findViewById(R.id.sv_service), "btn_button_e");
+        AppHarness.seen(publish.findViewById(R.id.sv_service), "非常好");
+        AppHarness.tap(publish, "提交评价");
         next = More.next(publish);
         assertEquals(EvaluateSucceedActivity.class.getName(), next.getComponent().getClassName());
         List<Map<String, Object>> reviews = (List<Map<String, Object>>) More.data("app/comment?itemId=2&currentPage=1&pageSize=50", null).get("list");
-        assertTrue(reviews.toString(), reviews.stream().anyMatch(c -> orderNo.equals(c.get("orderNo")) && "Sweet and ripe".equals(c.get("content"))));
+        assertTrue(reviews.toString(), reviews.stream().anyMatch(c -> orderNo.equals(c.get("orderNo")) && "Sweet and ripe".equals(c.get("content")) && ((Number) c.get("score")).intValue() == 3));
 
         EvaluateSucceedActivity done = AppHarness.start(EvaluateSucceedActivity.class, new Intent().putExtras(next));
         texts = AppHarness.textsWhen(done, "订单编号：" + other);
