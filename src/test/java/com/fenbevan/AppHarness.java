@@ -287,10 +287,11 @@ public final class AppHarness {
     }
 
     /**
-     * The shown view with this id name or text as a person sees it: it and every view around it laid out
-     * with a size, its centre on the screen (an AssertionError if not).
+     * The shown view with this id name or text as a person sees it on the next frame: it and every view
+     * around it laid out with a size, its centre on the screen (an AssertionError if not).
      */
     public static View seen(View root, String idOrText) {
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16)); // a frame, so views changed since lay out
         int id = root.getResources().getIdentifier(idOrText, "id", root.getContext().getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         if (view == null) {

@@ -106,6 +106,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theMeTabsBarShowsWhenScrolledAndItsAvatarOpensTheProfile() {
+        AppHarness.login("13800000001", "alice123");
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        AppHarness.click(main, "profile_tab");
+        firstList(main.findViewById(R.id.menu_list)).scrollBy(0, 400);
+        AppHarness.settle();
+        View me = (View) main.findViewById(R.id.menu_list).getParent();
+        AppHarness.seen(me, "iv_setting");
+        AppHarness.tap(me, "iv_header");
+        assertEquals(com.fenbevan.takecat.activity.person.UserMsgEditActivity.class.getName(),
+                Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void selectTabFromAnotherScreenBringsMainForwardOnThatTab() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
