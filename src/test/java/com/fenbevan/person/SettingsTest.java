@@ -9,7 +9,9 @@ import android.view.View;
 import android.widget.Switch;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.person.RealVerifyActivity;
+import com.fenbevan.takecat.activity.person.SettingComplaintActivity;
 import com.fenbevan.takecat.activity.person.SettingListActivity;
 import com.fenbevan.takecat.activity.person.UpdatePasswordActivity;
 import com.fenbevan.tools.CommonUtils;
@@ -101,5 +103,16 @@ public class SettingsTest {
         assertEquals("11010119900101002X", result.getStringExtra("code"));
         Map<String, Object> info = (Map<String, Object>) Rows.api("app/juhe/getInfo", null).get("data");
         assertEquals("Bob Li", info.get("realName"));
+    }
+
+    @Test
+    public void aComplaintIsSentWithTheReasonTappedByItsWord() {
+        AppHarness.login("13800000001", "alice123");
+        SettingComplaintActivity complaint = AppHarness.launch(SettingComplaintActivity.class);
+        AppHarness.tap(complaint, "Delivery");
+        ((android.widget.EditText) complaint.findViewById(R.id.et_edit)).setText("The parcel came late");
+        AppHarness.tap(complaint, "提交");
+        assertEquals("提交成功", AppHarness.toast());
+        assertTrue(complaint.isFinishing());
     }
 }
