@@ -68,6 +68,17 @@ public class ListsTest {
     }
 
     @Test
+    public void theSpikeCountdownReadsHoursMinutesSeconds() {
+        AppHarness.login("13800000001", "alice123");
+        ProductSpikeActivity spike = AppHarness.launch(ProductSpikeActivity.class);
+        android.widget.TextView hours = spike.findViewById(R.id.tab_one), minutes = spike.findViewById(R.id.tab_two), seconds = spike.findViewById(R.id.tab_three);
+        assertEquals(2, seconds.getText().length());
+        String shown = String.join("", AppHarness.texts(spike));
+        assertTrue(shown, shown.contains(hours.getText() + ":" + minutes.getText() + ":" + seconds.getText()));
+        AppHarness.seen(spike.getWindow().getDecorView(), "tab_three");
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void firstChooseProductsShownAddedToTheCartAndOpened() throws Exception {
         AppHarness.login("13800000001", "alice123");
