@@ -63,7 +63,7 @@ public class PayTest {
         PayFinishActivity finish = AppHarness.launch(PayFinishActivity.class, "orderNo", (String) order.get("orderNo"), "source", "0");
         List<String> texts = AppHarness.texts(finish);
         assertTrue(texts.toString(), texts.contains("已为您省¥0.00 实际支付¥19.00"));
-        AppHarness.click(finish, "tv_view_order");
+        AppHarness.tap(finish, "tv_view_order");
         Intent next = Shadows.shadowOf(finish).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(order.get("orderNo"), next.getStringExtra("orderNo"));
