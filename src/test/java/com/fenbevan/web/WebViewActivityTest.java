@@ -59,6 +59,7 @@ public class WebViewActivityTest {
         WebView system = (WebView) web.getView();
         ShadowWebView shadow = Shadows.shadowOf(system);
         assertEquals(page, shadow.getLastLoadedUrl());
+        assertTrue(web.getHeight() > activity.getWindow().getDecorView().getHeight() / 2); // the page fills the screen
         assertTrue(system.getSettings().getJavaScriptEnabled());
         assertTrue(system.getSettings().getUserAgentString().endsWith(";hmys_Andorid"));
 
