@@ -21,13 +21,13 @@ import com.fenbevan.takecat.activity.home.MemberAndPointsCenterActivity;
 import com.fenbevan.takecat.activity.home.MemberCenterActivity;
 import com.fenbevan.takecat.activity.person.CouponBirthdayActivity;
 import com.fenbevan.tools.MobileApplication;
-import com.fenbevan.widget.RoundRelativeLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The points centre's task sheet and sign-in notice, the member level popup, and the screenshot feedback popup. */
@@ -38,7 +38,7 @@ public class PointsAndFeedbackPopupsTest {
     public void taskSheetOpensTheScreenOfTheTappedTask() {
         AppHarness.login("13800000001", "alice123");
         MemberAndPointsCenterActivity page = AppHarness.launch(MemberAndPointsCenterActivity.class);
-        AppHarness.click(page, "tv_points_detail");
+        AppHarness.tap(page, "积分任务");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertTrue(texts(sheet.findViewById(R.id.rv_list)).contains("Place an order"));
@@ -49,10 +49,15 @@ public class PointsAndFeedbackPopupsTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
     public void signInShowsTheServersMessage() {
         AppHarness.login("13800000002", "bob123");
         MemberAndPointsCenterActivity page = AppHarness.launch(MemberAndPointsCenterActivity.class);
-        AppHarness.click(page, "ui_tv_click_sign_in");
+        AppHarness.textsWhen(page, "10 off 100");
+        AppHarness.seen(page.getWindow().getDecorView(), "sign_in_view");
+        AppHarness.seen(page.getWindow().getDecorView(), "10 off 100");
+        AppHarness.seen(page.getWindow().getDecorView(), "无法兑换");
+        AppHarness.tap(page, "签到");
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
         assertTrue(((TextView) notice.findViewById(R.id.tv_toast)).getText().toString().matches("\\+\\d+ points"));
@@ -70,11 +75,26 @@ public class PointsAndFeedbackPopupsTest {
         host.onScreenshotDetected("/sdcard/Pictures/shot1.png");
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        first(popup.getContentView(), RoundRelativeLayout.class).performClick();
+        AppHarness.settle();
+        AppHarness.tap(popup.getContentView(), "截图反馈");
         assertFalse(popup.isShowing());
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(FeedBackActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("/sdcard/Pictures/shot1.png", next.getStringExtra("data"));
+    }
+
+    @Test
+    public void theFeedbackScreenSendsTheDescribedProblem() {
+        AppHarness.login("13800000001", "alice123");
+        FeedBackActivity feedback = AppHarness.launch(FeedBackActivity.class, "data", "/sdcard/Pictures/shot1.png");
+        AppHarness.seen(feedback.getWindow().getDecorView(), "dbv_drawing");
+        AppHarness.tap(feedback, "提交");
+        android.app.AlertDialog describe = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) first(describe.getWindow().getDecorView(), android.widget.EditText.class)).setText("The cart total is wrong");
+        describe.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.settle();
+        assertEquals("提交成功", AppHarness.toast());
+        assertTrue(feedback.isFinishing());
     }
 
     @Test
