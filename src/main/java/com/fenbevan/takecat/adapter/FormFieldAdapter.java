@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Form rows keyed by an Integer under "", as their callers write it. Clicks report that id, not the row position.
+ * Form rows keyed by an Integer "id". Clicks report that id, not the row position.
  */
 public class FormFieldAdapter extends RecyclerView.Adapter implements View.OnClickListener{
 
@@ -64,11 +64,11 @@ public class FormFieldAdapter extends RecyclerView.Adapter implements View.OnCli
         binding.editText.setVisibility(View.VISIBLE);
         binding.editText.setHint("");
         // The tag is the item's id, so onFieldSelected receives the id. A missing or non-Integer
-        // id fails the casts below.
-        binding.linearLayout.setTag(item.get(""));
+        // "id" fails the casts below.
+        binding.linearLayout.setTag(item.get("id"));
         if (item.containsKey("isWay")) {
             binding.imageView.setVisibility(View.VISIBLE);
-            if (6 == (Integer)item.get("")) {
+            if (6 == (Integer)item.get("id")) {
                 // For id 6 the title responds to clicks as well
                 binding.hintText.setOnClickListener(this);
             }else {
@@ -94,14 +94,14 @@ public class FormFieldAdapter extends RecyclerView.Adapter implements View.OnCli
 
         // Ids 5 and 6 let the title size to its content. Every other row gets a fixed title width
         // of 80dp.
-        if (5 == (Integer)item.get("") || 6 == (Integer)item.get("")) {
+        if (5 == (Integer)item.get("id") || 6 == (Integer)item.get("id")) {
             ViewGroup.LayoutParams rtParas = binding.hintText.getLayoutParams();
             rtParas.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             binding.hintText.setLayoutParams(rtParas);
-            if (6 == (Integer)item.get("")) {
+            if (6 == (Integer)item.get("id")) {
                 // The title is tagged here so that a click on it, registered earlier for "isWay"
                 // rows, reports id 6.
-                binding.hintText.setTag(item.get(""));
+                binding.hintText.setTag(item.get("id"));
                 binding.hintText.setOnClickListener(this);
             }
         }else {
