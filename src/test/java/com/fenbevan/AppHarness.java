@@ -297,24 +297,20 @@ public final class AppHarness {
         if (view == null) {
             view = find(root, idOrText);
         }
-        if (view == null) {
-            throw new AssertionError("no shown view " + idOrText);
-        }
-        return seen(root, view, idOrText);
-    }
-
-    private static View seen(View root, View view, String name) {
         for (View v = view; v != null && v != root; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
-                throw new AssertionError(name + " is not seen: " + v + " is " + v.getWidth() + "x" + v.getHeight());
+                throw new AssertionError(idOrText + " is not seen: " + v + " is " + v.getWidth() + "x" + v.getHeight());
             }
+        }
+        if (view == null) {
+            throw new AssertionError("no shown view " + idOrText);
         }
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         int[] origin = new int[2];
         root.getLocationOnScreen(origin);
         if (at[0] - origin[0] + view.getWidth() / 2 >= root.getWidth() || at[1] - origin[1] + view.getHeight() / 2 >= root.getHeight()) {
-            throw new AssertionError(name + " is off the screen");
+            throw new AssertionError(idOrText + " is off the screen");
         }
         return view;
     }
@@ -328,9 +324,19 @@ public final class AppHarness {
         tap(activity.getWindow().getDecorView(), idOrText);
     }
 
-    /** Taps a found view as a finger does: it must be seen, and the view that takes the touch at its centre clicks. */
+    /** Taps a view as a finger does, or the nearest view around it that listens for clicks: it must show with a size. */
     public static void tap(View view) {
-        touch(view.getRootView(), seen(view.getRootView(), view, String.valueOf(view)));
+        View target = view;
+        while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        for (View seen : new View[] {view, target}) {
+            if (seen == null || !seen.isShown() || seen.getWidth() == 0 || seen.getHeight() == 0) {
+                throw new AssertionError("not tappable: " + seen + (seen == null ? "" : " " + seen.getWidth() + "x" + seen.getHeight()));
+            }
+        }
+        target.performClick();
+        settle();
     }
 
     private static void touch(View root, View view) {

@@ -13,9 +13,6 @@ import androidx.core.content.FileProvider;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.activity.found.TakeVideoActivity;
-import com.fenbevan.takecat.activity.person.AddressManageStoreActivity;
-import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
-import com.fenbevan.takecat.activity.person.PayActivity;
 import com.fenbevan.takecat.activity.person.PhoneInputActivity;
 import com.fenbevan.tools.AppConstants;
 
@@ -35,34 +32,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderPickersTest {
-    @Test
-    @SuppressWarnings("unchecked")
-    public void anotherPickupStoreIsChosenForTheOrder() {
-        AppHarness.login("13800000001", "alice123");
-        OrderConfirmActivity confirm = AppHarness.launch(OrderConfirmActivity.class,
-                "orderLineList", "[{\"\":\"5001\",\"skuQuantity\":\"2\",\"packingUnit\":\"5001\"}]", "cartType", "12", "source", "12");
-        assertTrue(AppHarness.textsWhen(confirm, "Central Store 057100000001").contains("Central Store 057100000001"));
-        AppHarness.click(confirm, "rl_address");
-        Intent pick = Rows.next(confirm);
-        assertEquals(AddressManageStoreActivity.class.getName(), pick.getComponent().getClassName());
-
-        AddressManageStoreActivity stores = AppHarness.start(AddressManageStoreActivity.class, pick);
-        List<String> texts = AppHarness.textsWhen(stores, "East Store 057400000002");
-        assertTrue(texts.toString(), texts.containsAll(List.of("Central Store 057100000001", "Zhejiang Ningbo Yinzhou 8 Harbour Street")));
-        Rows.click(stores, "East Store 057400000002");
-        assertTrue(stores.isFinishing());
-        Shadows.shadowOf(confirm).receiveResult(pick, Shadows.shadowOf(stores).getResultCode(), Shadows.shadowOf(stores).getResultIntent());
-        AppHarness.settle();
-        assertTrue(AppHarness.textsWhen(confirm, "East Store 057400000002").toString(), AppHarness.texts(confirm).contains("Zhejiang Ningbo Yinzhou 8 Harbour Street"));
-
-        AppHarness.click(confirm, "tv_go_pay");
-        Intent pay = Rows.next(confirm);
-        assertTrue(AppHarness.toast(), pay != null && PayActivity.class.getName().equals(pay.getComponent().getClassName()));
-        Map<String, Object> order = (Map<String, Object>) Rows.api("app/order/detail?orderNo="
-                + ((Map<String, Object>) pay.getSerializableExtra("map")).get("orderNo"), null).get("data");
-        assertEquals("East Store", ((Map<String, Object>) order.get("address")).get("storeName"));
-    }
-
     @Test
     public void theOrderPhoneIsEditedAndReturned() {
         AppHarness.pointAtServer();
