@@ -106,13 +106,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theMeTabsBarShowsWhenScrolledAndItsAvatarOpensTheProfile() {
+    public void theMeTabsNameAndScrolledBarsAvatarOpenTheProfile() {
         AppHarness.login("13800000001", "alice123");
         MainActivity main = AppHarness.launch(MainActivity.class);
         AppHarness.click(main, "profile_tab");
+        View me = (View) main.findViewById(R.id.menu_list).getParent();
+        AppHarness.tap(me, "Alice"); // the name in the header, as the bar is hidden at the top
+        assertEquals(com.fenbevan.takecat.activity.person.UserMsgEditActivity.class.getName(),
+                Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         firstList(main.findViewById(R.id.menu_list)).scrollBy(0, 400);
         AppHarness.settle();
-        View me = (View) main.findViewById(R.id.menu_list).getParent();
         AppHarness.seen(me, "iv_setting");
         AppHarness.tap(me, "iv_header");
         assertEquals(com.fenbevan.takecat.activity.person.UserMsgEditActivity.class.getName(),
