@@ -68,7 +68,7 @@ public class ListsTest {
     }
 
     @Test
-    public void theSpikeCountdownReadsHoursMinutesSeconds() {
+    public void theSpikeCountdownReadsHoursMinutesSecondsAndTheBackButtonCloses() {
         AppHarness.login("13800000001", "alice123");
         ProductSpikeActivity spike = AppHarness.launch(ProductSpikeActivity.class);
         android.widget.TextView hours = spike.findViewById(R.id.tab_one), minutes = spike.findViewById(R.id.tab_two), seconds = spike.findViewById(R.id.tab_three);
@@ -76,6 +76,8 @@ public class ListsTest {
         String shown = String.join("", AppHarness.texts(spike));
         assertTrue(shown, shown.contains(hours.getText() + ":" + minutes.getText() + ":" + seconds.getText()));
         AppHarness.seen(spike.getWindow().getDecorView(), "tab_three");
+        AppHarness.tap(spike, "back_image");
+        assertTrue(spike.isFinishing());
     }
 
     @Test
