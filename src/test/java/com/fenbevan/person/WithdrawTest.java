@@ -50,12 +50,17 @@ public class WithdrawTest {
         AppHarness.login("13800000001", "alice123");
         HanCCWithdrawMoneyActivity withdraw = AppHarness.launch(HanCCWithdrawMoneyActivity.class, "type", "1");
         Rows.type(withdraw, "et_money", "10");
-        AppHarness.click(withdraw, "rtv_button");
+        TextView button = withdraw.findViewById(R.id.rtv_button); // the title says 提现 too
+        assertEquals("提现", button.getText().toString());
+        AppHarness.tap(button);
         assertEquals("请先绑定支付宝账号", AppHarness.toast());
 
-        AppHarness.click(withdraw, "rl_pay_account");
+        AppHarness.tap(AppHarness.find(withdraw.getWindow().getDecorView(), "请手动输入支付宝账号绑定"));
         Intent next = Rows.next(withdraw);
         assertEquals(HanCCBindingAliPay.class.getName(), next.getComponent().getClassName());
+        // the user's real name is known: the Alipay authorization starts, and its answer reaches the callback
+        AppHarness.tap(AppHarness.find(withdraw.getWindow().getDecorView(), "授权绑定"));
+        assertTrue(AppHarness.toast(), List.of("系统异常", "支付宝未安装或签名错误", "重复支付").contains(AppHarness.toast()));
         HanCCBindingAliPay bind = AppHarness.launch(HanCCBindingAliPay.class, "type", next.getStringExtra("type"),
                 "bindId", next.getStringExtra("bindId"), "account", next.getStringExtra("account"), "name", next.getStringExtra("name"));
         AppHarness.click(bind, "绑定");
@@ -111,22 +116,5 @@ public class WithdrawTest {
         assertTrue(AppHarness.toast(), withdraw.isFinishing());
         WithdrawMoneyActivity after = AppHarness.launch(WithdrawMoneyActivity.class);
         assertEquals(balance - 5, Double.parseDouble(((TextView) after.findViewById(R.id.first_text_view)).getText().toString()), 0.001);
-    }
-
-    @Test
-    public void hanccWithdrawalRowsAndButtonTappedByTheirWords() {
-        AppHarness.login("13800000001", "alice123");
-        HanCCWithdrawMoneyActivity withdraw = AppHarness.launch(HanCCWithdrawMoneyActivity.class, "type", "1");
-        android.view.View root = withdraw.getWindow().getDecorView();
-        Rows.type(withdraw, "et_money", "10");
-        TextView button = withdraw.findViewById(R.id.rtv_button); // the title says 提现 too
-        assertEquals("提现", button.getText().toString());
-        AppHarness.tap(button);
-        assertEquals("请先绑定支付宝账号", AppHarness.toast());
-        AppHarness.tap(AppHarness.find(root, "请手动输入支付宝账号绑定"));
-        assertEquals(HanCCBindingAliPay.class.getName(), Rows.next(withdraw).getComponent().getClassName());
-        // the user's real name is known: the Alipay authorization starts, and its answer reaches the callback
-        AppHarness.tap(AppHarness.find(root, "授权绑定"));
-        assertTrue(AppHarness.toast(), List.of("系统异常", "支付宝未安装或签名错误", "重复支付").contains(AppHarness.toast()));
     }
 }

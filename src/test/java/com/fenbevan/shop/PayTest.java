@@ -42,7 +42,9 @@ public class PayTest {
         List<String> texts = AppHarness.texts(pay);
         assertTrue(texts.toString(), texts.containsAll(List.of("Alipay", "WeChat Pay", "UnionPay", "¥ 14.00")));
 
-        ShopCalls.inRow(pay, "UnionPay", R.id.container).performClick();
+        AppHarness.tap(AppHarness.find(pay.getWindow().getDecorView(), "UnionPay"));
+        assertTrue(((android.widget.CheckBox) ShopCalls.inRow(pay, "UnionPay", R.id.check_box)).isChecked());
+        assertTrue(!((android.widget.CheckBox) ShopCalls.inRow(pay, "Alipay", R.id.check_box)).isChecked());
         AppHarness.click(pay, "确认支付");
         assertEquals("Online payment is not available", AppHarness.toast());
 
@@ -67,17 +69,5 @@ public class PayTest {
         Intent next = Shadows.shadowOf(finish).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(order.get("orderNo"), next.getStringExtra("orderNo"));
-    }
-
-    @Test
-    public void channelChosenByTappingItsName() throws Exception {
-        AppHarness.login("13800000001", "alice123");
-        Map<String, Object> order = AppHarness.order(5001, 1);
-        PayActivity pay = AppHarness.launch(PayActivity.class, "paymentNo", (String) order.get("paymentNo"),
-                "actualAmount", String.valueOf(order.get("actualAmount")), "orderNo", (String) order.get("orderNo"));
-        AppHarness.textsWhen(pay, "UnionPay");
-        AppHarness.tap(AppHarness.find(pay.getWindow().getDecorView(), "UnionPay"));
-        assertTrue(((android.widget.CheckBox) ShopCalls.inRow(pay, "UnionPay", R.id.check_box)).isChecked());
-        assertTrue(!((android.widget.CheckBox) ShopCalls.inRow(pay, "Alipay", R.id.check_box)).isChecked());
     }
 }

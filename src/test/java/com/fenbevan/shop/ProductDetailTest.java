@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 
@@ -65,7 +66,8 @@ public class ProductDetailTest {
 
         // buy now: the limit check passes and the order screen gets the chosen sku
         content = popup(detail);
-        AppHarness.tap(AppHarness.find(content, "立即购买"));
+        content.findViewById(R.id.tv_now_buy).performClick();
+        AppHarness.settle();
         Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", next.getStringExtra("source"));
@@ -104,5 +106,20 @@ public class ProductDetailTest {
         View sheet = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ShopCalls.clickIn(sheet, "Poster");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void buyNowTappedByItsWord() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        ProductDetailActivity detail = AppHarness.launch(ProductDetailActivity.class, "itemId", "6", "source", "0");
+        AppHarness.textsWhen(detail, "Dried mango");
+        View content = popup(detail);
+        ShopCalls.clickIn(content, "500 g");
+        android.widget.TextView buy = content.findViewById(R.id.tv_now_buy); // its word, with the saving after it
+        assertTrue(buy.getText().toString(), buy.getText().toString().startsWith("立即购买"));
+        AppHarness.tap(buy);
+        Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertTrue(AppHarness.toast(), next != null);
+        assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
     }
 }
