@@ -106,6 +106,8 @@ public class ProductDetailTest {
         View sheet = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ShopCalls.clickIn(sheet, "Poster");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        List<String> poster = ShopCalls.textsIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(poster.toString(), poster.containsAll(List.of("18.80", "22.00"))); // its price, the original struck through
     }
 
     @Test

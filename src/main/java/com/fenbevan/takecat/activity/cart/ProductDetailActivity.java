@@ -220,11 +220,13 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         shareParams.put("image", CommonUtils.getString(shareMap, "shareThumbUrl"));
         shareParams.put("url", CommonUtils.getString(shareMap, "shareUrl"));
         shareParams.put("imageUrl", CommonUtils.getString(shareMap, "shareImageUrl"));
-        shareParams.put("sharePrice", CommonUtils.formatPrice(CommonUtils.getNestedMap(skuParser.getSkuDto(), "priceResDto"), "sharePrice"));
+        Map<String, Object> price = CommonUtils.getNestedMap(skuParser.getSkuDto(), "priceResDto");
+        shareParams.put("sharePrice", CommonUtils.formatPrice(price, "sharePrice"));
         Map<String, Object> record = new HashMap<>();
         record.put("shareId", itemId);
         record.put("type", 1);
         new SharePopup2().initPopup(this).setSourceId(itemId).setExtraData(record)
+                .setSourceInfo(CommonUtils.getString(price, "priceDesc"), CommonUtils.getDouble(price, "basePrice"), CommonUtils.getDouble(price, "originPrice"))
                 .setShareData(shareParams, CommonUtils.getNestedMap(productData, "sharePlatformObj")).show2();
     }
 
