@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.R;
@@ -76,6 +77,9 @@ public class ShopScreensTest {
         AppHarness.tap(search.findViewById(R.id.iv_add));
         List<String> after = texts(search);
         assertTrue(after.toString() + AppHarness.toast(), after.contains("1"));
+        // the bar below shows the store cart's count and total
+        assertEquals("1", ((TextView) search.findViewById(R.id.rtv_number)).getText().toString());
+        assertEquals("¥12.9", ((TextView) search.findViewById(R.id.tv_price)).getText().toString());
     }
 
     @Test

@@ -444,7 +444,7 @@ public class StoreSearchActivity extends BaseActivity implements FlowView.OnFlow
 
       historyCache = LocalStorage.getInstance(this);
 
-      binding.storeBottom.setOnButtonListener(this);
+      binding.storeBottom.setSource(source).setOnButtonListener(this);
       binding.fvHistory.setOnFlowViewClick(this);
       binding.etSearch.addTextChangedListener(this);
       binding.tvSearch.setOnClickListener(this);
