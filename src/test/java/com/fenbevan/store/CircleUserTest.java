@@ -40,8 +40,12 @@ public class CircleUserTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Fresh apples today", "Under review", "Alice")));
         assertFalse(circles.findViewById(R.id.mvv_play).isShown());
         AppHarness.seen(circles.getWindow().getDecorView(), "Under review");
+        android.view.View states = circles.findViewById(R.id.flow_tag_view);
+        assertTrue(AppHarness.find(states, "Under review").isSelected()); // the state listed is shown chosen
         AppHarness.tap(circles, "Published");
         assertFalse(AppHarness.texts(circles).toString(), AppHarness.texts(circles).contains("Fresh apples today"));
+        assertTrue(AppHarness.find(states, "Published").isSelected());
+        assertFalse(AppHarness.find(states, "Under review").isSelected());
 
         AppHarness.tap(circles, "我的关注");
         assertTrue(AppHarness.texts(circles).toString(), AppHarness.texts(circles).containsAll(List.of("Bob", "已关注")));

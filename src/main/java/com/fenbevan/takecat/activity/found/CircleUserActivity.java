@@ -101,6 +101,11 @@ public class CircleUserActivity extends BaseActivity implements View.OnClickList
             public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
                 states = CommonUtils.getMapList(data, "list");
                 binding.toolbar.flowTagView.addItems(states, R.layout.item_flow_view);
+                for (int i = 0; i < states.size(); i++) {
+                    if (CommonUtils.getInt(states.get(i), "state") == state) {
+                        binding.toolbar.flowTagView.selectItem(i, 0, R.drawable.back_fff_border_r50_d21034);
+                    }
+                }
             }
 
             @Override
@@ -149,6 +154,7 @@ public class CircleUserActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onFlowClick(FlowView flow, int position, boolean selected) {
         state = CommonUtils.getInt(states.get(position), "state");
+        flow.selectItem(position, 0, R.drawable.back_fff_border_r50_d21034);
         currentPage = 1;
         loadList();
     }
