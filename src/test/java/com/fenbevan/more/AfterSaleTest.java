@@ -122,7 +122,8 @@ public class AfterSaleTest {
         AfterSaleDetailActivity detail = AppHarness.start(AfterSaleDetailActivity.class, next);
         List<String> texts = AppHarness.textsWhen(detail, "Too sweet");
         assertTrue(texts.toString(), texts.containsAll(List.of("Awaiting review", "退货单编号：" + reverseNo, "订单编号：" + orderNo, "Too sweet",
-                "Send the goods back and fill in the return logistics")));
+                "Send the goods back and fill in the return logistics", "Dried mango", "200 g"))); // and the goods returned
+        AppHarness.seen(detail.getWindow().getDecorView(), "Dried mango");
         AppHarness.click(detail, "Return logistics");
         next = More.next(detail);
         assertEquals(FillLogisticsActivity.class.getName(), next.getComponent().getClassName());

@@ -14,6 +14,7 @@ import com.fenbevan.http.RxNet;
 import com.fenbevan.http.RxNetCallBack;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.adapter.AfterSaleHintAdapter;
+import com.fenbevan.takecat.adapter.ProductAfterSaleAdapter;
 import com.fenbevan.takecat.databinding.ActivityAfterSaleDetailBinding;
 import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
@@ -25,7 +26,7 @@ import java.util.Map;
 
 /**
  * 售后详情 (extra reverseOrderNo, opened from a row of OrderAfterSaleActivity): the request's state, its
- * hints (hintList), numbers, time and description from requestAfterSaleDetail; its button acts as the
+ * hints (hintList), numbers, time, description and goods (reverseOrderLineResDtoList) from requestAfterSaleDetail; its button acts as the
  * list's buttons do.
  */
 public class AfterSaleDetailActivity extends BaseActivity implements View.OnClickListener {
@@ -47,6 +48,7 @@ public class AfterSaleDetailActivity extends BaseActivity implements View.OnClic
     public void initView() {
         binding.recyclerView1.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView1.setAdapter(new AfterSaleHintAdapter(this, hints));
+        binding.recyclerView2.setLayoutManager(new LinearLayoutManager(this));
         binding.roundTextView.setOnClickListener(this);
     }
 
@@ -67,6 +69,7 @@ public class AfterSaleDetailActivity extends BaseActivity implements View.OnClic
                     }
                 }
                 binding.recyclerView1.getAdapter().notifyDataSetChanged();
+                binding.recyclerView2.setAdapter(new ProductAfterSaleAdapter(AfterSaleDetailActivity.this, CommonUtils.getMapList(data, "reverseOrderLineResDtoList")));
                 ArrayList<Map<String, Object>> buttons = CommonUtils.getMapList(data, "buttons");
                 button = buttons.size() > 0 ? buttons.get(0) : null;
                 binding.roundTextView.setText(CommonUtils.getString(button, "name"));
