@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +98,7 @@ public class ProductDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void theShareSheetsPosterOpensWithTheSharePrice() {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
@@ -106,8 +108,9 @@ public class ProductDetailTest {
         View sheet = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ShopCalls.clickIn(sheet, "Poster");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        List<String> poster = ShopCalls.textsIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(poster.toString(), poster.containsAll(List.of("18.80", "22.00"))); // its price, the original struck through
+        View poster = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHarness.seen(poster, "18.80"); // its price, the original struck through
+        AppHarness.seen(poster, "22.00");
     }
 
     @Test
