@@ -291,7 +291,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener, ShareP
         // or Color.parseColor throws. Any other value is loaded as an image URL.
         if (!CommonUtils.isNullOrEmpty(bottomRes) && bottomRes.contains("#") && bottomRes.length() == 7) {
             binding.thirdRoundLayout.setColor(Color.parseColor(bottomRes));
-        } else if (!CommonUtils.isNetworkAvailable(context)) {
+        } else if (!CommonUtils.isLowDataMode(context)) {
             Glide.with(context).asBitmap().load(bottomRes).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -300,7 +300,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener, ShareP
                 }
             });
         }
-        if (!CommonUtils.isNetworkAvailable(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             Glide.with(context).load(shareParams.get("topBack")).apply
                     (new RequestOptions().placeholder(R.mipmap.img_share_back).error(R.mipmap.img_share_back)).into(binding.fourthImage);
             Glide.with(context).load(shareParams.get("topTitle")).apply
@@ -322,7 +322,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener, ShareP
         // Checked for null because setUserInfo stores whatever it is given.
         if (userInfo != null && userInfo.size() > 0) {
             binding.thirdLayout.setVisibility(View.VISIBLE);
-            if (!CommonUtils.isNetworkAvailable(context)) {
+            if (!CommonUtils.isLowDataMode(context)) {
                 Glide.with(context).load(CommonUtils.getString(userInfo, "photo")).apply
                         (new RequestOptions().error(R.mipmap.img_placeholder_a)).into(binding.roundImage);
             }
@@ -345,7 +345,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener, ShareP
 
         // A custom image takes precedence over "image".
         String thumbUrl = CommonUtils.isNullOrEmpty(customImageUrl) ? shareParams.get("image") : customImageUrl;
-        if (!CommonUtils.isNetworkAvailable(context))
+        if (!CommonUtils.isLowDataMode(context))
             Glide.with(context).load(thumbUrl).apply(new RequestOptions().error(R.mipmap.img_placeholder_a)).into(binding.secondImage);
 
         DecimalFormat decimalFormat = new DecimalFormat("#0.00");
@@ -482,7 +482,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener, ShareP
             req.message = msg;
             req.scene = SendMessageToWX.Req.WXSceneSession;  // 会话
             MobileApplication.wxApi.sendReq(req);
-        } else if (!CommonUtils.isNetworkAvailable(context)) {
+        } else if (!CommonUtils.isLowDataMode(context)) {
             Glide.with(context).asBitmap().load(shareParams.get("image")).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -529,7 +529,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener, ShareP
             req.message = message;
             req.scene = scene;
             MobileApplication.wxApi.sendReq(req);    /*微信的朋友圈和会话*/
-        } else if (!CommonUtils.isNetworkAvailable(context)) {
+        } else if (!CommonUtils.isLowDataMode(context)) {
             Glide.with(context).asBitmap().load(shareParams.get("image")).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

@@ -235,7 +235,7 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
         binding.textThree.setMaxLines(singleLine?1:2);
         binding.textThree.setText(CommonUtils.getString(item,memberMode?"itemName":"name"));
 
-        if (!CommonUtils.isNetworkAvailable(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             bindLabels(item, binding.flowView);
         }
 

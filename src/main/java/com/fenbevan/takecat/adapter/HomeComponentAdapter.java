@@ -483,7 +483,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                     cd.start();
                     binding.countDownText.setTag(cd);
                     String image2 = CommonUtils.getString(hashMap, "image");
-                    if (!CommonUtils.isNetworkUnavailable(context) && !CommonUtils.isNullOrEmpty(image2) && showProductList) {
+                    if (!CommonUtils.isLowDataMode(context) && !CommonUtils.isNullOrEmpty(image2) && showProductList) {
                         // The image width in px is the screen minus the outer and inner horizontal
                         // padding.
                         final int picW = screenWidth - CommonUtils.dpToPx(context, paddingLeft + paddingRight + l + r);
@@ -563,7 +563,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                 }
             }
             // 填充组件容器背景
-            if (!CommonUtils.isNullOrEmpty(image) && !CommonUtils.isNetworkUnavailable(context)) {
+            if (!CommonUtils.isNullOrEmpty(image) && !CommonUtils.isLowDataMode(context)) {
                 Glide.with(context).load(image).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {

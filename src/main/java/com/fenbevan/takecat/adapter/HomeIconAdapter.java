@@ -52,7 +52,7 @@ public class HomeIconAdapter extends RecyclerView.Adapter implements View.OnClic
         binding.container.setOnClickListener(this);
 
         Map<String, Object> item = items.get(position);
-        if (!CommonUtils.isNetworkAvailable(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             Glide.with(context).load(CommonUtils.getString(item, "contentImgUrl")).into(binding.image);
         }
 

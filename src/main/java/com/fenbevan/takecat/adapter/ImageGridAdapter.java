@@ -111,12 +111,12 @@ public class ImageGridAdapter extends BaseAdapter implements View.OnClickListene
                 // Any path containing "http:" or "https:" loads as a URL. Anything else loads as a
                 // local file.
                 if((path.indexOf("http:") != -1 || path.indexOf("https:") != -1)){
-                    if(!CommonUtils.isNetworkAvailable(context)){
+                    if(!CommonUtils.isLowDataMode(context)){
                         Glide.with(context).load(path).into(binding.secondImage);
                     }
                 }else {
                     File imgFile = new File(paths.get(position));
-                    if(!CommonUtils.isNetworkAvailable(context)){
+                    if(!CommonUtils.isLowDataMode(context)){
                         Glide.with(context).load(imgFile).into(binding.secondImage);
                     }
                 }
@@ -132,7 +132,7 @@ public class ImageGridAdapter extends BaseAdapter implements View.OnClickListene
             // cell a single path adds, hide bottomLayout.
             if (paths != null && paths.size() > 0 && position == 0) {
                 String path = paths.get(position);
-                if (!CommonUtils.isNetworkAvailable(context)) {
+                if (!CommonUtils.isLowDataMode(context)) {
                     RequestOptions options = new RequestOptions();
                     // Glide's frame time is in microseconds, so 1000000 asks for the frame at one
                     // second.

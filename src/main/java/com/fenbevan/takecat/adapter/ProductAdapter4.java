@@ -112,7 +112,7 @@ public class ProductAdapter4 extends RecyclerView.Adapter implements View.OnClic
             transformation.setCorners(true, true, false, false);
 
             String imgUrl = CommonUtils.getString(map, "itemImg");
-            if (!CommonUtils.isNullOrEmpty(imgUrl) && !CommonUtils.isNoNetwork(context)) {
+            if (!CommonUtils.isNullOrEmpty(imgUrl) && !CommonUtils.isLowDataMode(context)) {
                 Glide.with(context)
                         .load(CommonUtils.getString(map, "itemImg"))
                         .apply(new RequestOptions()
@@ -157,7 +157,7 @@ public class ProductAdapter4 extends RecyclerView.Adapter implements View.OnClic
         binding.textView6.setVisibility(originPrice > skuPrice ? View.VISIBLE : View.GONE);
         binding.textView7.setVisibility(sharePrice > 0 ? View.VISIBLE : View.GONE);
 
-        if (!CommonUtils.isNoNetwork(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             bindLabels(map, binding.flowView);
         }
 

@@ -204,7 +204,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter implements View.On
                 binding.tvSharePrice.setBackgroundResource(R.mipmap.icon_share_make);
             }
         }
-        if (!CommonUtils.isNetworkAvailable(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             bindLabels(item, binding.flowLabel);
         }
 

@@ -112,7 +112,7 @@ public class ProductPopupAdapter extends RecyclerView.Adapter {
 
                 ArrayList<Map<String, Object>> ls = CommonUtils.getMapList(map, "labels");
 
-                if (!CommonUtils.isNetworkAvailable(context))
+                if (!CommonUtils.isLowDataMode(context))
                     CommonUtils.setLabelViews(context, ls, binding.flowView);
 
 

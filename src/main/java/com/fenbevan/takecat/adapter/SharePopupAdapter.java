@@ -56,7 +56,7 @@ public class SharePopupAdapter extends RecyclerView.Adapter implements
         Map<String, Object> map = items.get(position);
 
         int type = CommonUtils.getInt(map, "type");
-        if (!CommonUtils.isNoNetwork(context)) {
+        if (!CommonUtils.isLowDataMode(context)) {
             // A type of -1 means "img" holds an int resource id; any other type means it holds a
             // URL string.
             if (type == -1) {

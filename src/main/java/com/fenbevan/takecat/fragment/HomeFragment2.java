@@ -299,7 +299,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
                                 boolean info = CommonUtils.getBoolean(params, "info");
                                 binding.icon3.setVisibility(shareButton ? View.VISIBLE : View.GONE);
                                 binding.infoLayout.setVisibility(info ? View.VISIBLE : View.GONE);
-                                if (!CommonUtils.isNetworkAvailable(getContext())) {
+                                if (!CommonUtils.isLowDataMode(getContext())) {
                                     Glide.with(getContext()).load(logoUrl)
                                             .into(binding.icon4);
                                     Glide.with(getContext()).load(iconUrl) // 加载前显示这个
