@@ -45,7 +45,7 @@ final class Shop {
         final List<Integer> footprint = new ArrayList<>();
         final Map<Integer, Long> seenAt = new HashMap<>();
         List<int[]> replenish = new ArrayList<>();
-        final List<Map<String, Object>> flows = new ArrayList<>(), vouchers = new ArrayList<>(), incomes = new ArrayList<>();
+        final List<Map<String, Object>> flows = new ArrayList<>(), vouchers = new ArrayList<>();
     }
 
     static final class Product {
@@ -100,7 +100,7 @@ final class Shop {
     static final class Circle {
         int id, userId, state, sends;
         Integer itemId;
-        String content, created;
+        String content, created, movie = ""; // movie: the name of its video among the store's files, "" for none
         List<Object> images;
         final Set<Integer> likes = new HashSet<>(), favors = new HashSet<>();
         final List<Map<String, Object>> reports = new ArrayList<>();
@@ -268,6 +268,42 @@ final class Shop {
         c.images = new ArrayList<>();
         c.created = LocalDateTime.now().minusDays(2).format(TIME);
         circles.add(c);
+        c = new Circle(); // a post with a video: the store holds no video, its file is a still frame
+        c.id = ++nextId;
+        c.userId = 2;
+        c.state = 1;
+        c.itemId = 4;
+        c.content = "Brewing the spring green tea.";
+        c.images = new ArrayList<>();
+        c.movie = "circle-video.mp4";
+        c.created = LocalDateTime.now().minusDays(1).format(TIME);
+        circles.add(c);
+        files.put(c.movie, png(solid(0x2E7D32)));
+
+        User d = user(5, "13800000005", "dave", "dave123", "Dave", 0, "D1005"); // in Alice's community, with a paid order: her pending earnings
+        d.recommender = 1;
+        d.joinTime = LocalDateTime.now().minusDays(5).format(TIME);
+        paidOrder(d, 3, 3001, 4, "5 Tea Lane");
+        paidOrder(a, 4, 6001, 1, "1 Lake Road"); // Alice's own, awaiting shipment
+    }
+
+    /** A seeded order delivered to the buyer, paid from their balance (the balance seeded is what it left). */
+    private void paidOrder(User u, int daysAgo, int skuId, int quantity, String detail) {
+        Order o = new Order();
+        o.lines.add(new int[]{skuId, quantity});
+        o.prices.add(skus.get(skuId).price);
+        o.amount = money(skus.get(skuId).price * quantity);
+        o.orderNo = nextOrderNo++;
+        o.paymentNo = "P" + o.orderNo;
+        o.userId = u.id;
+        o.status = 2;
+        o.source = "0";
+        o.address = m("consignee", u.nickname, "phone", u.phone, "province", "Zhejiang", "city", "Hangzhou", "district", "Xihu", "detail", detail, "type", 1);
+        o.createdAt = System.currentTimeMillis() - daysAgo * 86_400_000L;
+        o.created = LocalDateTime.now().minusDays(daysAgo).format(TIME);
+        o.freight = freight(o.amount);
+        o.balanceUsed = money(o.amount + o.freight);
+        orders.add(o);
     }
 
     /** The stand-in's release setting, "version,updateType(1 optional, 2 forced)[,logoType]"; "" holds no newer release. */
@@ -515,7 +551,7 @@ final class Shop {
         s.on("POST", "app/relationOrder/sp", B, true, r -> { String id = r.s("userAcount", "userId", "id");
             if (teamOf(r.user).stream().noneMatch(x -> text(x.get("userId")).equals(id))) throw new Fail("1", "This member is not in your team");
             return page(filter(orders, o -> String.valueOf(o.userId).equals(id)), r, this::orderMap); });
-        s.on("GET", "app/relationIncome/earnedFlow", B, true, r -> page(filter(r.user.incomes, x -> inPeriod(r, text(x.get("time")))), r, x -> x));
+        s.on("GET", "app/relationIncome/earnedFlow", B, true, r -> page(filter(earnings(r.user), x -> inPeriod(r, text(x.get("time")))), r, x -> x));
         s.on("POST", "app/bankcard/editInfo", B, true, this::editAlipay);
         s.on("POST", "app/floor/pecialSeckill", B, false, r -> spike());
         // after-sale, complaints
@@ -538,13 +574,13 @@ final class Shop {
         s.on("POST", "app/findcircle/add", B, true, this::addCircle);
         s.on("GET", "app/findcircle/getNumListOfMy", B, true, this::myCircleCounts);
         s.on("GET", "app/findcircle/getMyListByPage", B, true, r -> { int st = r.i(1, "state"); List<Circle> mine = filter(circles, c -> c.userId == r.user.id && c.state == st);
-            Collections.reverse(mine); return page(mine, r, c -> circleMap(c, r.user)); });
+            Collections.reverse(mine); return page(mine, r, c -> circleMap(c, r)); });
         s.on("POST", "app/findcircle/getMyFocusListByPage", B, true, r -> page(new ArrayList<>(r.user.follows), r, id -> focusMap(users.get(id), r.user)));
         s.on("POST", "app/findcircle/updateFocus", B, true, this::focus);
         s.on("GET", "app/findcircle/getReportReason", B, false, r -> m("list", reportReasons));
         s.on("GET", "app/findcircle/getNumList", B, false, this::circleTabs);
         s.on("GET", "app/findcircle/getListByPage", B, false, this::circlePage);
-        s.on("POST", "app/find/PageList", B, false, r -> page(circlesFor(r, 1), r, c -> foundMap(c, r.user)));
+        s.on("POST", "app/find/PageList", B, false, r -> page(circlesFor(r, 1), r, c -> foundMap(c, r)));
         s.on("GET", "app/findcircle/clickLike", B, true, this::likeCircle);
         s.on("POST", "app/favor", B, true, this::favorCircle);
         s.on("POST", "app/report", B, true, this::reportCircle);
@@ -691,7 +727,7 @@ final class Shop {
 
     private Map<String, Object> userDto(User u) {
         return m("", u.id, "id", u.id, "userId", u.id, "phone", u.phone, "username", u.username, "nickname", u.nickname,
-                "photo", u.photo, "sex", u.sex, "birthday", u.birthday, "memberLevelName", "Member", "recommendCode", u.code);
+                "photo", u.photo, "sex", u.sex, "birthday", u.birthday, "memberLevelName", level(u).get("name"), "recommendCode", u.code);
     }
 
     private Map<String, Object> userInfo(User u) {
@@ -703,9 +739,9 @@ final class Shop {
         counts.add(m("statusType", 4, "tradeName", "Awaiting review", "orderNum", toReview(u).size(), "logoImgUrl", ""));
         counts.add(m("statusType", -1, "tradeName", "After-sale", "orderNum", reverses.stream().filter(v -> v.userId == u.id).count(), "logoImgUrl", ""));
         User rec = u.recommender == null ? null : users.get(u.recommender);
-        info.putAll(m("levelDesc", "", "levelIco", "", "memberCard", m("name", "Member", "level", 1), "memberEndTimeDesc", "",
+        info.putAll(m("levelDesc", "", "levelIco", "", "memberCard", m("name", level(u).get("name"), "level", level(u).get("templateId")), "memberEndTimeDesc", "",
                 "commissionTransfer", "0", "weixinStatus", String.valueOf(!u.wxNo.isEmpty()), "wxNo", u.wxNo, "wxQrcode", u.wxQrcode,
-                "relationIncomeResDto", m("purchaseAmount", money(spent(u)), "relationExpectIncome", 0.0, "cashWithdrawAmount", money(u.balance)),
+                "relationIncomeResDto", m("purchaseAmount", sum(u.vouchers), "relationExpectIncome", sum(earnings(u)), "cashWithdrawAmount", money(u.balance)), // the totals of the lists their rows open
                 "userOrderResDtoList", counts, "popupToolsList", map(List.of(TOOLS), t -> m("id", Integer.parseInt(t[0]), "title", t[1], "imgUrl", "",
                         "jumpUrl", "com.fenbevan.takecat.activity." + t[2], "jumpParam", "{}")), "withDrawDesc", new ArrayList<>(), "relationDesc", new ArrayList<>(),
                 "weakRelationResDto", rec == null ? m() : referrer(rec, u)));
@@ -717,8 +753,26 @@ final class Shop {
             {"3", "My community", "person.UserTeamActivity"}, {"4", "Top-up", "home.CostRechargeActivity"}, {"5", "Member centre", "home.MemberCenterActivity"},
             {"6", "User code", "person.UserCodeActivity"}, {"26", "WeChat info", "person.CodeWxUploadActivity"}};
 
-    private double spent(User u) {
-        return orders.stream().filter(o -> o.userId == u.id && o.status != CANCELLED).mapToDouble(o -> o.actual).sum();
+    /** The user's level: Member, or Shopkeeper for a user who runs a store. */
+    private Map<String, Object> level(User u) {
+        return levels.get(u.storeId == null ? 0 : 1);
+    }
+
+    /** What the rows of an income list (their "value") add up to. */
+    private static double sum(List<Map<String, Object>> rows) {
+        return money(rows.stream().mapToDouble(x -> ((Number) x.get("value")).doubleValue()).sum());
+    }
+
+    /** The user's pending earnings (预估收益), newest first: a tenth of each paid order of their team not picked up yet, as app/team/money's moneyType 1 counts them. */
+    private List<Map<String, Object>> earnings(User u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Order o : orders) {
+            if (!paid(o) || o.status == PICKED_UP || teamOf(u).stream().noneMatch(x -> text(x.get("userId")).equals(String.valueOf(o.userId)))) continue;
+            double value = money(o.amount / 10);
+            out.add(0, m("id", o.orderNo, "orderNo", String.valueOf(o.orderNo), "time", o.created, "createDesc", o.created, "memo", users.get(o.userId).nickname + " " + o.orderNo,
+                    "incomeTypeDesc", "Team order", "opTypeDesc", "+", "amount", String.format("%.2f", value), "value", value));
+        }
+        return out;
     }
 
     private Object modifyUser(Req r) {
@@ -790,7 +844,8 @@ final class Shop {
         for (Object id : r.list("floorIds")) {
             int categoryId = (int) Double.parseDouble(text(id)) - 100;
             if (categories.stream().noneMatch(c -> (int) c.get("id") == categoryId)) continue;
-            List<Map<String, Object>> items = map(filter(products.values(), p -> inCategory(p, categoryId)), p -> summary(p));
+            List<Map<String, Object>> items = map(filter(products.values(), p -> inCategory(p, categoryId)), p -> m("itemResDto", summary(p), "title", p.name,
+                    "subTitle", p.subTitle, "activityItemImg", p.img, "quantityCode", Integer.parseInt(stockCode(stock(p))), "isShare", false)); // as the floor cards (HomeListAdapter2) read them
             out.add(m("floorId", text(id), "floorType", 16, "floorData", List.of(m("selected", 1, "items", items))));
         }
         return out;
@@ -1707,7 +1762,7 @@ final class Shop {
     // ---------------------------------------------------------------- team
 
     private Map<String, Object> memberMap(Member mb) {
-        return m("userId", mb.id, "userAcount", mb.id, "id", mb.id, "nickname", mb.nickname, "photo", "", "phone", mb.phone, "remark", mb.remark,
+        return m("userId", mb.id, "userAcount", mb.id, "id", mb.id, "nickname", mb.nickname, "photo", "", "phone", mb.phone, "remark", mb.remark.isEmpty() ? mb.nickname : mb.remark, // the row's name
                 "wxCode", "", "orderNums", mb.orderNums, "totalAmount", paidBy(placedBy(mb.id)), "gmtCreateString", mb.joined, "templateId", mb.templateId,
                 "levelName", levels.get(mb.templateId - 1).get("name"));
     }
@@ -1726,32 +1781,51 @@ final class Shop {
         List<Member> out = filter(members, mb -> mb.ownerId == owner.id);
         for (User u : users.values()) {
             if (u.closed || !Integer.valueOf(owner.id).equals(u.recommender)) continue;
-            Member mb = new Member();
-            mb.id = u.id;
+            Member mb = memberOf(u, u.joinTime);
             mb.ownerId = owner.id;
-            mb.nickname = u.nickname;
-            mb.phone = u.phone;
             mb.remark = u.remark;
-            mb.templateId = u.storeId == null ? 1 : 2;
-            mb.orderNums = placedBy(u.id).size();
-            mb.joined = u.joinTime.substring(0, 10);
             out.add(mb);
         }
         return out;
     }
 
+    /** A user as a row of a community list, joined at joinTime (yyyy-MM-dd …), their orders counted from the store. */
+    private Member memberOf(User u, String joinTime) {
+        Member mb = new Member();
+        mb.id = u.id;
+        mb.nickname = u.nickname;
+        mb.phone = u.phone;
+        mb.templateId = u.storeId == null ? 1 : 2;
+        mb.orderNums = placedBy(u.id).size();
+        mb.joined = joinTime.substring(0, 10);
+        return mb;
+    }
+
+    /** The shopkeeper a user is bound to (their recommender), or null. */
+    private User keeper(User u) {
+        User k = u.recommender == null ? null : users.get(u.recommender);
+        return k == null || k.closed ? null : k;
+    }
+
     private Object team(Req r) {
-        String key = r.s("keys", "keyWord", "keyword").toLowerCase();
+        String key = r.s("keys", "keyWord", "keyword").toLowerCase(), type = r.s("type"), by = r.s("orderBy");
         List<Object> templateIds = r.list("templateIds", "templateId");
-        List<Member> mine = filter(teamMembers(r.user), mb -> (key.isEmpty() || mb.nickname.toLowerCase().contains(key) || mb.phone.contains(key) || mb.remark.toLowerCase().contains(key))
+        User keeper = keeper(r.user);
+        List<Member> team = teamMembers(r.user);
+        // the tabs (type): 0 the strong relations (members who ordered), 1 the weak ones (who have not yet), 2 the caller's shopkeeper
+        List<Member> tab = "2".equals(type) ? (keeper == null ? new ArrayList<>() : List.of(memberOf(keeper, r.user.joinTime)))
+                : filter(team, mb -> type.isEmpty() || "0".equals(type) == mb.orderNums > 0);
+        List<Member> mine = filter(tab, mb -> (key.isEmpty() || mb.nickname.toLowerCase().contains(key) || mb.phone.contains(key) || mb.remark.toLowerCase().contains(key))
                 && (templateIds.isEmpty() || templateIds.stream().anyMatch(t -> text(t).equals(String.valueOf(mb.templateId)))));
         mine.removeIf(mb -> !inPeriod(r, mb.joined));
-        if ("2".equals(r.s("orderBy"))) mine.sort(Comparator.comparingInt(mb -> -mb.orderNums));
+        // orderBy (FilterPopup): 1 and 2 the number of orders ascending and descending, 3 and 4 the day they joined ascending and descending
+        Comparator<Member> order = "1".equals(by) || "2".equals(by) ? Comparator.comparingInt((Member mb) -> mb.orderNums)
+                : "3".equals(by) || "4".equals(by) ? Comparator.comparing((Member mb) -> mb.joined) : null;
+        if (order != null) mine.sort("2".equals(by) || "4".equals(by) ? order.reversed() : order);
         Map<String, Object> pg = page(mine, r, this::memberMap);
-        long all = teamMembers(r.user).size();
-        long strong = teamMembers(r.user).stream().filter(mb -> mb.orderNums > 0).count();
-        User keeper = r.user.recommender == null ? null : users.get(r.user.recommender); // the shopkeeper the caller is bound to
-        pg.putAll(m("strongCount", strong, "weakCount", all - strong, "keeper", keeper == null || keeper.closed ? "" : keeper.nickname, "isHM0or1875", 0));
+        long strong = team.stream().filter(mb -> mb.orderNums > 0).count();
+        // isHM0or1875 1 shows the weak relations' tab in the place of the shopkeeper's, which a caller bound to none has no use for
+        pg.putAll(m("strongCount", strong, "weakCount", team.size() - strong, "keeper", keeper == null ? "" : keeper.nickname, "isHM0or1875", keeper == null ? 1 : 0));
         return pg;
     }
 
@@ -1780,7 +1854,8 @@ final class Shop {
     }
 
     private Object memberDetail(Req r) {
-        Member mb = member(r);
+        User keeper = keeper(r.user); // the row of the shopkeeper's tab opens it too
+        Member mb = keeper != null && String.valueOf(keeper.id).equals(r.s("userAcount", "userId", "id")) ? memberOf(keeper, r.user.joinTime) : member(r);
         List<Order> theirs = placedBy(mb.id);
         return m("userInfoDto", m("nickname", mb.nickname, "photo", "", "phone", mb.phone, "memberLevelName", levels.get(mb.templateId - 1).get("name"),
                 "levelIco", "", "wxNo", "", "registTime", mb.joined), "orderStatisticsDto", m("orderNums", mb.orderNums,
@@ -1922,7 +1997,7 @@ final class Shop {
             rows.add(x);
         }
         pg.put("list", rows);
-        pg.put("amount", String.format("%.2f", all.stream().mapToDouble(x -> (Double) x.get("value")).sum()));
+        pg.put("amount", String.format("%.2f", sum(all)));
         return pg;
     }
 
@@ -2189,7 +2264,7 @@ final class Shop {
 
     private static final String[] CIRCLE_STATES = {"Under review", "Published", "Rejected"};
 
-    /** The circle pages read isFocus, isFavor and isReport as 0 when done and 1 when not, and send the flag they want (status or type 0 to do, 1 to undo). */
+    /** The circle pages read isClickLike, isFocus, isFavor and isReport as 0 when done and 1 when not, and send the flag they want (status or type 0 to do, 1 to undo). */
     private static int flag(boolean done) {
         return done ? 0 : 1;
     }
@@ -2199,8 +2274,8 @@ final class Shop {
         return viewer != null && viewer.id == author.id ? "" : viewer != null && viewer.follows.contains(author.id) ? "已关注" : "+关注";
     }
 
-    private Map<String, Object> circleMap(Circle c, User viewer) {
-        User u = users.get(c.userId);
+    private Map<String, Object> circleMap(Circle c, Req r) {
+        User u = users.get(c.userId), viewer = r.user;
         Product p = c.itemId == null ? null : products.get(c.itemId);
         Map<String, Object> goods = null;
         if (p != null) {
@@ -2208,7 +2283,7 @@ final class Shop {
             goods.put("basePrice", p.skus.get(0).price);
         }
         return m("circleId", c.id, "userId", c.userId, "createrId", c.userId, "content", c.content, "createTime", c.created, "createrName", u.nickname, "createrPhotoUrl", u.photo,
-                "imagesUrlList", c.images, "movieUrl", "", "likeNum", c.likes.size(), "isClickLike", viewer != null && c.likes.contains(viewer.id) ? 1 : 0,
+                "imagesUrlList", c.images, "movieUrl", c.movie.isEmpty() ? "" : r.base + "files/" + c.movie, "likeNum", c.likes.size(), "isClickLike", flag(viewer != null && c.likes.contains(viewer.id)),
                 "isFocus", flag(viewer != null && viewer.follows.contains(c.userId)), "focusDesc", focusDesc(u, viewer), "sendNum", c.sends,
                 "checkState", c.state, "checkDesc", CIRCLE_STATES[c.state], "findCircleGoodsDto", goods,
                 "isFavor", flag(viewer != null && c.favors.contains(viewer.id)), "isReport", flag(viewer != null && c.reports.stream().anyMatch(x -> x.get("userId").equals(viewer.id))));
@@ -2227,7 +2302,7 @@ final class Shop {
         if (!r.s("itemId").isEmpty()) c.itemId = product(r).id;
         c.created = LocalDateTime.now().format(TIME);
         circles.add(c);
-        return circleMap(c, r.user);
+        return circleMap(c, r);
     }
 
     private Object myCircleCounts(Req r) {
@@ -2263,12 +2338,12 @@ final class Shop {
     }
 
     private Object circlePage(Req r) {
-        return page(circlesFor(r, r.i(1, "type")), r, c -> circleMap(c, r.user));
+        return page(circlesFor(r, r.i(1, "type")), r, c -> circleMap(c, r));
     }
 
     /** A post as the found page's list reads it: the circle's keys under the names FoundListAdapter uses. */
-    private Map<String, Object> foundMap(Circle c, User viewer) {
-        Map<String, Object> out = circleMap(c, viewer);
+    private Map<String, Object> foundMap(Circle c, Req r) {
+        Map<String, Object> out = circleMap(c, r);
         out.put("id", c.id);
         out.put("firstParagraph", c.content);
         out.put("nickname", out.get("createrName"));
@@ -2292,7 +2367,7 @@ final class Shop {
     private Object likeCircle(Req r) {
         Circle c = circle(r);
         if (!c.likes.remove(r.user.id)) c.likes.add(r.user.id);
-        return m("circleId", c.id, "likeNum", c.likes.size(), "status", c.likes.contains(r.user.id) ? 1 : 0);
+        return m("circleId", c.id, "likeNum", c.likes.size(), "status", flag(c.likes.contains(r.user.id)));
     }
 
     private Object favorCircle(Req r) {
@@ -2426,7 +2501,7 @@ final class Shop {
 
     private Object teamInfo(Req r) {
         User u = r.user;
-        double pending = u.incomes.stream().mapToDouble(x -> ((Number) x.getOrDefault("value", 0.0)).doubleValue()).sum();
+        double pending = sum(earnings(u));
         double withdrawn = u.flows.stream().filter(f -> "withdraw".equals(f.get("type"))).mapToDouble(f -> (Double) f.get("amount")).sum();
         List<Map<String, Object>> team = teamOf(u), teams = new ArrayList<>();
         for (Map<String, Object> l : levels) {

@@ -78,6 +78,9 @@ public class MainActivityTest {
         // and a category floor with its products' buy buttons
         View buy = AppHarness.find(main.findViewById(R.id.rl_welfare_activities_banner), "购买");
         assertTrue(buy != null && buy.getWidth() > 0 && buy.getHeight() > 0);
+        for (String card : List.of("Orange juice", "¥9.9")) { // a card's product name and price
+            assertTrue(card, AppHarness.find(main.findViewById(R.id.rl_welfare_activities_banner), card) != null);
+        }
         // the recommendations under the home floors
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = firstList(home.homeBinding.recyclerView2);
@@ -253,5 +256,18 @@ public class MainActivityTest {
         assertEquals(OrderAfterSaleActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         AppHarness.clickRow(main, "Bank cards");
         assertEquals(BankCardListActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void meTabShowsTheUsersLevelAndTheTotalsOfTheListsItsRowsOpen() {
+        AppHarness.login("13800000001", "alice123");
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        AppHarness.click(main, "profile_tab");
+        List<String> texts = AppHarness.textsWhen(main, "预估收益");
+        // her level as the member centre has it; her vouchers' total, a tenth of her member Dave's paid order, her balance
+        assertTrue(texts.toString(), texts.containsAll(List.of("Shopkeeper", "70.00", "3.96", "500.00")));
+        AppHarness.clickRow(main, "预估收益");
+        texts = AppHarness.texts(AppHarness.start(com.fenbevan.takecat.activity.person.ProfitSumActivity.class, Shadows.shadowOf(main).getNextStartedActivity()));
+        assertTrue(texts.toString(), texts.contains("+3.96") && texts.stream().anyMatch(t -> t.startsWith("Dave ")));
     }
 }

@@ -42,10 +42,12 @@ public class UserTeamTest {
     public void theTeamIsSearchedFilteredAndSorted() {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
-        Rows.api("app/relation/addStoreRecommend", "{\"recommendCode\":\"B1002\"}"); // Bob becomes Alice's shopkeeper
         UserTeamActivity team = AppHarness.launch(UserTeamActivity.class);
-        assertEquals(Arrays.asList("3", "7", "0"), orderCounts(team));
-        assertTrue(AppHarness.texts(team).toString(), AppHarness.texts(team).contains("Bob")); // the shopkeeper's tab
+        assertEquals(Arrays.asList("3", "7", "1"), orderCounts(team)); // the strong relations: the members who ordered
+        assertTrue(AppHarness.texts(team).toString(), AppHarness.texts(team).containsAll(Arrays.asList("Chen", "Li", "Dave")));
+        AppHarness.click(team, "rl_product"); // the weak relations (shown to one bound to no shopkeeper)
+        assertEquals(Collections.singletonList("0"), orderCounts(team));
+        AppHarness.click(team, "rl_registered");
 
         // the filter popup: most orders first, level 1 only
         AppHarness.click(team, "tv_filter");
@@ -53,17 +55,24 @@ public class UserTeamTest {
         AppHarness.tap(AppHarness.find(filter, "倒序"));
         AppHarness.tap(AppHarness.find(filter, "Member"));
         AppHarness.tap(AppHarness.find(filter, "确定"));
-        assertEquals(Arrays.asList("3", "0"), orderCounts(team));
-        team.onConfirm(2, false, Collections.<Integer>emptyList());
+        assertEquals(Arrays.asList("3", "1"), orderCounts(team));
+        team.onConfirm(1, false, Collections.<Integer>emptyList());
         AppHarness.settle();
-        assertEquals(Arrays.asList("7", "3", "0"), orderCounts(team));
+        assertEquals(Arrays.asList("1", "3", "7"), orderCounts(team));
+        team.onConfirm(4, false, Collections.<Integer>emptyList()); // the last to join first: Dave, Li, Chen
+        AppHarness.settle();
+        assertEquals(Arrays.asList("1", "7", "3"), orderCounts(team));
 
         Rows.type(team, "et_search", "1390000000");
         AppHarness.click(team, "iv_search");
-        assertEquals(3, orderCounts(team).size());
-        Rows.type(team, "et_search", "Zhou");
-        AppHarness.click(team, "iv_search");
+        assertEquals(2, orderCounts(team).size());
+
+        Rows.api("app/relation/addStoreRecommend", "{\"recommendCode\":\"B1002\"}"); // Bob becomes Alice's shopkeeper: his tab takes the weak relations' place
+        team = AppHarness.launch(UserTeamActivity.class);
+        assertTrue(team.findViewById(com.fenbevan.takecat.R.id.rl_recommend).isShown() && !team.findViewById(com.fenbevan.takecat.R.id.rl_product).isShown());
+        AppHarness.click(team, "rl_recommend");
         assertEquals(Collections.singletonList("0"), orderCounts(team));
+        assertTrue(AppHarness.texts(team).toString(), AppHarness.texts(team).contains("Bob"));
     }
 
     @Test
@@ -77,7 +86,7 @@ public class UserTeamTest {
         TeamAliasActivity alias = AppHarness.launch(TeamAliasActivity.class, "alias", next.getStringExtra("alias"),
                 "index", String.valueOf(next.getIntExtra("index", 0)), "userId", next.getStringExtra("userId"));
         AppHarness.click(alias, "tv_title_button");
-        assertEquals("请填写备注名", AppHarness.toast());
+        assertEquals("备注名未改动", AppHarness.toast()); // the row's name (its nickname until one is given) stands in the field
         String name = "Aunt Chen " + System.nanoTime() % 1000;
         Rows.type(alias, "edit_text", name);
         AppHarness.click(alias, "tv_title_button");
@@ -109,7 +118,7 @@ public class UserTeamTest {
 
         AppHarness.login("13800000001", "alice123");
         UserTeamActivity team = AppHarness.launch(UserTeamActivity.class);
-        assertEquals(Arrays.asList("3", "7", "0", "1"), orderCounts(team));
+        assertEquals(Arrays.asList("3", "7", "1", "1"), orderCounts(team));
         Rows.click(team, "注册时间: " + java.time.LocalDate.now()); // Bob's row: he bound Alice today
         Intent next = Rows.next(team);
         assertEquals(ShopOwnerDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -49,13 +49,26 @@ public class FoundSearchTest {
         SearchFoundActivity material = search("MaterialLibrary", "apple");
         List<String> texts = AppHarness.texts(material);
         assertTrue(texts.toString(), texts.containsAll(List.of(POST, "Bob", "0")));
+        assertEquals(R.mipmap.icon_circle_praise_n, likeIcon(material)); // grey until liked
         AppHarness.click(material, "tv_number");
         assertTrue(AppHarness.texts(material).toString() + AppHarness.toast(), AppHarness.texts(material).contains("1"));
+        assertEquals(R.mipmap.icon_circle_praise_y, likeIcon(material));
         Map<String, Object> page = (Map<String, Object>) Rows.api("app/findcircle/getListByPage?filter=%7B%22keywords%22%3A%22apple%22%7D", null).get("data");
         Map<String, Object> post = ((List<Map<String, Object>>) page.get("list")).get(0);
         assertEquals(1, ((Number) post.get("likeNum")).intValue());
 
         assertFalse(AppHarness.texts(search("MaterialLibrary", "pear")).contains(POST));
+    }
+
+    @Test
+    public void aPostsVideoShowsInItsPlayer() {
+        SearchFoundActivity material = search("MaterialLibrary", "tea");
+        assertTrue(AppHarness.texts(material).toString(), AppHarness.texts(material).contains("Brewing the spring green tea."));
+        AppHarness.seen(material.getWindow().getDecorView(), "mvv_play");
+    }
+
+    private static int likeIcon(SearchFoundActivity material) {
+        return Shadows.shadowOf(((android.widget.TextView) material.findViewById(R.id.tv_number)).getCompoundDrawables()[0]).getCreatedFromResId();
     }
 
     /** Picks an option of the post's menu (its more button) after checking the options offered. */

@@ -74,7 +74,7 @@ public class HanCCTest {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
         List<String> members = AppHarness.texts(AppHarness.launch(HanCCIncomeActivity.class, "type", "", "tag", "1", "name", "团队"));
-        assertTrue(members.toString(), members.contains("My team (3)") && members.contains("Chen") && members.contains("Zhou"));
+        assertTrue(members.toString(), members.contains("My team (4)") && members.contains("Chen") && members.contains("Zhou"));
         List<String> money = AppHarness.texts(AppHarness.launch(HanCCIncomeActivity.class, "type", "1", "tag", "1", "name", "收益"));
         assertTrue(money.toString(), money.contains("待收益") && money.contains("已结算"));
 
