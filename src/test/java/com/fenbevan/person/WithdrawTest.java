@@ -89,8 +89,9 @@ public class WithdrawTest {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
         WithdrawMoneyActivity noCard = AppHarness.launch(WithdrawMoneyActivity.class);
+        AppHarness.tap(noCard, "edit_text");
         Rows.type(noCard, "edit_text", "5");
-        AppHarness.click(noCard, "third_text_view");
+        AppHarness.tap(noCard, "third_text_view"); // the word 提现, as the title also says 提现
         assertEquals("请先绑定银行卡", AppHarness.toast());
 
         Rows.api("app/sms/sendMsg", "{\"phone\":\"13800000001\",\"type\":\"2002\"}");
@@ -105,13 +106,13 @@ public class WithdrawTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawMoneyActivity.class).putExtra("maps", cards);
         WithdrawMoneyActivity withdraw = Robolectric.buildActivity(WithdrawMoneyActivity.class, intent).setup().get();
         AppHarness.settle();
-        double balance = Double.parseDouble(((TextView) withdraw.findViewById(R.id.first_text_view)).getText().toString());
+        double balance = Double.parseDouble(((TextView) AppHarness.seen(withdraw.getWindow().getDecorView(), "first_text_view")).getText().toString());
         Rows.type(withdraw, "edit_text", String.valueOf(balance + 1));
-        AppHarness.click(withdraw, "third_text_view");
+        AppHarness.tap(withdraw, "third_text_view");
         assertEquals("请输入正确的提现金额", AppHarness.toast());
 
         Rows.type(withdraw, "edit_text", "5");
-        AppHarness.click(withdraw, "third_text_view");
+        AppHarness.tap(withdraw, "third_text_view");
         payPassword("123456");
         assertTrue(AppHarness.toast(), withdraw.isFinishing());
         WithdrawMoneyActivity after = AppHarness.launch(WithdrawMoneyActivity.class);
