@@ -1,8 +1,6 @@
 package com.fenbevan.core;
 
-import static com.fenbevan.core.PopupTestSupport.clickRow;
 import static com.fenbevan.core.PopupTestSupport.map;
-import static com.fenbevan.core.PopupTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,12 +57,12 @@ public class ShareDialogsTest {
         AppHarness.pointAtServer();
         CouponBirthdayActivity host = AppHarness.launch(CouponBirthdayActivity.class);
         ShareDialog2 dialog = poster(host);
-        assertTrue(texts(dialog.getWindow().getDecorView()).containsAll(Arrays.asList("保存图片", "WeChat")));
-        clickRow(dialog.getWindow().getDecorView(), 1);
+        AppHarness.seen(dialog.getWindow().getDecorView(), "保存图片");
+        AppHarness.tap(dialog.getWindow().getDecorView(), "WeChat");
         assertTrue(ShadowToast.showedCustomToast("请先安装微信", R.id.tv_toast));
 
         ShareDialog2 save = poster(host);
-        clickRow(save.getWindow().getDecorView(), 0);
+        AppHarness.tap(save.getWindow().getDecorView(), "保存图片");
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("需要申请存储的读写权限，用于分享转发服务", ((TextView) ask.findViewById(R.id.confirm_text)).getText().toString());
     }
@@ -83,8 +81,8 @@ public class ShareDialogsTest {
         SharePopup2 sheet = new SharePopup2().initPopup(host).setSourceId("1").setExtraData(map("shareId", "1", "type", 1))
                 .setShareData(params, channels);
         sheet.show2();
-        assertTrue(texts(sheet.getContentView()).containsAll(Arrays.asList("WeChat", "Copy link")));
-        clickRow(sheet.getContentView(), 1);
+        AppHarness.seen(sheet.getContentView(), "WeChat");
+        AppHarness.tap(sheet.getContentView(), "Copy link");
         assertFalse(sheet.isShowing());
         ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://shop.example/item/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -102,7 +100,7 @@ public class ShareDialogsTest {
                 .setData(params, map("shareArray", new ArrayList<>(Arrays.asList(map("type", 9, "name", "Save image", "img", "")))), posters);
         dialog.show();
         AppHarness.settle();
-        clickRow(dialog.findViewById(R.id.recycler_view), 0);
+        AppHarness.tap(dialog.getWindow().getDecorView(), "Save image");
         assertFalse(dialog.isShowing());
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("权限，用于图片保存服务", ((TextView) ask.findViewById(R.id.confirm_text)).getText().toString());
