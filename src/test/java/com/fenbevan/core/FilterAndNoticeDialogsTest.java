@@ -38,14 +38,13 @@ public class FilterAndNoticeDialogsTest extends PopupTestSupport {
     public void addressFilterCollectsRegionPhoneAndConsigneeOrResets() {
         AddressFilterPopup filter = new AddressFilterPopup().init(host, (data, confirmed) -> got.add(confirmed + " " + data), map("consignee", "Bob"));
         filter.show();
-        filter.getContentView().findViewById(R.id.rl_layout_address).performClick();
-        AppHarness.settle();
+        AppHarness.tap(filter.getContentView(), "rl_layout_address");
         PopupWindow regions = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         clickRow(regions.getContentView(), 1);
         clickRow(regions.getContentView(), 0);
         assertEquals("Shanghai", ((TextView) filter.getContentView().findViewById(R.id.text_view3)).getText().toString());
         ((EditText) filter.getContentView().findViewById(R.id.edit_text2)).setText("13800000002");
-        filter.getContentView().findViewById(R.id.tv_confirm).performClick();
+        AppHarness.tap(filter.getContentView(), "确定");
         assertFalse(filter.isShowing());
         Map<String, Object> expected = map("province", "Shanghai", "city", "Shanghai", "phone", "13800000002", "consignee", "Bob");
         assertEquals(Arrays.asList("true " + expected), got);
@@ -53,7 +52,7 @@ public class FilterAndNoticeDialogsTest extends PopupTestSupport {
         // reset empties the fields; closing without confirming reports an unconfirmed filter
         AddressFilterPopup again = new AddressFilterPopup().init(host, (data, confirmed) -> got.add(confirmed + " " + data), expected);
         again.show();
-        again.getContentView().findViewById(R.id.tv_reset).performClick();
+        AppHarness.tap(again.getContentView(), "重置");
         again.dismiss();
         assertEquals("false " + map("province", "", "city", "", "phone", "", "consignee", ""), got.get(1));
     }
