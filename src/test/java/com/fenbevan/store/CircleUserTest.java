@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.fenbevan.AppHarness;
 import com.fenbevan.person.Rows;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.found.CircleUserActivity;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public class CircleUserTest {
     public void myPostUnderReviewIsShownAndAFollowedUserIsUnfollowed() {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
-        Rows.api("app/findcircle/add", "{\"content\":\"Fresh apples today\"}");
+        Rows.api("app/findcircle/add", "{\"content\":\"Fresh apples today\",\"itemId\":\"1\"}");
         Rows.api("app/findcircle/updateFocus", "{\"focusUserId\":2,\"status\":0}");
 
         CircleUserActivity circles = AppHarness.launch(CircleUserActivity.class);
@@ -40,6 +41,8 @@ public class CircleUserTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Fresh apples today", "Under review", "Alice")));
         assertFalse(circles.findViewById(R.id.mvv_play).isShown());
         AppHarness.seen(circles.getWindow().getDecorView(), "Under review");
+        AppHarness.tap(circles, "Red apple"); // the post's product
+        assertEquals(ProductDetailActivity.class.getName(), Rows.next(circles).getComponent().getClassName());
         AppHarness.tap(circles, "Published");
         assertFalse(AppHarness.texts(circles).toString(), AppHarness.texts(circles).contains("Fresh apples today"));
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.fenbevan.AppHarness;
 import com.fenbevan.person.Rows;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.found.ReportReasonActivity;
 import com.fenbevan.takecat.activity.found.SearchFoundActivity;
 
@@ -49,6 +50,8 @@ public class FoundSearchTest {
         SearchFoundActivity material = search("MaterialLibrary", "apple");
         List<String> texts = AppHarness.texts(material);
         assertTrue(texts.toString(), texts.containsAll(List.of(POST, "Bob", "0")));
+        AppHarness.tap(material, "Red apple"); // the post's product
+        assertEquals(ProductDetailActivity.class.getName(), Rows.next(material).getComponent().getClassName());
         AppHarness.click(material, "tv_number");
         assertTrue(AppHarness.texts(material).toString() + AppHarness.toast(), AppHarness.texts(material).contains("1"));
         Map<String, Object> page = (Map<String, Object>) Rows.api("app/findcircle/getListByPage?filter=%7B%22keywords%22%3A%22apple%22%7D", null).get("data");
