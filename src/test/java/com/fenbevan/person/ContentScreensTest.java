@@ -64,6 +64,10 @@ public class ContentScreensTest {
         AppHarness.click(publish, "发布");
         assertFalse(publish.isFinishing()); // nothing written, no picture chosen
         String text = "Fresh apples today " + System.nanoTime() % 1000;
+        android.view.View field = AppHarness.seen(publish.getWindow().getDecorView(), "et_edit");
+        assertEquals(publish.getWindow().getDecorView().getWidth(), field.getWidth()); // a line across the screen to write in
+        AppHarness.tap(publish, "et_edit");
+        assertTrue(field.isFocused());
         Rows.type(publish, "et_edit", text);
         AppHarness.click(publish, "发布");
         assertTrue(AppHarness.toast(), publish.isFinishing());
