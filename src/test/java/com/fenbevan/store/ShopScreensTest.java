@@ -158,7 +158,7 @@ public class ShopScreensTest {
         ProductPurchaseActivity purchase = Robolectric.buildActivity(ProductPurchaseActivity.class, next).setup().get();
         assertTrue(texts(purchase).toString(), texts(purchase).containsAll(List.of("Fruit", "Drinks", "Red apple")));
         add(purchase, "Red apple");
-        Rows.click(purchase, "Drinks");
+        AppHarness.tap(purchase, "Drinks");
         add(purchase, "Orange juice");
         // the bar: 12.90 + 9.90, saving 2.10 + 2.10 against the original prices
         assertTrue(texts(purchase).toString(), texts(purchase).containsAll(List.of("¥22.80", "省4.20")));
@@ -196,12 +196,14 @@ public class ShopScreensTest {
         ProductPurchaseActivity purchase = AppHarness.launch(ProductPurchaseActivity.class, "storeCode", "1", "source", "13");
         texts(purchase);
         AppHarness.click(purchase, "iv_add");
-        AppHarness.click(purchase, "rrl_button");
+        AppHarness.tap(purchase, "rrl_button");
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.iv_add).performClick();
         AppHarness.settle();
         assertEquals(2, inStoreCart("Red apple"));
+        AppHarness.tap(sheet.getWindow().getDecorView(), "去结算");
+        assertEquals(OrderConfirmActivity.class.getName(), Rows.next(purchase).getComponent().getClassName());
     }
 
     @Test
