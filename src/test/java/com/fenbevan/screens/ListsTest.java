@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 import com.fenbevan.takecat.activity.person.PayActivity;
 import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.han.FirstChooseBuyActivity;
@@ -100,6 +101,10 @@ public class ListsTest {
         assertEquals("1", ((TextView) Http.inRow(buy.getWindow().getDecorView(), "Banana", R.id.tv_number)).getText().toString());
         AppHarness.clickRow(buy, "Banana");
         assertEquals(ProductDetailActivity.class.getName(), Shadows.shadowOf(buy).getNextStartedActivity().getComponent().getClassName());
+        AppHarness.tap(buy, "立即下单");
+        Intent order = Shadows.shadowOf(buy).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("1", String.valueOf(((List<Map<String, Object>>) order.getSerializableExtra("oHashMaps")).get(0).get("quantity")));
     }
 
     private static int bananasInCart() throws Exception {
@@ -126,12 +131,14 @@ public class ListsTest {
         AppHarness.call("GET", "app/cart/empty?source=0", null);
         FirstChooseBuyActivity buy = AppHarness.launch(FirstChooseBuyActivity.class, "source", "0", "title", "首选购");
         Http.clickInRow(buy, "Banana", R.id.iv_add);
-        AppHarness.click(buy, "rrl_button");
+        AppHarness.tap(buy, "rrl_button");
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         Http.inRow(sheet.getWindow().getDecorView(), "Banana", R.id.iv_add).performClick();
         AppHarness.settle();
         assertEquals(2, bananasInCart());
+        AppHarness.tap(sheet.getWindow().getDecorView(), "清空购物车");
+        assertTrue(((List<?>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList")).isEmpty());
     }
 
     @Test
