@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.fenbevan.AppHarness;
 import com.fenbevan.person.Rows;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.found.ReportReasonActivity;
 import com.fenbevan.takecat.activity.found.SearchFoundActivity;
 
@@ -50,6 +51,8 @@ public class FoundSearchTest {
         List<String> texts = AppHarness.texts(material);
         assertTrue(texts.toString(), texts.containsAll(List.of(POST, "Bob", "0")));
         assertEquals(R.mipmap.icon_circle_praise_n, likeIcon(material)); // grey until liked
+        AppHarness.tap(material, "Red apple"); // the post's product
+        assertEquals(ProductDetailActivity.class.getName(), Rows.next(material).getComponent().getClassName());
         AppHarness.click(material, "tv_number");
         assertTrue(AppHarness.texts(material).toString() + AppHarness.toast(), AppHarness.texts(material).contains("1"));
         assertEquals(R.mipmap.icon_circle_praise_y, likeIcon(material));
