@@ -161,7 +161,7 @@ final class Shop {
         a.vouchers.add(voucher(1000, 100, "Store opening", 40));
         user(2, "13800000002", "bob", "bob123", "Bob", 20, "B1002");
         user(3, "13800000003", "carol", "carol123", "Carol", 0, "C1003"); // two accounts on one phone: mobile login offers the choice
-        user(4, "13800000003", "carolshop", "carol456", "Carol Shop", 0, "C1004");
+        user(4, "13800000003", "carolshop", "carol456", "Carol Shop", 0, "C1004").storeId = 2; // runs East Store
 
         categories.add(m("id", 1, "name", "Fruit", "imgUrl", "", "childrenList", List.of(child(11, "Fresh fruit"), child(12, "Dried fruit"))));
         categories.add(m("id", 2, "name", "Drinks", "imgUrl", "", "childrenList", List.of(child(21, "Juice"), child(22, "Tea"), child(23, "Water"))));
@@ -197,9 +197,9 @@ final class Shop {
         activation = p.skus.get(0);
 
         stores.add(m("id", 1, "storeId", 1, "storeCode", "C001", "storeName", "Central Store", "consignee", "Central Store", "phone", "057100000001",
-                "province", "Zhejiang", "city", "Hangzhou", "district", "Xihu", "detail", "1 Lake Road"));
+                "province", "Zhejiang", "city", "Hangzhou", "district", "Xihu", "detail", "1 Lake Road", "payType", 2)); // payType: how its till is paid, 1 at the counter (offline cashier), 2 by the customer scanning a code
         stores.add(m("id", 2, "storeId", 2, "storeCode", "E002", "storeName", "East Store", "consignee", "East Store", "phone", "057400000002",
-                "province", "Zhejiang", "city", "Ningbo", "district", "Yinzhou", "detail", "8 Harbour Street"));
+                "province", "Zhejiang", "city", "Ningbo", "district", "Yinzhou", "detail", "8 Harbour Street", "payType", 1));
 
         LocalDate today = LocalDate.now();
         coupon(1, "10 off 100", 10, 100, today.minusDays(10), today.plusDays(30), false, null);
@@ -1324,7 +1324,7 @@ final class Shop {
         if (o.balanceUsed > 0 && o.actual == 0) o.status = 2;
         orders.add(o);
         return m("orderNo", String.valueOf(o.orderNo), "paymentNo", o.paymentNo, "tradeStatus", o.status == UNPAID ? UNPAID : 3, "actualAmount", o.actual,
-                "orderMoneyResDtoList", List.of(m("type", 0, "accountAmount", o.actual)));
+                "orderMoneyResDtoList", List.of(m("type", 0, "accountAmount", o.actual)), "payType", "12".equals(source) ? where.getOrDefault("payType", 0) : 0); // a sale at a store's till: the till's way of payment
     }
 
     private Order order(Req r) {

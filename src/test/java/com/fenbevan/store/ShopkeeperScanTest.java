@@ -115,21 +115,24 @@ public class ShopkeeperScanTest {
     }
 
     @Test
-    public void theOfflineCashierShowsTheOrderAndItsChannelsAndTakesNoUnpaidPayment() {
+    public void aStoreWhoseTillIsPaidAtTheCounterSettlesIntoTheOfflineCashierWhichTakesNoUnpaidPayment() {
         AppHarness.pointAtServer();
-        AppHarness.login("13800000001", "alice123");
-        // the order a settlement of scanned goods creates, handed on under "map" as ScanningSettlementActivity does
-        Map<String, Object> order = (Map<String, Object>) Rows.api("app/order",
-                "{\"source\":\"12\",\"orderLineList\":[{\"skuId\":1001,\"skuQuantity\":2}]}").get("data");
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("paymentNo", order.get("paymentNo"));
-        map.put("actualAmount", "25.80");
-        map.put("orderNo", order.get("orderNo"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineCashierActivity.class).putExtra("map", map);
-        OfflineCashierActivity cashier = Robolectric.buildActivity(OfflineCashierActivity.class, intent).setup().get();
+        AppHarness.login("carolshop", "carol456"); // keeps East Store, whose till is paid at the counter
+        ScanningCollectionActivity collect = AppHarness.launch(ScanningCollectionActivity.class);
+        AppHarness.click(collect, "扫描商品条码");
+        Intent capture = Rows.next(collect);
+        scanned(collect, capture, "6900000001001");
+        scanned(collect, capture, "6900000002001");
+        AppHarness.click(collect, "去结算");
+        ScanningSettlementActivity settlement = Robolectric.buildActivity(ScanningSettlementActivity.class, Rows.next(collect)).setup().get();
         AppHarness.settle();
+        AppHarness.click(settlement, "tv_confirm");
+        Intent next = Rows.next(settlement);
+        assertEquals(OfflineCashierActivity.class.getName(), next.getComponent().getClassName());
+        Map<String, Object> order = (Map<String, Object>) next.getSerializableExtra("map");
+        OfflineCashierActivity cashier = AppHarness.start(OfflineCashierActivity.class, next);
         List<String> texts = AppHarness.texts(cashier);
-        assertTrue(texts.toString(), texts.containsAll(List.of("¥25.80", "订单编号: " + order.get("orderNo"), "Alipay", "WeChat Pay", "UnionPay")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("¥19.40", "订单编号: " + order.get("orderNo"), "Alipay", "WeChat Pay", "UnionPay")));
         AppHarness.click(cashier, "确认收款");
         assertEquals("Online payment is not available", AppHarness.toast());
         assertTrue(AppHarness.texts(cashier).toString(), AppHarness.texts(cashier).contains("确认收款"));
