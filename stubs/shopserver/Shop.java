@@ -2162,13 +2162,16 @@ final class Shop {
         return m("id", t.get("id"), "amountString", t.get("amount") + "", "saleAmountString", String.format("%.2f", (Double) t.get("saleAmount")), "choice", 1);
     }
 
-    /** A phone top-up order: created unpaid, to be paid like any order (balance and points aren't offered). */
+    /** A phone top-up order, paid like any order: the part the balance covers (useCommission, behind the pay password) from it, the rest through a channel (points aren't offered). */
     private Object topUpOrder(Req r) {
         String phone = r.s("phone");
         carrier(phone);
         Map<String, Object> t = topUps.stream().filter(x -> text(x.get("id")).equals(r.s("amountId"))).findFirst()
                 .orElseThrow(() -> new Fail("1", "Choose an amount"));
-        if ("1".equals(r.s("useCommission")) || "1".equals(r.s("useDriedFish"))) throw new Fail("1", "Paying with balance or points is not available");
+        if ("1".equals(r.s("useDriedFish"))) throw new Fail("1", "Paying with points is not available");
+        boolean useBalance = "1".equals(r.s("useCommission"));
+        if (useBalance && r.user.payPassword.isEmpty()) throw new Fail("1", "Set a pay password first");
+        if (useBalance && !r.user.payPassword.equals(r.s("payPassword"))) throw new Fail("1", "The pay password is wrong");
         Order o = new Order();
         o.amount = (Double) t.get("saleAmount");
         o.orderNo = nextOrderNo++;
@@ -2179,9 +2182,12 @@ final class Shop {
         o.address = m("phone", phone, "amount", t.get("amount"));
         o.createdAt = System.currentTimeMillis();
         o.created = LocalDateTime.now().format(TIME);
-        o.actual = money(o.amount);
+        o.balanceUsed = useBalance ? money(Math.min(r.user.balance, o.amount)) : 0;
+        r.user.balance = money(r.user.balance - o.balanceUsed);
+        o.actual = money(o.amount - o.balanceUsed);
+        if (o.balanceUsed > 0 && o.actual == 0) o.status = 2;
         orders.add(o);
-        return m("orderNo", String.valueOf(o.orderNo), "paymentNo", o.paymentNo, "tradeStatus", UNPAID, "actualAmount", o.actual,
+        return m("orderNo", String.valueOf(o.orderNo), "paymentNo", o.paymentNo, "tradeStatus", o.status == UNPAID ? UNPAID : 3, "actualAmount", o.actual,
                 "orderMoneyResDtoList", List.of(m("type", 0, "accountAmount", o.actual)));
     }
 

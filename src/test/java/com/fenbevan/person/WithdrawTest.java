@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 @SuppressWarnings("unchecked")
 public class WithdrawTest {
     /** Types a six-digit pay password (digits 1-9) on the keypad of the PayPasswordPopup just shown. */
-    static void payPassword(String digits) {
+    public static void payPassword(String digits) {
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         AdapterView<?> keypad = popup.getContentView().findViewById(R.id.keyboard_grid_view);
         for (char digit : digits.toCharArray()) {

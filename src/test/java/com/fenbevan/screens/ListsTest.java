@@ -16,9 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.R;
+import com.fenbevan.person.WithdrawTest;
 import com.fenbevan.takecat.activity.person.PayActivity;
+import com.fenbevan.takecat.activity.person.PayFinishActivity;
 import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.han.FirstChooseBuyActivity;
+import com.fenbevan.takecat.activity.han.HanCCMainActivity;
 import com.fenbevan.takecat.activity.home.CostRechargeActivity;
 import com.fenbevan.takecat.activity.home.ProductSpikeActivity;
 import com.fenbevan.takecat.activity.person.UserCodeActivity;
@@ -148,5 +151,18 @@ public class ListsTest {
         Intent next = Shadows.shadowOf(recharge).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("19.96", ((HashMap<String, Object>) next.getSerializableExtra("map")).get("actualAmount"));
+    }
+
+    @Test
+    public void rechargePaidFromTheBalanceBehindThePayPassword() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        CostRechargeActivity recharge = AppHarness.launch(CostRechargeActivity.class);
+        assertTrue(AppHarness.texts(recharge).toString(), Http.visible(recharge, "500.00")); // the balance, beside its box
+        Http.clickInRow(recharge, "20", R.id.divider_view);
+        AppHarness.click(recharge, "cb_check_commission");
+        AppHarness.click(recharge, "rtv_button");
+        WithdrawTest.payPassword("123456");
+        assertEquals(PayFinishActivity.class.getName(), Shadows.shadowOf(recharge).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("480.04", AppHarness.data("POST", "app/deposit/deposit", "{}").get("commission")); // 500.00 less the 19.96 paid
     }
 }
