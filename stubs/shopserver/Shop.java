@@ -709,6 +709,10 @@ final class Shop {
                 "userOrderResDtoList", counts, "popupToolsList", map(List.of(TOOLS), t -> m("id", Integer.parseInt(t[0]), "title", t[1], "imgUrl", "",
                         "jumpUrl", "com.fenbevan.takecat.activity." + t[2], "jumpParam", "{}")), "withDrawDesc", new ArrayList<>(), "relationDesc", new ArrayList<>(),
                 "weakRelationResDto", rec == null ? m() : referrer(rec, u)));
+        if (u.storeId != null) { // a keeper's tool: the HanCC side, its purchase tab filling the store cart (source 13) of their store
+            ((List<Map<String, Object>>) info.get("popupToolsList")).add(m("id", 7, "title", "My store", "imgUrl", "", "jumpUrl", "com.fenbevan.takecat.activity.han.HanCCMainActivity",
+                    "jumpParam", "{\"storeCode\":\"" + u.storeId + "\",\"source\":\"13\"}"));
+        }
         return info;
     }
 
@@ -1146,9 +1150,14 @@ final class Shop {
         List<Line> lines = myLines(r.user, source.isEmpty() ? null : source);
         int count = lines.stream().mapToInt(l -> l.quantity).sum();
         double saved = lines.stream().mapToDouble(l -> (skus.get(l.skuId).originPrice - skus.get(l.skuId).price) * l.quantity).sum();
-        return m("count", count, "quantity", count, "cartNum", count, "amount", money(total(lines)), "totalAmount", money(total(lines)), "cartMoney", money(total(lines)),
+        Map<String, Object> out = m("count", count, "quantity", count, "cartNum", count, "amount", money(total(lines)), "totalAmount", money(total(lines)), "cartMoney", money(total(lines)),
                 "saveMoney", money(saved));
+        // 首选购 (source 26): goods of at least the fixed amount and at most the most allowed (at their list price) go for the fixed amount, shown as points
+        if ("26".equals(source)) out.putAll(m("purchaseFixAmount", FIRST_CHOICE_FIX, "purchaseMaxAmount", FIRST_CHOICE_MAX, "purchaseActualAmount", money(total(lines) + saved)));
+        return out;
     }
+
+    static final double FIRST_CHOICE_FIX = 50, FIRST_CHOICE_MAX = 150;
 
     private Object buyAgain(Req r) {
         Order o = order(r);
@@ -2478,9 +2487,16 @@ final class Shop {
                 "topList", List.of(storeSums(store, true)),
                 "list", List.of(m("title", "Store orders", "list", List.of(m("title", "Awaiting payment", "cornerNum", String.valueOf(unpaid), "logoUrl", ""),
                         m("title", "Awaiting pickup", "cornerNum", String.valueOf(toPick), "logoUrl", ""))),
-                        m("title", "Store tools", "list", map(List.of("Reports:ShopReportFormActivity", "Sales statistics:ShopSaleStatisticsActivity", "Slow goods:ShopNotTurnOverActivity"),
-                                t -> m("title", t.split(":")[0], "cornerNum", "0", "logoUrl", "", "jumpUrl", "com.fenbevan.offlineStore.activity." + t.split(":")[1], "jumpParam", "{}")))));
+                        m("title", "Store tools", "list", map(List.of(STORE_TOOLS), t -> m("title", t[0], "cornerNum", "0", "logoUrl", "", "jumpUrl", "com.fenbevan." + t[1],
+                                "jumpParam", String.format("{\"name\":\"%s\",\"title\":\"%1$s\"%s}", t[0], String.format(t[2], store.get("storeCode"))))))));
     }
+
+    /** The shopkeeper page's tools: title, screen, and the extras it reads beside its title (as name or title; %s the store's code). */
+    private static final String[][] STORE_TOOLS = {{"Reports", "offlineStore.activity.ShopReportFormActivity", ""},
+            {"Sales statistics", "offlineStore.activity.ShopSaleStatisticsActivity", ""}, {"Slow goods", "offlineStore.activity.ShopNotTurnOverActivity", ""},
+            {"First stock order", "offlineStore.activity.FirstPurchaseActivity", ""},
+            {"First choice", "takecat.activity.han.FirstChooseBuyActivity", ",\"source\":\"26\",\"shopCode\":\"%s\""},
+            {"My proxy codes", "takecat.activity.han.HanCCMyProxyCodeActivity", ""}, {"Withdraw to Alipay", "takecat.activity.han.HanCCWithdrawMoneyActivity", ",\"type\":\"4\""}};
 
     /** Paid sales at the store by product id: quantity and amount. */
     private Map<Integer, double[]> soldAt(Map<String, Object> store) {

@@ -20,6 +20,7 @@ import com.fenbevan.AppHarness;
 import com.fenbevan.push.OpenClickActivity;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.han.HanCCMainActivity;
 import com.fenbevan.takecat.activity.person.BankCardListActivity;
 import com.fenbevan.takecat.activity.person.afterSale.OrderAfterSaleActivity;
 import com.fenbevan.takecat.fragment.HomeFragment;
@@ -253,5 +254,22 @@ public class MainActivityTest {
         assertEquals(OrderAfterSaleActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         AppHarness.clickRow(main, "Bank cards");
         assertEquals(BankCardListActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @SuppressWarnings("unchecked")
+    public void aKeepersMeTabOpensTheirStoreWhosePurchaseTabFillsTheStoreCart() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        AppHarness.click(main, "profile_tab");
+        AppHarness.textsWhen(main, "My store");
+        AppHarness.tap(main, "My store");
+        HanCCMainActivity store = AppHarness.start(HanCCMainActivity.class, Shadows.shadowOf(main).getNextStartedActivity());
+        AppHarness.tap(store, "trb_tab_purchase");
+        AppHarness.click(store, "iv_add");
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=13", null).get("goodsList");
+        assertEquals(1, lines.size()); // in the store cart, which the keeper's purchase orders
+        assertEquals("Red apple", lines.get(0).get("itemName"));
     }
 }

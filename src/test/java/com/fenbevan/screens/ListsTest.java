@@ -29,13 +29,16 @@ import com.fenbevan.takecat.activity.person.UserCodeActivity;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Lists whose data arrives from the server: shown with a height a person sees, and their main action done. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +138,33 @@ public class ListsTest {
         Http.inRow(sheet.getWindow().getDecorView(), "Banana", R.id.iv_add).performClick();
         AppHarness.settle();
         assertEquals(2, bananasInCart());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // the shopkeeper page's tools show on a phone's screen
+    public void theShopkeepersFirstChoiceBarWeighsTheCartAgainstItsFixedAndMostAmounts() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "4");
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the page's pull-to-refresh loads it
+        AppHarness.settle();
+        AppHarness.tap(main, "First choice");
+        FirstChooseBuyActivity buy = AppHarness.start(FirstChooseBuyActivity.class, Shadows.shadowOf(main).getNextStartedActivity());
+        Http.clickInRow(buy, "Banana", R.id.iv_add);
+        Http.clickInRow(buy, "Red apple", R.id.iv_add);
+        // 6.50 + 12.90 chosen (8.00 + 15.00 at list price) against the fixed 50, shown as points
+        List<String> bar = AppHarness.texts(buy);
+        assertTrue(bar.toString(), bar.containsAll(List.of("¥19.40", "¥23.00", "积分:50.00")));
+        AppHarness.tap(buy, "立即下单");
+        assertEquals("下单商品总额必须大于 50.0", AppHarness.toast());
+        for (int i = 0; i < 3; i++) {
+            Http.clickInRow(buy, "Red apple", R.id.iv_add);
+        }
+        bar = AppHarness.texts(buy); // 58.10 chosen (68.00 at list price) goes for the fixed 50
+        assertTrue(bar.toString(), bar.containsAll(List.of("¥50.00", "¥68.00")));
+        AppHarness.png(buy, "FirstChoice");
+        AppHarness.tap(buy, "立即下单");
+        Intent confirm = Shadows.shadowOf(buy).getNextStartedActivity();
+        assertEquals("26", confirm.getStringExtra("source"));
     }
 
     @Test

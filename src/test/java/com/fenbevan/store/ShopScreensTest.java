@@ -37,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,9 +57,14 @@ public class ShopScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // the shopkeeper page's tools show on a phone's screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void reportsStatisticsSlowGoodsTodaysEarningsAndStoreInfo() {
-        List<String> report = texts(AppHarness.launch(ShopReportFormActivity.class, "type", "0", "name", "零售额"));
-        assertTrue(report.toString(), report.containsAll(List.of("零售额", "自提用金额", "进货补贴额")));
+        HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "4");
+        texts(main);
+        AppHarness.tap(main, "Reports"); // the shopkeeper page's tool, opened with its name: the page's title shows
+        List<String> report = texts(AppHarness.start(ShopReportFormActivity.class, Rows.next(main)));
+        assertTrue(report.toString(), report.containsAll(List.of("报表", "零售额", "自提用金额", "进货补贴额")));
         List<String> statistics = texts(AppHarness.launch(ShopSaleStatisticsActivity.class));
         assertTrue(statistics.toString(), statistics.contains("0.00"));
         List<String> slow = texts(AppHarness.launch(ShopNotTurnOverActivity.class));
