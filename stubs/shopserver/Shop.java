@@ -161,7 +161,7 @@ final class Shop {
         a.vouchers.add(voucher(1000, 100, "Store opening", 40));
         user(2, "13800000002", "bob", "bob123", "Bob", 20, "B1002");
         user(3, "13800000003", "carol", "carol123", "Carol", 0, "C1003"); // two accounts on one phone: mobile login offers the choice
-        user(4, "13800000003", "carolshop", "carol456", "Carol Shop", 0, "C1004");
+        user(4, "13800000003", "carolshop", "carol456", "Carol Shop", 0, "C1004").storeId = 2; // runs East Store
 
         categories.add(m("id", 1, "name", "Fruit", "imgUrl", "", "childrenList", List.of(child(11, "Fresh fruit"), child(12, "Dried fruit"))));
         categories.add(m("id", 2, "name", "Drinks", "imgUrl", "", "childrenList", List.of(child(21, "Juice"), child(22, "Tea"), child(23, "Water"))));
@@ -197,9 +197,9 @@ final class Shop {
         activation = p.skus.get(0);
 
         stores.add(m("id", 1, "storeId", 1, "storeCode", "C001", "storeName", "Central Store", "consignee", "Central Store", "phone", "057100000001",
-                "province", "Zhejiang", "city", "Hangzhou", "district", "Xihu", "detail", "1 Lake Road"));
+                "province", "Zhejiang", "city", "Hangzhou", "district", "Xihu", "detail", "1 Lake Road", "payType", 2)); // payType: how its till is paid, 1 at the counter (offline cashier), 2 by the customer scanning a code
         stores.add(m("id", 2, "storeId", 2, "storeCode", "E002", "storeName", "East Store", "consignee", "East Store", "phone", "057400000002",
-                "province", "Zhejiang", "city", "Ningbo", "district", "Yinzhou", "detail", "8 Harbour Street"));
+                "province", "Zhejiang", "city", "Ningbo", "district", "Yinzhou", "detail", "8 Harbour Street", "payType", 1));
 
         LocalDate today = LocalDate.now();
         coupon(1, "10 off 100", 10, 100, today.minusDays(10), today.plusDays(30), false, null);
@@ -745,6 +745,10 @@ final class Shop {
                 "userOrderResDtoList", counts, "popupToolsList", map(List.of(TOOLS), t -> m("id", Integer.parseInt(t[0]), "title", t[1], "imgUrl", "",
                         "jumpUrl", "com.fenbevan.takecat.activity." + t[2], "jumpParam", "{}")), "withDrawDesc", new ArrayList<>(), "relationDesc", new ArrayList<>(),
                 "weakRelationResDto", rec == null ? m() : referrer(rec, u)));
+        if (u.storeId != null) { // a keeper's tool: the HanCC side, its purchase tab filling the store cart (source 13) of their store
+            ((List<Map<String, Object>>) info.get("popupToolsList")).add(m("id", 7, "title", "My store", "imgUrl", "", "jumpUrl", "com.fenbevan.takecat.activity.han.HanCCMainActivity",
+                    "jumpParam", "{\"storeCode\":\"" + u.storeId + "\",\"source\":\"13\"}"));
+        }
         return info;
     }
 
@@ -1201,9 +1205,14 @@ final class Shop {
         List<Line> lines = myLines(r.user, source.isEmpty() ? null : source);
         int count = lines.stream().mapToInt(l -> l.quantity).sum();
         double saved = lines.stream().mapToDouble(l -> (skus.get(l.skuId).originPrice - skus.get(l.skuId).price) * l.quantity).sum();
-        return m("count", count, "quantity", count, "cartNum", count, "amount", money(total(lines)), "totalAmount", money(total(lines)), "cartMoney", money(total(lines)),
+        Map<String, Object> out = m("count", count, "quantity", count, "cartNum", count, "amount", money(total(lines)), "totalAmount", money(total(lines)), "cartMoney", money(total(lines)),
                 "saveMoney", money(saved));
+        // 首选购 (source 26): goods of at least the fixed amount and at most the most allowed (at their list price) go for the fixed amount, shown as points
+        if ("26".equals(source)) out.putAll(m("purchaseFixAmount", FIRST_CHOICE_FIX, "purchaseMaxAmount", FIRST_CHOICE_MAX, "purchaseActualAmount", money(total(lines) + saved)));
+        return out;
     }
+
+    static final double FIRST_CHOICE_FIX = 50, FIRST_CHOICE_MAX = 150;
 
     private Object buyAgain(Req r) {
         Order o = order(r);
@@ -1379,7 +1388,7 @@ final class Shop {
         if (o.balanceUsed > 0 && o.actual == 0) o.status = 2;
         orders.add(o);
         return m("orderNo", String.valueOf(o.orderNo), "paymentNo", o.paymentNo, "tradeStatus", o.status == UNPAID ? UNPAID : 3, "actualAmount", o.actual,
-                "orderMoneyResDtoList", List.of(m("type", 0, "accountAmount", o.actual)));
+                "orderMoneyResDtoList", List.of(m("type", 0, "accountAmount", o.actual)), "payType", "12".equals(source) ? where.getOrDefault("payType", 0) : 0); // a sale at a store's till: the till's way of payment
     }
 
     private Order order(Req r) {
@@ -2237,13 +2246,16 @@ final class Shop {
         return m("id", t.get("id"), "amountString", t.get("amount") + "", "saleAmountString", String.format("%.2f", (Double) t.get("saleAmount")), "choice", 1);
     }
 
-    /** A phone top-up order: created unpaid, to be paid like any order (balance and points aren't offered). */
+    /** A phone top-up order, paid like any order: the part the balance covers (useCommission, behind the pay password) from it, the rest through a channel (points aren't offered). */
     private Object topUpOrder(Req r) {
         String phone = r.s("phone");
         carrier(phone);
         Map<String, Object> t = topUps.stream().filter(x -> text(x.get("id")).equals(r.s("amountId"))).findFirst()
                 .orElseThrow(() -> new Fail("1", "Choose an amount"));
-        if ("1".equals(r.s("useCommission")) || "1".equals(r.s("useDriedFish"))) throw new Fail("1", "Paying with balance or points is not available");
+        if ("1".equals(r.s("useDriedFish"))) throw new Fail("1", "Paying with points is not available");
+        boolean useBalance = "1".equals(r.s("useCommission"));
+        if (useBalance && r.user.payPassword.isEmpty()) throw new Fail("1", "Set a pay password first");
+        if (useBalance && !r.user.payPassword.equals(r.s("payPassword"))) throw new Fail("1", "The pay password is wrong");
         Order o = new Order();
         o.amount = (Double) t.get("saleAmount");
         o.orderNo = nextOrderNo++;
@@ -2254,9 +2266,12 @@ final class Shop {
         o.address = m("phone", phone, "amount", t.get("amount"));
         o.createdAt = System.currentTimeMillis();
         o.created = LocalDateTime.now().format(TIME);
-        o.actual = money(o.amount);
+        o.balanceUsed = useBalance ? money(Math.min(r.user.balance, o.amount)) : 0;
+        r.user.balance = money(r.user.balance - o.balanceUsed);
+        o.actual = money(o.amount - o.balanceUsed);
+        if (o.balanceUsed > 0 && o.actual == 0) o.status = 2;
         orders.add(o);
-        return m("orderNo", String.valueOf(o.orderNo), "paymentNo", o.paymentNo, "tradeStatus", UNPAID, "actualAmount", o.actual,
+        return m("orderNo", String.valueOf(o.orderNo), "paymentNo", o.paymentNo, "tradeStatus", o.status == UNPAID ? UNPAID : 3, "actualAmount", o.actual,
                 "orderMoneyResDtoList", List.of(m("type", 0, "accountAmount", o.actual)));
     }
 
@@ -2547,9 +2562,16 @@ final class Shop {
                 "topList", List.of(storeSums(store, true)),
                 "list", List.of(m("title", "Store orders", "list", List.of(m("title", "Awaiting payment", "cornerNum", String.valueOf(unpaid), "logoUrl", ""),
                         m("title", "Awaiting pickup", "cornerNum", String.valueOf(toPick), "logoUrl", ""))),
-                        m("title", "Store tools", "list", map(List.of("Reports:ShopReportFormActivity", "Sales statistics:ShopSaleStatisticsActivity", "Slow goods:ShopNotTurnOverActivity"),
-                                t -> m("title", t.split(":")[0], "cornerNum", "0", "logoUrl", "", "jumpUrl", "com.fenbevan.offlineStore.activity." + t.split(":")[1], "jumpParam", "{}")))));
+                        m("title", "Store tools", "list", map(List.of(STORE_TOOLS), t -> m("title", t[0], "cornerNum", "0", "logoUrl", "", "jumpUrl", "com.fenbevan." + t[1],
+                                "jumpParam", String.format("{\"name\":\"%s\",\"title\":\"%1$s\"%s}", t[0], String.format(t[2], store.get("storeCode"))))))));
     }
+
+    /** The shopkeeper page's tools: title, screen, and the extras it reads beside its title (as name or title; %s the store's code). */
+    private static final String[][] STORE_TOOLS = {{"Reports", "offlineStore.activity.ShopReportFormActivity", ""},
+            {"Sales statistics", "offlineStore.activity.ShopSaleStatisticsActivity", ""}, {"Slow goods", "offlineStore.activity.ShopNotTurnOverActivity", ""},
+            {"First stock order", "offlineStore.activity.FirstPurchaseActivity", ""},
+            {"First choice", "takecat.activity.han.FirstChooseBuyActivity", ",\"source\":\"26\",\"shopCode\":\"%s\""},
+            {"My proxy codes", "takecat.activity.han.HanCCMyProxyCodeActivity", ""}, {"Withdraw to Alipay", "takecat.activity.han.HanCCWithdrawMoneyActivity", ",\"type\":\"4\""}};
 
     /** Paid sales at the store by product id: quantity and amount. */
     private Map<Integer, double[]> soldAt(Map<String, Object> store) {

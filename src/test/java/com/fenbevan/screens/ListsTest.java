@@ -17,9 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
+import com.fenbevan.person.WithdrawTest;
 import com.fenbevan.takecat.activity.person.PayActivity;
+import com.fenbevan.takecat.activity.person.PayFinishActivity;
 import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.han.FirstChooseBuyActivity;
+import com.fenbevan.takecat.activity.han.HanCCMainActivity;
 import com.fenbevan.takecat.activity.home.CostRechargeActivity;
 import com.fenbevan.takecat.activity.home.ProductSpikeActivity;
 import com.fenbevan.takecat.activity.person.UserCodeActivity;
@@ -27,13 +30,16 @@ import com.fenbevan.takecat.activity.person.UserCodeActivity;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Lists whose data arrives from the server: shown with a height a person sees, and their main action done. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +148,33 @@ public class ListsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // the shopkeeper page's tools show on a phone's screen
+    public void theShopkeepersFirstChoiceBarWeighsTheCartAgainstItsFixedAndMostAmounts() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "4");
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the page's pull-to-refresh loads it
+        AppHarness.settle();
+        AppHarness.tap(main, "First choice");
+        FirstChooseBuyActivity buy = AppHarness.start(FirstChooseBuyActivity.class, Shadows.shadowOf(main).getNextStartedActivity());
+        Http.clickInRow(buy, "Banana", R.id.iv_add);
+        Http.clickInRow(buy, "Red apple", R.id.iv_add);
+        // 6.50 + 12.90 chosen (8.00 + 15.00 at list price) against the fixed 50, shown as points
+        List<String> bar = AppHarness.texts(buy);
+        assertTrue(bar.toString(), bar.containsAll(List.of("¥19.40", "¥23.00", "积分:50.00")));
+        AppHarness.tap(buy, "立即下单");
+        assertEquals("下单商品总额必须大于 50.0", AppHarness.toast());
+        for (int i = 0; i < 3; i++) {
+            Http.clickInRow(buy, "Red apple", R.id.iv_add);
+        }
+        bar = AppHarness.texts(buy); // 58.10 chosen (68.00 at list price) goes for the fixed 50
+        assertTrue(bar.toString(), bar.containsAll(List.of("¥50.00", "¥68.00")));
+        AppHarness.png(buy, "FirstChoice");
+        AppHarness.tap(buy, "立即下单");
+        Intent confirm = Shadows.shadowOf(buy).getNextStartedActivity();
+        assertEquals("26", confirm.getStringExtra("source"));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void rechargeAmountsAndPastNumbersShownAndTheOrderGoesToPayment() {
         AppHarness.login("13800000001", "alice123");
@@ -155,5 +188,18 @@ public class ListsTest {
         Intent next = Shadows.shadowOf(recharge).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("19.96", ((HashMap<String, Object>) next.getSerializableExtra("map")).get("actualAmount"));
+    }
+
+    @Test
+    public void rechargePaidFromTheBalanceBehindThePayPassword() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        CostRechargeActivity recharge = AppHarness.launch(CostRechargeActivity.class);
+        assertTrue(AppHarness.texts(recharge).toString(), Http.visible(recharge, "500.00")); // the balance, beside its box
+        Http.clickInRow(recharge, "20", R.id.divider_view);
+        AppHarness.click(recharge, "cb_check_commission");
+        AppHarness.click(recharge, "rtv_button");
+        WithdrawTest.payPassword("123456");
+        assertEquals(PayFinishActivity.class.getName(), Shadows.shadowOf(recharge).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("480.04", AppHarness.data("POST", "app/deposit/deposit", "{}").get("commission")); // 500.00 less the 19.96 paid
     }
 }
