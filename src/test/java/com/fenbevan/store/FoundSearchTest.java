@@ -38,16 +38,17 @@ public class FoundSearchTest {
     private static SearchFoundActivity search(String searchType, String keyWord) {
         SearchFoundActivity search = AppHarness.launch(SearchFoundActivity.class, "searchType", searchType);
         Rows.type(search, "edit_text", keyWord);
-        AppHarness.click(search, "搜索");
+        AppHarness.tap(search, "搜索");
         return search;
     }
 
     @Test
-    public void theMaterialLibrarySearchShowsTheMatchingPostsWhichCanBeLiked() {
+    public void theMaterialLibrarySearchShowsTheMatchingPostsWhichCanBeLiked() throws Exception {
         SearchFoundActivity nothing = search("MaterialLibrary", " ");
         assertNull(nothing.getSupportFragmentManager().findFragmentById(R.id.frame_layout));
 
         SearchFoundActivity material = search("MaterialLibrary", "apple");
+        AppHarness.png(material, "SearchFound"); // the screen draws
         List<String> texts = AppHarness.texts(material);
         assertTrue(texts.toString(), texts.containsAll(List.of(POST, "Bob", "0")));
         assertEquals(R.mipmap.icon_circle_praise_n, likeIcon(material)); // grey until liked
