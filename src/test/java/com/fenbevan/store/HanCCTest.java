@@ -70,6 +70,27 @@ public class HanCCTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
+    public void aHomeCardOpensItsProductAndItsCartMarkItsOptions() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "0", "pageId", "", "storeCode", "", "source", "13");
+        View root = main.getWindow().getDecorView();
+        AppHarness.tap(root, "Red apple");
+        Intent detail = Rows.next(main);
+        assertEquals(com.fenbevan.takecat.activity.cart.ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("itemId"));
+        View card = AppHarness.find(root, "Red apple");
+        while (card.findViewById(R.id.iv_cart) == null) {
+            card = (View) card.getParent();
+        }
+        AppHarness.tap(card, "iv_cart");
+        android.widget.PopupWindow options = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(options.isShowing());
+        AppHarness.seen(options.getContentView(), "加入购物车");
+    }
+
+    @Test
     public void teamIncomeAndProxyCodes() {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
