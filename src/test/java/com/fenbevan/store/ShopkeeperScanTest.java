@@ -85,7 +85,7 @@ public class ShopkeeperScanTest {
         ScanningSettlementActivity settlement = Robolectric.buildActivity(ScanningSettlementActivity.class, settle).setup().get();
         AppHarness.settle();
         assertTrue(AppHarness.texts(settlement).toString(), AppHarness.texts(settlement).toString().contains("25.8"));
-        AppHarness.click(settlement, "tv_confirm");
+        AppHarness.tap(settlement, "确认");
         Intent cashier = Rows.next(settlement);
         assertEquals(CashierCodeActivity.class.getName(), cashier.getComponent().getClassName());
         HashMap<String, Object> order = (HashMap<String, Object>) cashier.getSerializableExtra("map");
