@@ -69,10 +69,12 @@ public class ShopScreensTest {
     @Test
     public void theStoreSearchFindsGoodsThatGoIntoTheStoreCart() {
         StoreSearchActivity search = AppHarness.launch(StoreSearchActivity.class, "storeCode", "1", "source", "13");
-        Rows.type(search, "et_search", "apple");
-        AppHarness.click(search, "tv_search");
+        Rows.type(search, "et_search", "a");
+        AppHarness.tap(search, "搜索");
         List<String> found = texts(search);
         assertTrue(found.toString(), found.contains("Red apple"));
+        assertEquals(7, ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.rv_product)).getAdapter().getItemCount());
+        AppHarness.seen(search.getWindow().getDecorView(), "去结算"); // the store bar stays below all seven
         AppHarness.tap(search.findViewById(R.id.iv_add));
         List<String> after = texts(search);
         assertTrue(after.toString() + AppHarness.toast(), after.contains("1"));
