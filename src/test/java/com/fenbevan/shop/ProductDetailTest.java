@@ -63,6 +63,12 @@ public class ProductDetailTest {
         assertEquals(2, ((Number) lines.get(0).get("quantity")).intValue());
         texts = AppHarness.texts(detail);
         assertTrue(texts.toString(), texts.containsAll(List.of("¥39.90", "500 g  2pack")));
+        AppHarness.tap(detail, "购物车");
+        assertEquals(com.fenbevan.takecat.activity.cart.MainCartActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        AppHarness.tap(detail, "客服"); // the chat gets the product's card
+        java.lang.reflect.Field card = com.moor.imkf.IMChatManager.class.getDeclaredField("cardInfo");
+        card.setAccessible(true);
+        assertEquals("Dried+mango", ((com.moor.imkf.model.entity.CardInfo) card.get(com.moor.imkf.IMChatManager.getInstance())).name);
 
         // buy now: the limit check passes and the order screen gets the chosen sku
         content = popup(detail);
