@@ -38,6 +38,8 @@ public class AddressTest {
         AppHarness.settle();
         List<EditText> out = new ArrayList<>();
         collect(list.findViewHolderForAdapterPosition(row).itemView, out);
+        AppHarness.seen(list, "et_edit");
+        assertTrue(out.get(0).getWidth() > editor.getWindow().getDecorView().getWidth() / 2); // wide enough to type in
         return out.get(0);
     }
 
@@ -75,13 +77,14 @@ public class AddressTest {
         AddressEditorActivity editor = AppHarness.start(AddressEditorActivity.class, add);
         field(editor, 0).setText("Zoe Added");
         field(editor, 1).setText("13955556666");
-        AppHarness.click(editor, "text_view");
+        AppHarness.tap(editor, "保存");
         assertEquals("请填写完整的收货信息", AppHarness.toast());
         assertEquals(null, stored("Zoe Added"));
 
         field(editor, 3).setText("5 Garden Lane");
-        ((CompoundButton) editor.findViewById(R.id.switch1)).setChecked(true);
-        AppHarness.click(editor, "text_view");
+        AppHarness.tap(editor, "设为默认地址");
+        assertTrue(((CompoundButton) editor.findViewById(R.id.switch1)).isChecked());
+        AppHarness.tap(editor, "保存");
         assertTrue(editor.isFinishing());
         Map<String, Object> saved = stored("Zoe Added");
         assertEquals("5 Garden Lane", saved.get("detail"));
@@ -136,8 +139,7 @@ public class AddressTest {
         field(editor, 0).setText("Order Added");
         field(editor, 1).setText("13977778888");
         // the area, chosen after the name and phone, keeps them
-        field(editor, 2).performClick();
-        AppHarness.settle();
+        AppHarness.tap(editor, "所在地区");
         View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ShopCalls.clickIn(popup, "Zhejiang");
         ShopCalls.clickIn(popup, "Hangzhou");
