@@ -35,10 +35,16 @@ public class ConfirmDialogsTest extends PopupTestSupport {
                 .setButtonListeners(d -> got.add("cancel"), d -> { got.add("confirm"); d.dismiss(); })
                 .setDismissListener(d -> got.add("dismissed"));
         dialog.show();
-        dialog.findViewById(R.id.tv_cancel).performClick();
+        View root = dialog.getWindow().getDecorView();
+        // as tall as its content, the message above its buttons
+        assertTrue(root.getHeight() < host.getWindow().getDecorView().getHeight() / 2);
+        int[] ok = new int[2], message = new int[2];
+        AppHarness.seen(root, "OK").getLocationOnScreen(ok);
+        AppHarness.seen(root, "Delete this address?").getLocationOnScreen(message);
+        assertTrue(ok[1] > message[1]);
+        AppHarness.tap(root, "Cancel");
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.tv_confirm).performClick();
-        AppHarness.settle();
+        AppHarness.tap(root, "OK");
         assertFalse(dialog.isShowing());
         assertEquals(Arrays.asList("cancel", "confirm", "dismissed"), got);
 

@@ -63,12 +63,13 @@ public class FilterAndNoticeDialogsTest extends PopupTestSupport {
         UpdateVersionDialog dialog = new UpdateVersionDialog(host).init().setTitleText("Later").setMessageText("Upgrade")
                 .setListeners(d -> got.add("later"), (d, a, b, c, e, f) -> got.add("upgrade"));
         dialog.show();
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(dialog.getWindow().getDecorView().getHeight() < host.getWindow().getDecorView().getHeight() / 2);
+        AppHarness.tap(dialog.getWindow().getDecorView(), "Upgrade");
         Dialog hint = ShadowDialog.getLatestDialog();
         assertEquals("需要申请存储的读写权限，用于版本更新服务", ((TextView) hint.findViewById(R.id.confirm_text)).getText().toString());
         assertTrue(got.isEmpty());
-        hint.findViewById(R.id.tv_confirm).performClick();
-        dialog.findViewById(R.id.tv_cancel).performClick();
+        AppHarness.tap(hint.getWindow().getDecorView(), "确定");
+        AppHarness.tap(dialog.getWindow().getDecorView(), "Later");
         assertEquals(Arrays.asList("upgrade", "later"), got);
     }
 

@@ -1,6 +1,5 @@
 package com.fenbevan.core;
 
-import static com.fenbevan.core.PopupTestSupport.clickRow;
 import static com.fenbevan.core.PopupTestSupport.first;
 import static com.fenbevan.core.PopupTestSupport.texts;
 import static org.junit.Assert.assertEquals;
@@ -35,14 +34,20 @@ import org.robolectric.shadows.ShadowDialog;
 public class PointsAndFeedbackPopupsTest {
 
     @Test
+    @Config(qualifiers = "h800dp")
     public void taskSheetOpensTheScreenOfTheTappedTask() {
         AppHarness.login("13800000001", "alice123");
         MemberAndPointsCenterActivity page = AppHarness.launch(MemberAndPointsCenterActivity.class);
         AppHarness.tap(page, "积分任务");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
+        AppHarness.seen(sheet.getWindow().getDecorView(), "积分任务"); // its title
+        AppHarness.tap(sheet.getWindow().getDecorView(), "iv_close");
+        assertFalse(sheet.isShowing());
+        AppHarness.tap(page, "积分任务");
+        sheet = ShadowDialog.getLatestDialog();
         assertTrue(texts(sheet.findViewById(R.id.rv_list)).contains("Place an order"));
-        clickRow(sheet.findViewById(R.id.rv_list), 1, R.id.tv_get_points);
+        AppHarness.tap(sheet.getWindow().getDecorView(), "Shop");
         assertFalse(sheet.isShowing());
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(ProductListActivity.class.getName(), next.getComponent().getClassName());

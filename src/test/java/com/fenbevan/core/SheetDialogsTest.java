@@ -113,11 +113,12 @@ public class SheetDialogsTest {
         }
         LoginDialog dialog = new LoginDialog(host).init().setData(accounts).setListener((d, account) -> got.add(String.valueOf(account.get("username"))));
         dialog.show();
+        View root = dialog.getWindow().getDecorView();
         assertTrue(texts(dialog.findViewById(R.id.rv_list)).containsAll(Arrays.asList("alice", "alice2")));
-        clickRow(dialog.findViewById(R.id.rv_list), 1);
-        dialog.findViewById(R.id.tv_register).performClick();
+        AppHarness.tap(root, "alice2");
+        AppHarness.tap(root, "确定");
         assertEquals(Arrays.asList("alice2"), got);
-        dialog.findViewById(R.id.iv_close).performClick();
+        AppHarness.tap(root, "iv_close");
         assertFalse(dialog.isShowing());
     }
 
