@@ -84,8 +84,7 @@ public class RoundTextView extends androidx.appcompat.widget.AppCompatTextView {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
+    public void draw(Canvas canvas) {
         int width, height;
         width = getWidth();
         height = getHeight();
@@ -118,8 +117,10 @@ public class RoundTextView extends androidx.appcompat.widget.AppCompatTextView {
                 gradientDrawable.setCornerRadii(radii);
             }
         }
-        // Rebuilt on every draw, so size changes and setter calls take effect on the next frame.
+        // Rebuilt on every draw before the view draws its background, so size changes and setter
+        // calls show in the same frame.
         setBackground(gradientDrawable);
+        super.draw(canvas);
     }
 
     /**
