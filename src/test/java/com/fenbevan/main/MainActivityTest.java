@@ -105,6 +105,8 @@ public class MainActivityTest {
         Map<?, ?> first = (Map<?, ?>) ((List<?>) found.get("list")).get(0);
         List<String> texts = AppHarness.texts(main);
         assertTrue(texts.toString(), texts.contains(first.get("firstParagraph")) && texts.contains(first.get("nickname")));
+        AppHarness.tap(main, "素材库");
+        assertEquals(1, ((TextView) AppHarness.seen(main.getWindow().getDecorView(), "素材库")).getLineCount()); // the chosen tab's larger word on one line
 
         AppHarness.click(main, "category_tab");
         texts = AppHarness.texts(main);
