@@ -140,8 +140,7 @@ public class ListsTest {
         AppHarness.tap(buy, "rrl_button");
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        Http.inRow(sheet.getWindow().getDecorView(), "Banana", R.id.iv_add).performClick();
-        AppHarness.settle();
+        AppHarness.tap(Http.inRow(sheet.getWindow().getDecorView(), "Banana", R.id.iv_add));
         assertEquals(2, bananasInCart());
         AppHarness.tap(sheet.getWindow().getDecorView(), "清空购物车");
         assertTrue(((List<?>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList")).isEmpty());

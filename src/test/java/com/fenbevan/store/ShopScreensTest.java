@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import com.fenbevan.offlineStore.activity.ShopkeeperInfoActivity;
 import com.fenbevan.offlineStore.activity.StoreSearchActivity;
 import com.fenbevan.person.Rows;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.han.HanCCMainActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 import com.fenbevan.takecat.activity.person.PayActivity;
@@ -83,12 +86,14 @@ public class ShopScreensTest {
         assertTrue(found.toString(), found.contains("Red apple"));
         assertEquals(7, ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.rv_product)).getAdapter().getItemCount());
         AppHarness.seen(search.getWindow().getDecorView(), "去结算"); // the store bar stays below all seven
-        AppHarness.tap(search.findViewById(R.id.iv_add));
+        AppHarness.tap(search, "iv_add");
         List<String> after = texts(search);
         assertTrue(after.toString() + AppHarness.toast(), after.contains("1"));
         // the bar below shows the store cart's count and total
         assertEquals("1", ((TextView) search.findViewById(R.id.rtv_number)).getText().toString());
         assertEquals("¥12.9", ((TextView) search.findViewById(R.id.tv_price)).getText().toString());
+        AppHarness.tap(search, "Banana"); // its row opens the product
+        assertEquals(ProductDetailActivity.class.getName(), Rows.next(search).getComponent().getClassName());
     }
 
     @Test
@@ -151,8 +156,7 @@ public class ShopScreensTest {
         while (row.findViewById(R.id.iv_add) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.iv_add).performClick();
-        AppHarness.settle();
+        AppHarness.tap(row.findViewById(R.id.iv_add));
     }
 
     @Test
@@ -178,6 +182,45 @@ public class ShopScreensTest {
         List<Map<String, Object>> store = (List<Map<String, Object>>) ((Map<String, Object>) Rows.api("app/cart/list?source=13", null).get("data")).get("goodsList");
         assertEquals(2, store.size());
         assertTrue(((List<?>) ((Map<String, Object>) Rows.api("app/cart/list?source=0", null).get("data")).get("goodsList")).isEmpty());
+        AppHarness.tap(purchase, "Orange juice"); // its row opens the product
+        Intent detail = Rows.next(purchase);
+        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("3", detail.getStringExtra("itemId"));
+    }
+
+    /** A finger on the view's centre, slid left by dx pixels and lifted (dx 0: a tap). */
+    private static void finger(View root, View view, float dx) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 3; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x - dx * i / 3, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x - dx, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppHarness.settle();
+    }
+
+    @Test
+    public void thePurchaseTabsCartSheetDeletesARowSwipedToItsWord() throws Exception {
+        AppHarness.call("GET", "app/cart/empty?source=13", null);
+        HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "2", "storeCode", "1", "source", "13");
+        texts(main);
+        add(main, "Red apple");
+        AppHarness.tap(main, "Drinks");
+        add(main, "Orange juice");
+        AppHarness.tap(main, "rrl_button");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View row = AppHarness.seen(sheet, "Orange juice");
+        while (row.findViewById(R.id.tv_delete) == null) {
+            row = (View) row.getParent();
+        }
+        finger(sheet, row.findViewById(R.id.tv_name), 90 * sheet.getResources().getDisplayMetrics().density); // bares the row's 删除
+        finger(sheet, row.findViewById(R.id.tv_delete), 0);
+        assertEquals(0, inStoreCart("Orange juice"));
+        assertEquals(1, inStoreCart("Red apple"));
     }
 
     private static int inStoreCart(String name) throws Exception {
@@ -194,8 +237,8 @@ public class ShopScreensTest {
         AppHarness.call("GET", "app/cart/empty?source=13", null);
         ProductPurchaseActivity purchase = AppHarness.launch(ProductPurchaseActivity.class, "storeCode", "1", "source", "13");
         texts(purchase);
-        AppHarness.click(purchase, "iv_add");
-        AppHarness.click(purchase, "tv_number");
+        AppHarness.tap(purchase, "iv_add");
+        AppHarness.tap(purchase, "tv_number");
         android.widget.EditText editor = purchase.findViewById(R.id.et_number);
         editor.setText("5");
         editor.clearFocus();
@@ -208,12 +251,11 @@ public class ShopScreensTest {
         AppHarness.call("GET", "app/cart/empty?source=13", null);
         ProductPurchaseActivity purchase = AppHarness.launch(ProductPurchaseActivity.class, "storeCode", "1", "source", "13");
         texts(purchase);
-        AppHarness.click(purchase, "iv_add");
+        AppHarness.tap(purchase, "iv_add");
         AppHarness.tap(purchase, "rrl_button");
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        sheet.findViewById(R.id.iv_add).performClick();
-        AppHarness.settle();
+        AppHarness.tap(sheet.getWindow().getDecorView(), "iv_add");
         assertEquals(2, inStoreCart("Red apple"));
         AppHarness.tap(sheet.getWindow().getDecorView(), "去结算");
         assertEquals(OrderConfirmActivity.class.getName(), Rows.next(purchase).getComponent().getClassName());
