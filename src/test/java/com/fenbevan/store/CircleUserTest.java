@@ -23,11 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, which shows the post's row whole
 public class CircleUserTest {
     @Test
     public void myPostUnderReviewIsShownAndAFollowedUserIsUnfollowed() {
@@ -66,15 +68,15 @@ public class CircleUserTest {
         Rows.api("app/findcircle/add", "{\"content\":\"Fresh apples today\"}");
         CircleUserActivity circles = AppHarness.launch(CircleUserActivity.class);
 
-        AppHarness.click(circles, "tv_number");
+        AppHarness.tap(circles, "tv_number");
         assertEquals("1", ((TextView) circles.findViewById(R.id.tv_number)).getText().toString());
-        AppHarness.click(circles, "发送");
+        AppHarness.tap(circles, "发送");
         assertEquals("请安装微信", AppHarness.toast());
         ShadowToast.reset();
-        AppHarness.click(circles, "保存");
+        AppHarness.tap(circles, "保存");
         assertEquals("请安装微信", AppHarness.toast());
 
-        AppHarness.click(circles, "iv_more");
+        AppHarness.tap(circles, "iv_more");
         ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals("删除", menu.getAdapter().getItem(0));
         menu.performItemClick(null, 0, 0);

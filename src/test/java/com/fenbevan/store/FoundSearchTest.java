@@ -54,7 +54,7 @@ public class FoundSearchTest {
         assertEquals(R.mipmap.icon_circle_praise_n, likeIcon(material)); // grey until liked
         AppHarness.tap(material, "Red apple"); // the post's product
         assertEquals(ProductDetailActivity.class.getName(), Rows.next(material).getComponent().getClassName());
-        AppHarness.click(material, "tv_number");
+        AppHarness.tap(material, "tv_number");
         assertTrue(AppHarness.texts(material).toString() + AppHarness.toast(), AppHarness.texts(material).contains("1"));
         assertEquals(R.mipmap.icon_circle_praise_y, likeIcon(material));
         Map<String, Object> page = (Map<String, Object>) Rows.api("app/findcircle/getListByPage?filter=%7B%22keywords%22%3A%22apple%22%7D", null).get("data");
@@ -77,7 +77,7 @@ public class FoundSearchTest {
 
     /** Picks an option of the post's menu (its more button) after checking the options offered. */
     private static void menu(SearchFoundActivity material, String favour, String report, int which) {
-        AppHarness.click(material, "iv_more");
+        AppHarness.tap(material, "iv_more");
         android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(List.of(favour, report), List.of(options.getAdapter().getItem(0), options.getAdapter().getItem(1)));
         options.performItemClick(null, which, which);
@@ -87,7 +87,7 @@ public class FoundSearchTest {
     @Test
     public void thePostsAuthorIsFollowedAndThePostFavouredThenReported() {
         SearchFoundActivity material = search("MaterialLibrary", "apple");
-        AppHarness.click(material, "+关注");
+        AppHarness.tap(material, "+关注");
         assertTrue(AppHarness.texts(material).toString(), AppHarness.texts(material).contains("已关注"));
         menu(material, "收藏", "举报", 0);
         assertEquals("收藏成功", AppHarness.toast());
@@ -109,6 +109,8 @@ public class FoundSearchTest {
         SearchFoundActivity fine = search("FineChoose", "apple");
         assertTrue(fine.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof com.fenbevan.takecat.fragment.FineChooseFragment);
         assertTrue(AppHarness.texts(fine).toString(), AppHarness.texts(fine).containsAll(List.of(POST, "Red apple", "¥12.90", "¥15.00"))); // the post's product
+        AppHarness.tap(fine, "tv_number"); // its like
+        assertEquals("1", ((android.widget.TextView) fine.findViewById(R.id.tv_number)).getText().toString());
         assertFalse(AppHarness.texts(search("FineChoose", "pear")).contains(POST));
     }
 }
