@@ -22,6 +22,7 @@ import com.fenbevan.tools.MobileApplication;
 
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +108,22 @@ public class LoginActivityTest {
         assertNotNull(AppHarness.server.smsCode(phone));
         assertFalse(login.isFinishing());
         assertNull(storedToken());
+    }
+
+    @Test
+    public void whenTheCountdownEndsASecondCodeIsAskedForByItsWord() {
+        LoginActivity login = AppHarness.launch(LoginActivity.class);
+        String phone = newPhone();
+        type(login, R.id.phone_input, phone);
+        AppHarness.tap(login, "获取验证码");
+        assertNotNull(AppHarness.server.smsCode(phone));
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        android.widget.TextView button = login.findViewById(R.id.tv_verify);
+        type(login, R.id.phone_input, ""); // no phone, no code
+        assertFalse(button.isEnabled());
+        type(login, R.id.phone_input, phone);
+        AppHarness.tap(login, "获取验证码");
+        assertTrue(button.getText().toString(), button.getText().toString().matches("\\d+")); // the second code sent, counting down again
     }
 
     @Test

@@ -50,6 +50,7 @@ public class MainCartTest {
         MainCartActivity cart = AppHarness.launch(MainCartActivity.class, "source", "0");
         List<String> texts = AppHarness.textsWhen(cart, "Red apple", "Banana", "Mineral water");
         assertTrue(texts.toString(), texts.containsAll(List.of("Red apple", "Banana", "Mineral water")));
+        AppHarness.seen(cart.getWindow().getDecorView(), "购物车"); // its title
 
         tap(cart, "Red apple", R.id.tv_add);
         tap(cart, "Banana", R.id.tv_minus);
