@@ -83,6 +83,27 @@ public class ProductDetailTest {
         assertEquals("2", line.get("quantity"));
     }
     @Test
+    @SuppressWarnings("unchecked")
+    public void firstChoicesProductIsAddedByThePopupsConfirm() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        AppHarness.call("GET", "app/cart/empty?source=26", null);
+        // 首选购 (FirstChooseBuyActivity) opens it with its source
+        ProductDetailActivity detail = AppHarness.launch(ProductDetailActivity.class, "itemId", "1", "source", "26");
+        AppHarness.textsWhen(detail, "Red apple");
+        View content = popup(detail);
+        AppHarness.tap(content, "确定");
+        assertEquals("请选择商品规格", AppHarness.toast());
+        ShopCalls.clickIn(content, "Large");
+        ShopCalls.clickIn(content, "+");
+        AppHarness.tap(content, "确定");
+        assertEquals("加入成功", AppHarness.toast());
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=26", null).get("goodsList");
+        assertEquals(1, lines.size());
+        assertEquals(1002, ((Number) lines.get(0).get("skuId")).intValue());
+        assertEquals(2, ((Number) lines.get(0).get("quantity")).intValue());
+    }
+
+    @Test
     public void sharedFromTheProductPageAndAPointsProductOffersItsExchange() throws Exception {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");

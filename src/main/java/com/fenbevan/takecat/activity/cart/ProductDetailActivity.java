@@ -19,8 +19,10 @@ import com.fenbevan.popup.StandardOptionPopup;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.adapter.BannerImageHolder;
 import com.fenbevan.takecat.databinding.ProductDetailBinding3;
+import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
+import com.fenbevan.tools.LogUtils;
 import com.fenbevan.tools.ProductSkuParser;
 import com.fenbevan.widget.StoreBottomLayoutView;
 import com.google.gson.Gson;
@@ -31,6 +33,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
 /**
  * 商品详情: the product (requestProductDetail), its first evaluation (requestEvaluate) and the cart count
  * (requestCartLineInfo). Add to cart and buy now open StandardOptionPopup, which calls back
@@ -39,7 +46,8 @@ import java.util.Map;
  * (timeText tv_name, installText tv_price, titleText tv_buy, recommendTab trb_tab_service, ...).
  * Opened from a store (storeCode, storeMap), the store's bottom bar orders this product there.
  */
-public class ProductDetailActivity extends BaseActivity implements View.OnClickListener, StoreBottomLayoutView.OnButtonListener {
+public class ProductDetailActivity extends BaseActivity implements View.OnClickListener, StoreBottomLayoutView.OnButtonListener,
+        StandardOptionPopup.AddToCartListener {
     private ProductDetailBinding3 binding;
     private String itemId, source, storeCode;
     private HashMap<String, Object> productData;
@@ -205,7 +213,35 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         }
         Map<String, Object> skuInfo = selectedSku != null && selectedSku.size() > 0 ? selectedSku : skuParser.getSkuDto();
         new StandardOptionPopup().initPopup(this, skuParser.getCartItem(), CommonUtils.getString(productData, "minOrder"),
-                skuParser.getSkuList(), skuInfo, source, -1).showAtBottom();
+                skuParser.getSkuList(), skuInfo, source, -1).setAddCartListener(this, null).showAtBottom();
+    }
+
+    /** The popup's single 确定 (sources such as 26): adds as its 加入购物车 does. */
+    @Override
+    public void onAddToCart(int quantity, Map<String, Object> cartParams) {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("skuId", CommonUtils.getString(cartParams, "skuid"));
+            json.put("quantity", quantity);
+            json.put("packingUnit", CommonUtils.getString(cartParams, "packingUnit"));
+            json.put("source", source);
+            RequestBody body = RequestBody.create(MediaType.parse(AppConstants.jsonContentType), json.toString());
+            RxNet.request(ApiManager.getInstance().addCart(body), new RxNetCallBack<Object>() {
+                @Override
+                public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
+                    showToast("加入成功");
+                    refreshCartCount(source);
+                    sendBroadcast(new Intent(AppConstants.updateCartAction));
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                    showToast(msg);
+                }
+            });
+        } catch (Exception e) {
+            LogUtils.error(e.getMessage());
+        }
     }
 
     private void showShare() {
