@@ -211,16 +211,32 @@ public class ShopScreensTest {
         add(main, "Red apple");
         AppHarness.tap(main, "Drinks");
         add(main, "Orange juice");
-        AppHarness.tap(main, "rrl_button");
+        swipeDeleted(main, "Orange juice");
+    }
+
+    /** Opens the bar's cart sheet, swipes the product's row and taps its 删除: the line goes, the other stays. */
+    private static void swipeDeleted(Activity screen, String product) throws Exception {
+        AppHarness.tap(screen, "rrl_button");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View row = AppHarness.seen(sheet, "Orange juice");
+        View row = AppHarness.seen(sheet, product);
         while (row.findViewById(R.id.tv_delete) == null) {
             row = (View) row.getParent();
         }
         finger(sheet, row.findViewById(R.id.tv_name), 90 * sheet.getResources().getDisplayMetrics().density); // bares the row's 删除
         finger(sheet, row.findViewById(R.id.tv_delete), 0);
-        assertEquals(0, inStoreCart("Orange juice"));
+        assertEquals(0, inStoreCart(product));
         assertEquals(1, inStoreCart("Red apple"));
+    }
+
+    @Test
+    public void purchaseCartSheetDeletesARowSwipedToItsWord() throws Exception {
+        AppHarness.call("GET", "app/cart/empty?source=13", null);
+        ProductPurchaseActivity purchase = AppHarness.launch(ProductPurchaseActivity.class, "storeCode", "1", "source", "13");
+        texts(purchase);
+        add(purchase, "Red apple");
+        AppHarness.tap(purchase, "Drinks");
+        add(purchase, "Orange juice");
+        swipeDeleted(purchase, "Orange juice");
     }
 
     private static int inStoreCart(String name) throws Exception {

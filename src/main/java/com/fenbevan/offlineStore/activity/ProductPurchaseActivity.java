@@ -44,7 +44,7 @@ import okhttp3.RequestBody;
  */
 public class ProductPurchaseActivity extends BaseActivity implements View.OnClickListener, OnLoadMoreListener,
         CategoryListAdapter.CategoryClickListener, ProductAdapter.ProductActionListener,
-        StoreBottomLayoutView.OnButtonListener, CartBottomSheet.CartListener {
+        StoreBottomLayoutView.OnButtonListener, CartBottomSheet.CartListener, CartBottomSheet.CartSelectListener {
     private ActivityProductPurchaseBinding binding;
     private CategoryListAdapter categoryAdapter;
     private ProductAdapter productAdapter;
@@ -319,11 +319,17 @@ public class ProductPurchaseActivity extends BaseActivity implements View.OnClic
             return;
         }
         if (cartSheet == null) {
-            cartSheet = new CartBottomSheet().setSource(source).setSwipeEnabled(true).setup(this, storeCode, goodsList).setListener(this);
+            cartSheet = new CartBottomSheet().setSource(source).setSwipeEnabled(true).setup(this, storeCode, goodsList).setListener(this).setSelectListener(this);
         } else {
             cartSheet.updateItems(goodsList);
         }
         cartSheet.show();
+    }
+
+    /** A swiped row's 删除: takes its whole quantity off. */
+    @Override
+    public void onSelect(Map<String, Object> item) {
+        addToCart(-CommonUtils.getInt(item, "quantity"), item);
     }
 
     @Override
