@@ -84,6 +84,13 @@ public class AddressTest {
         field(editor, 3).setText("5 Garden Lane");
         AppHarness.tap(editor, "设为默认地址");
         assertTrue(((CompoundButton) editor.findViewById(R.id.switch1)).isChecked());
+        AppHarness.tap(editor, "保存"); // no area yet
+        assertEquals("请填写完整的收货信息", AppHarness.toast());
+        assertEquals(null, stored("Zoe Added"));
+        AppHarness.tap(editor, "所在地区");
+        View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ShopCalls.clickIn(popup, "Zhejiang");
+        ShopCalls.clickIn(popup, "Hangzhou");
         AppHarness.tap(editor, "保存");
         assertTrue(editor.isFinishing());
         Map<String, Object> saved = stored("Zoe Added");

@@ -119,7 +119,7 @@ public class AddressEditorActivity extends BaseActivity implements IntTagTextLis
 
     @Override
     public void onClick(View v) {
-        if (values[CONSIGNEE].isEmpty() || values[PHONE].isEmpty() || values[DETAIL].isEmpty()) {
+        if (values[CONSIGNEE].isEmpty() || values[PHONE].isEmpty() || province.isEmpty() || city.isEmpty() || values[DETAIL].isEmpty()) {
             showToast("请填写完整的收货信息");
             return;
         }
