@@ -1776,13 +1776,13 @@ final class Shop {
                 "levelName", levels.get(mb.templateId - 1).get("name"));
     }
 
-    /** A user's orders that stand (not cancelled), oldest first, and what they came to. */
+    /** A user's orders that stand (not cancelled), oldest first, and what the paid ones came to. */
     private List<Order> placedBy(int userId) {
         return filter(orders, o -> o.userId == userId && o.status != CANCELLED);
     }
 
     private static double paidBy(List<Order> placed) {
-        return money(placed.stream().mapToDouble(o -> o.actual + o.balanceUsed).sum());
+        return money(placed.stream().filter(Shop::paid).mapToDouble(o -> o.actual + o.balanceUsed).sum());
     }
 
     /** The owner's team as its list shows it: the listed members, then the users who bound the owner as recommender (their orders counted from the store). */
@@ -1834,7 +1834,7 @@ final class Shop {
         Map<String, Object> pg = page(mine, r, this::memberMap);
         long strong = team.stream().filter(mb -> mb.orderNums > 0).count();
         // isHM0or1875 1 shows the weak relations' tab in the place of the shopkeeper's, which a caller bound to none has no use for
-        pg.putAll(m("strongCount", strong, "weakCount", team.size() - strong, "keeper", keeper == null ? "" : keeper.nickname, "isHM0or1875", keeper == null ? 1 : 0));
+        pg.putAll(m("strongCount", "Ordered (" + strong + ")", "weakCount", "Not yet ordered (" + (team.size() - strong) + ")", "keeper", keeper == null ? "" : keeper.nickname, "isHM0or1875", keeper == null ? 1 : 0));
         return pg;
     }
 

@@ -27,6 +27,17 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class UserTeamTest {
+    /** The totals (累计金额) of the shown members, in list order. */
+    private static List<String> totals(UserTeamActivity team) {
+        List<String> totals = new ArrayList<>();
+        for (String text : AppHarness.texts(team)) {
+            if (text.startsWith("购买单数")) {
+                totals.add(text.replaceAll(".*累计金额 ¥", ""));
+            }
+        }
+        return totals;
+    }
+
     /** The order counts of the shown members, in list order. */
     private static List<String> orderCounts(UserTeamActivity team) {
         List<String> counts = new ArrayList<>();
@@ -45,7 +56,8 @@ public class UserTeamTest {
         UserTeamActivity team = AppHarness.launch(UserTeamActivity.class);
         assertEquals(Arrays.asList("3", "7", "1"), orderCounts(team)); // the strong relations: the members who ordered
         assertTrue(AppHarness.texts(team).toString(), AppHarness.texts(team).containsAll(Arrays.asList("Chen", "Li", "Dave")));
-        AppHarness.click(team, "rl_product"); // the weak relations (shown to one bound to no shopkeeper)
+        AppHarness.tap(team, "Not yet ordered (1)"); // the weak relations' tab (shown to one bound to no shopkeeper) beside the strong ones'
+        AppHarness.seen(team.getWindow().getDecorView(), "Ordered (3)");
         assertEquals(Collections.singletonList("0"), orderCounts(team));
         AppHarness.click(team, "rl_registered");
 
@@ -119,12 +131,13 @@ public class UserTeamTest {
         AppHarness.login("13800000001", "alice123");
         UserTeamActivity team = AppHarness.launch(UserTeamActivity.class);
         assertEquals(Arrays.asList("3", "7", "1", "1"), orderCounts(team));
+        assertEquals(Arrays.asList("0.00", "0.00", "0.00", "45.60"), totals(team)); // Bob's order is not paid yet, Dave's is
         Rows.click(team, "注册时间: " + java.time.LocalDate.now()); // Bob's row: he bound Alice today
         Intent next = Rows.next(team);
         assertEquals(ShopOwnerDetailActivity.class.getName(), next.getComponent().getClassName());
         ShopOwnerDetailActivity detail = AppHarness.start(ShopOwnerDetailActivity.class, next);
         List<String> texts = AppHarness.texts(detail);
-        assertTrue(texts.toString(), texts.contains("¥25.80") && texts.stream().anyMatch(t -> t.startsWith("上次下单: 20")));
+        assertTrue(texts.toString(), texts.contains("¥0.00") && texts.stream().anyMatch(t -> t.startsWith("上次下单: 20")));
         AppHarness.click(detail, "tv_time_buy");
         assertTrue(AppHarness.texts(AppHarness.start(TeamConsumeDetailActivity.class, Rows.next(detail))).contains("订单编号：" + order.get("orderNo")));
         AppHarness.click(detail, "tv_spoor");
