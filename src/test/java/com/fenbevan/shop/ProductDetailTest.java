@@ -115,6 +115,7 @@ public class ProductDetailTest {
         ShopCalls.clickIn(sheet, "Poster");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         View poster = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHarness.seen(poster, "Dried mango"); // the product's name as its title
         AppHarness.seen(poster, "18.80"); // its price, the original struck through
         AppHarness.seen(poster, "22.00");
     }
