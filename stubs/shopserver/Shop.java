@@ -490,7 +490,8 @@ final class Shop {
         s.on("POST", "app/payment/pay", B, true, r -> { throw new Fail("1", "Online payment is not available"); });
         s.on("GET", "app/payment/orderCombine", B, true, r -> m("payStatus", 1, "pmtcOrderId", r.s("pmtcOrderId", "paymentNo")));
         // addresses
-        s.on("POST", "app/address/get", A, true, r -> map(myAddresses(r.user), this::addressMap));
+        // the list marks the default address with type 2 (AddressAdapter); elsewhere type 2 is a store's pickup address
+        s.on("POST", "app/address/get", A, true, r -> map(myAddresses(r.user), a -> { Map<String, Object> x = addressMap(a); if (a.isDefault) x.put("type", 2); return x; }));
         s.on("POST", "app/address/add", B, true, r -> saveAddress(r, new Address()));
         s.on("POST", "app/address/put", B, true, r -> saveAddress(r, address(r)));
         s.on("POST", "app/address/delete", B, true, this::deleteAddress);
