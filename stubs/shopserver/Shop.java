@@ -1399,7 +1399,8 @@ final class Shop {
     }
 
     private static String statusName(int status) {
-        return status == UNPAID ? "Awaiting payment" : status == CANCELLED ? "Cancelled" : status == PICKED_UP ? "Picked up" : "Status " + status;
+        return status == UNPAID ? "Awaiting payment" : status == 2 ? "Awaiting shipment" : status == 3 ? "Shipped" : status == CANCELLED ? "Cancelled"
+                : status == PICKED_UP ? "Picked up" : "Status " + status;
     }
 
     private Map<String, Object> orderMap(Order o) {

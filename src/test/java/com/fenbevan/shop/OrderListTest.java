@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.screens.Http;
@@ -49,6 +50,21 @@ public class OrderListTest {
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         OrderDetailActivity detail = AppHarness.launch(OrderDetailActivity.class, "orderNo", next.getStringExtra("orderNo"));
         assertTrue(AppHarness.texts(detail).toString(), AppHarness.texts(detail).containsAll(List.of("Cancelled", label, "Dried mango")));
+    }
+
+    @Test
+    public void aPaidOrderIsNamedAwaitingShipment() {
+        AppHarness.login("13800000001", "alice123");
+        OrderListActivity list = AppHarness.start(OrderListActivity.class, new Intent().putExtra("statusType", 2));
+        String label = AppHarness.textsWhen(list, "All").stream().filter(t -> t.startsWith("订单编号：")).findFirst().orElseThrow(); // Alice's seeded paid order
+        View row = AppHarness.find(list.getWindow().getDecorView(), label);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        assertTrue(ShopCalls.textsIn(row).toString(), ShopCalls.textsIn(row).contains("Awaiting shipment")); // the tabs above name it too
+        AppHarness.clickRow(list, label);
+        OrderDetailActivity detail = AppHarness.launch(OrderDetailActivity.class, "orderNo", Shadows.shadowOf(list).getNextStartedActivity().getStringExtra("orderNo"));
+        assertTrue(AppHarness.texts(detail).toString(), AppHarness.texts(detail).contains("Awaiting shipment"));
     }
 
     @Test
