@@ -490,7 +490,8 @@ final class Shop {
         s.on("POST", "app/payment/pay", B, true, r -> { throw new Fail("1", "Online payment is not available"); });
         s.on("GET", "app/payment/orderCombine", B, true, r -> m("payStatus", 1, "pmtcOrderId", r.s("pmtcOrderId", "paymentNo")));
         // addresses
-        s.on("POST", "app/address/get", A, true, r -> map(myAddresses(r.user), this::addressMap));
+        // the list marks the default address with type 2 (AddressAdapter); elsewhere type 2 is a store's pickup address
+        s.on("POST", "app/address/get", A, true, r -> map(myAddresses(r.user), a -> { Map<String, Object> x = addressMap(a); if (a.isDefault) x.put("type", 2); return x; }));
         s.on("POST", "app/address/add", B, true, r -> saveAddress(r, new Address()));
         s.on("POST", "app/address/put", B, true, r -> saveAddress(r, address(r)));
         s.on("POST", "app/address/delete", B, true, this::deleteAddress);
@@ -954,7 +955,7 @@ final class Shop {
         d.putAll(m("mediaInfoList", List.of(m("url", p.img, "type", 1)), "presell", "0", "skuResDtoList", map(p.skus, this::skuMap),
                 "skuResDto", skuMap(p.skus.get(0)), "propertyResDtoList", p.groups, "sMaps", p.groups, "standard", p.groups,
                 "isCollect", r.user != null && r.user.favorites.contains(p.id), "unit", p.unit));
-        Map<String, Object> share = shareInfo(r, "&itemId=" + p.id, 1, 2, 3, 6, 8);
+        Map<String, Object> share = shareInfo(r, p.name, "&itemId=" + p.id, 1, 2, 3, 6, 8);
         d.putAll(m("shareObject", share.get("shareObject"), "sharePlatformObj", share.get("sharePlatformObj")));
         if (p.points > 0) d.putAll(m("points", true, "userPoint", String.valueOf(r.user == null ? 0 : r.user.points))); // exchanged for points (小鱼干)
         return d;
@@ -964,16 +965,16 @@ final class Shop {
 
     /** The home and Me share (ShareDialog): link, posters to choose from, the sharer and the platforms it offers. */
     private Object share(Req r) {
-        return shareInfo(r, "", 1, 2, 3, 9);
+        return shareInfo(r, "Shop", "", 1, 2, 3, 9);
     }
 
     /** What a share carries: the link (shareObject), the platforms the share dialogs offer (sharePlatformObj.shareArray), the posters and the sharer. */
-    private Map<String, Object> shareInfo(Req r, String query, int... platforms) {
+    private Map<String, Object> shareInfo(Req r, String title, String query, int... platforms) {
         String code = r.user == null ? "" : r.user.code, url = r.base + "share?code=" + code + query;
         List<Map<String, Object>> array = new ArrayList<>();
         for (int type : platforms) array.add(m("type", type, "name", PLATFORMS.get(type), "img", ""));
         return m("shareType", r.i(0, "shareType"), "recommendCode", code, "img", "", "sharePlatformObj", m("shareArray", array),
-                "shareObject", m("shareTitle", "Shop", "shareDesc", "Fresh fruit and drinks", "shareUrl", url, "shareImageUrl", r.base + "files/template-1.png", "shareThumbUrl", "", "shareMp", ""),
+                "shareObject", m("shareTitle", title, "shareDesc", "Fresh fruit and drinks", "shareUrl", url, "shareImageUrl", r.base + "files/template-1.png", "shareThumbUrl", "", "shareMp", ""),
                 "shareObjectList", map(templates, t -> m("shareImageUrl", r.base + "files/" + t.get("file"), "shareUrl", url)),
                 "userMultiInfoResDto", r.user == null ? m() : m("nickname", r.user.nickname, "photo", r.user.photo, "shareInfoDesc", "Scan to shop with me", "image", ""));
     }
@@ -1398,7 +1399,8 @@ final class Shop {
     }
 
     private static String statusName(int status) {
-        return status == UNPAID ? "Awaiting payment" : status == CANCELLED ? "Cancelled" : status == PICKED_UP ? "Picked up" : "Status " + status;
+        return status == UNPAID ? "Awaiting payment" : status == 2 ? "Awaiting shipment" : status == 3 ? "Shipped" : status == CANCELLED ? "Cancelled"
+                : status == PICKED_UP ? "Picked up" : "Status " + status;
     }
 
     private Map<String, Object> orderMap(Order o) {
@@ -1776,13 +1778,13 @@ final class Shop {
                 "levelName", levels.get(mb.templateId - 1).get("name"));
     }
 
-    /** A user's orders that stand (not cancelled), oldest first, and what they came to. */
+    /** A user's orders that stand (not cancelled), oldest first, and what the paid ones came to. */
     private List<Order> placedBy(int userId) {
         return filter(orders, o -> o.userId == userId && o.status != CANCELLED);
     }
 
     private static double paidBy(List<Order> placed) {
-        return money(placed.stream().mapToDouble(o -> o.actual + o.balanceUsed).sum());
+        return money(placed.stream().filter(Shop::paid).mapToDouble(o -> o.actual + o.balanceUsed).sum());
     }
 
     /** The owner's team as its list shows it: the listed members, then the users who bound the owner as recommender (their orders counted from the store). */
@@ -1834,7 +1836,7 @@ final class Shop {
         Map<String, Object> pg = page(mine, r, this::memberMap);
         long strong = team.stream().filter(mb -> mb.orderNums > 0).count();
         // isHM0or1875 1 shows the weak relations' tab in the place of the shopkeeper's, which a caller bound to none has no use for
-        pg.putAll(m("strongCount", strong, "weakCount", team.size() - strong, "keeper", keeper == null ? "" : keeper.nickname, "isHM0or1875", keeper == null ? 1 : 0));
+        pg.putAll(m("strongCount", "Ordered (" + strong + ")", "weakCount", "Not yet ordered (" + (team.size() - strong) + ")", "keeper", keeper == null ? "" : keeper.nickname, "isHM0or1875", keeper == null ? 1 : 0));
         return pg;
     }
 
