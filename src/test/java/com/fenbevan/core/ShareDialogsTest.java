@@ -21,6 +21,7 @@ import android.content.Context;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,18 +89,30 @@ public class ShareDialogsTest {
         assertEquals("https://shop.example/item/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    @Test
-    public void invitePosterAsksForStorageBeforeSavingTheImage() {
-        AppHarness.pointAtServer();
-        CouponBirthdayActivity host = AppHarness.launch(CouponBirthdayActivity.class);
+    private static ShareDialog invitePoster(CouponBirthdayActivity host) {
         Map<String, String> params = new HashMap<>();
         params.put("title", "Join me");
         params.put("url", "https://shop.example/invite/AB12");
         ArrayList<Map<String, Object>> posters = new ArrayList<>(Arrays.asList(map("shareImageUrl", "", "shareUrl", "https://shop.example/invite/AB12")));
-        ShareDialog dialog = new ShareDialog(host).createView().setThumbInfo(map("nickname", "alice")).setExtraText("")
+        ShareDialog dialog = new ShareDialog(host).createView().setThumbInfo(map("nickname", "alice", "shareInfoDesc", "Scan to join")).setExtraText("")
                 .setData(params, map("shareArray", new ArrayList<>(Arrays.asList(map("type", 9, "name", "Save image", "img", "")))), posters);
         dialog.show();
         AppHarness.settle();
+        return dialog;
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void invitePosterShowsItsCardClosesByItsMarkAndAsksForStorageBeforeSavingTheImage() {
+        AppHarness.pointAtServer();
+        CouponBirthdayActivity host = AppHarness.launch(CouponBirthdayActivity.class);
+        ShareDialog dialog = invitePoster(host);
+        AppHarness.seen(dialog.getWindow().getDecorView(), "alice"); // the sharer's name and words on the card
+        AppHarness.seen(dialog.getWindow().getDecorView(), "Scan to join");
+        AppHarness.tap(dialog.getWindow().getDecorView(), "iv_close");
+        assertFalse(dialog.isShowing());
+
+        dialog = invitePoster(host);
         AppHarness.tap(dialog.getWindow().getDecorView(), "Save image");
         assertFalse(dialog.isShowing());
         Dialog ask = ShadowDialog.getLatestDialog();
