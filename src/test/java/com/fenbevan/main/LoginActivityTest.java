@@ -6,13 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.view.View;
 import android.widget.EditText;
 
 import com.fenbevan.AppHarness;
-import com.fenbevan.shop.ShopCalls;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.person.LoginActivity;
@@ -30,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -143,15 +143,25 @@ public class LoginActivityTest {
         assertNull(storedToken());
     }
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void aPhoneWithTwoAccountsLogsInTheOneChosen() throws Exception {
         LoginActivity login = AppHarness.launch(LoginActivity.class);
-        smsLogin(login, "13800000003", null, true);
-        Dialog choice = ShadowDialog.getLatestDialog();
+        View screen = login.getWindow().getDecorView();
+        EditText phone = (EditText) AppHarness.seen(screen, "phone_input");
+        EditText code = (EditText) AppHarness.seen(screen, "code_input");
+        assertTrue(phone.getWidth() > 200 && code.getWidth() > 200 && "手机号码".contentEquals(phone.getHint()));
+        phone.setText("13800000003");
+        AppHarness.tap(login, "获取验证码");
+        code.setText(AppHarness.server.smsCode("13800000003"));
+        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
+        AppHarness.tap(login, "登录");
+        View choice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHarness.tap(choice, "确定"); // no account picked yet: nothing is sent
+        assertFalse(login.isFinishing());
         // one account tapped, then the other, then log in
-        ShopCalls.clickIn(choice.getWindow().getDecorView(), "carol");
-        ShopCalls.clickIn(choice.getWindow().getDecorView(), "carolshop");
-        choice.findViewById(R.id.tv_register).performClick();
-        AppHarness.settle();
+        AppHarness.tap(choice, "carol");
+        AppHarness.tap(choice, "carolshop");
+        AppHarness.tap(choice, "确定");
         assertTrue(AppHarness.toast(), login.isFinishing());
         assertEquals("carolshop", AppHarness.data("GET", "app/user/info", null).get("username"));
     }
