@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp")
+@Config(qualifiers = "w411dp-h891dp")
 public class BankCardTest {
     private static void field(BankCardMergeActivity screen, String tag, String text) {
         ((TextView) screen.findViewById(R.id.rv_bank_msg_list).findViewWithTag(tag)).setText(text);
@@ -53,7 +53,7 @@ public class BankCardTest {
         assertTrue(AppHarness.toast(), AppHarness.toast().contains("verification code"));
 
         field(merge, "code", code);
-        AppHarness.click(merge, "tv_confirm");
+        AppHarness.tap(merge, "提交");
         assertTrue(merge.isFinishing());
         assertEquals(1, Shadows.shadowOf(merge).getResultCode());
 

@@ -190,13 +190,15 @@ public class ListsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void rechargePaidFromTheBalanceBehindThePayPassword() throws Exception {
         AppHarness.login("13800000001", "alice123");
         CostRechargeActivity recharge = AppHarness.launch(CostRechargeActivity.class);
         assertTrue(AppHarness.texts(recharge).toString(), Http.visible(recharge, "500.00")); // the balance, beside its box
         Http.clickInRow(recharge, "20", R.id.divider_view);
-        AppHarness.click(recharge, "cb_check_commission");
-        AppHarness.click(recharge, "rtv_button");
+        AppHarness.seen(recharge.getWindow().getDecorView(), "积分");
+        AppHarness.tap(recharge, "余额");
+        AppHarness.tap(recharge, "立即充值");
         WithdrawTest.payPassword("123456");
         assertEquals(PayFinishActivity.class.getName(), Shadows.shadowOf(recharge).getNextStartedActivity().getComponent().getClassName());
         assertEquals("480.04", AppHarness.data("POST", "app/deposit/deposit", "{}").get("commission")); // 500.00 less the 19.96 paid
