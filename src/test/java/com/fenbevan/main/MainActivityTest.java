@@ -20,6 +20,7 @@ import com.fenbevan.AppHarness;
 import com.fenbevan.push.OpenClickActivity;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.category.SearchActivity;
 import com.fenbevan.takecat.activity.han.HanCCMainActivity;
 import com.fenbevan.takecat.activity.person.BankCardListActivity;
 import com.fenbevan.takecat.activity.person.afterSale.OrderAfterSaleActivity;
@@ -94,6 +95,29 @@ public class MainActivityTest {
             TextView subtitle = dialog.findViewById(R.id.confirm_text);
             assertTrue(subtitle == null || !"Please log in again".contentEquals(subtitle.getText()));
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void homeAndCategoryTitleBarsSearchFromOneRow() {
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        View root = main.getWindow().getDecorView();
+        View search = AppHarness.seen(root, "搜索");
+        assertTrue(left(AppHarness.seen(root, "iv_centre_message")) > left(search) && left(AppHarness.seen(root, "iv_home_share")) > left(search));
+        AppHarness.tap(main, "搜索");
+        assertEquals(SearchActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        AppHarness.click(main, "category_tab");
+        AppHarness.textsWhen(main, "Fruit", "Fresh fruit");
+        assertTrue(left(AppHarness.seen(root, "Fresh fruit")) > left(AppHarness.seen(root, "Fruit")) + 50); // the second level beside the first
+        AppHarness.tap(main, "搜索");
+        assertEquals(SearchActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0];
     }
 
     @Test
