@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.screens.Http;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
@@ -51,7 +55,15 @@ public class OrderListTest {
         assertTrue(AppHarness.texts(detail).toString(), AppHarness.texts(detail).containsAll(List.of("Cancelled", label, "Dried mango")));
     }
 
+    /** Taps the order button with this word, as a finger does, after checking it is readable: its text has a size and a colour. */
+    private static void tapButton(Activity screen, String word) {
+        TextView button = (TextView) AppHarness.seen(screen.getWindow().getDecorView(), word);
+        assertTrue(word, button.getTextSize() > 0 && Color.alpha(button.getCurrentTextColor()) == 255);
+        AppHarness.tap(screen, word);
+    }
+
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     @SuppressWarnings("unchecked")
     public void theDetailCancelsTheOrderAndBuysItAgain() throws Exception {
         AppHarness.login("13800000001", "alice123");
@@ -59,11 +71,11 @@ public class OrderListTest {
         String no = (String) AppHarness.order(6001, 1).get("orderNo");
         String label = "订单编号：" + no;
         OrderDetailActivity detail = AppHarness.launch(OrderDetailActivity.class, "orderNo", no);
-        ShopCalls.clickNear(detail, label, "Cancel order");
+        tapButton(detail, "Cancel order");
         assertEquals(9.0, ((Number) AppHarness.data("GET", "app/order/detail?orderNo=" + no, null).get("status")).doubleValue(), 0);
         assertTrue(AppHarness.textsWhen(detail, "Cancelled").toString(), AppHarness.texts(detail).contains("Cancelled"));
 
-        ShopCalls.clickNear(detail, label, "Buy again");
+        tapButton(detail, "Buy again");
         assertEquals("已加入购物车", AppHarness.toast());
         List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
         assertEquals(6001, ((Number) lines.get(0).get("skuId")).intValue());

@@ -51,6 +51,7 @@ public class CircleUserTest {
         assertFalse(AppHarness.texts(circles).toString(), AppHarness.texts(circles).contains("Fresh apples today"));
         assertTrue(AppHarness.find(states, "Published").isSelected());
         assertFalse(AppHarness.find(states, "Under review").isSelected());
+        assertTrue(AppHarness.find(states, "Under review").getBackground() instanceof android.graphics.drawable.ColorDrawable); // its border gone: one looks chosen
 
         AppHarness.tap(circles, "我的关注");
         assertTrue(AppHarness.texts(circles).toString(), AppHarness.texts(circles).containsAll(List.of("Bob", "已关注")));
