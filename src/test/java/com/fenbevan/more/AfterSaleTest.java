@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h2000dp")
 public class AfterSaleTest {
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     @SuppressWarnings("unchecked")
     public void aRefundIsAskedForAndItsReturnLogisticsFilled() throws Exception {
         AppHarness.login("13800000001", "alice123");
@@ -74,7 +75,9 @@ public class AfterSaleTest {
         assertEquals(3.0, reverse.get("reasonCode"));
         String reverseNo = (String) reverse.get("reverseOrderNo");
         assertTrue(AppHarness.textsWhen(list, "退货单编号：" + reverseNo).contains("Dried mango"));
-        AppHarness.clickRow(list, "Return logistics");
+        android.widget.TextView back = (android.widget.TextView) AppHarness.seen(list.getWindow().getDecorView(), "Return logistics");
+        assertTrue(back.getTextSize() > 0 && android.graphics.Color.alpha(back.getCurrentTextColor()) == 255); // its word shows in the red box
+        AppHarness.tap(list, "Return logistics");
         next = More.next(list);
         assertEquals(FillLogisticsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(reverseNo, next.getStringExtra("reverseOrderNo"));
