@@ -39,18 +39,19 @@ public class UserTeamTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void theTeamIsSearchedFilteredAndSorted() {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
         UserTeamActivity team = AppHarness.launch(UserTeamActivity.class);
         assertEquals(Arrays.asList("3", "7", "1"), orderCounts(team)); // the strong relations: the members who ordered
         assertTrue(AppHarness.texts(team).toString(), AppHarness.texts(team).containsAll(Arrays.asList("Chen", "Li", "Dave")));
-        AppHarness.click(team, "rl_product"); // the weak relations (shown to one bound to no shopkeeper)
+        AppHarness.tap(team, "rl_product"); // the weak relations (shown to one bound to no shopkeeper)
         assertEquals(Collections.singletonList("0"), orderCounts(team));
-        AppHarness.click(team, "rl_registered");
+        AppHarness.tap(team, "rl_registered");
 
         // the filter popup: most orders first, level 1 only
-        AppHarness.click(team, "tv_filter");
+        AppHarness.tap(team, "筛选");
         android.view.View filter = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         AppHarness.tap(AppHarness.find(filter, "倒序"));
         AppHarness.tap(AppHarness.find(filter, "Member"));
@@ -64,23 +65,24 @@ public class UserTeamTest {
         assertEquals(Arrays.asList("1", "7", "3"), orderCounts(team));
 
         Rows.type(team, "et_search", "1390000000");
-        AppHarness.click(team, "iv_search");
+        AppHarness.tap(team, "iv_search");
         assertEquals(2, orderCounts(team).size());
 
         Rows.api("app/relation/addStoreRecommend", "{\"recommendCode\":\"B1002\"}"); // Bob becomes Alice's shopkeeper: his tab takes the weak relations' place
         team = AppHarness.launch(UserTeamActivity.class);
         assertTrue(team.findViewById(com.fenbevan.takecat.R.id.rl_recommend).isShown() && !team.findViewById(com.fenbevan.takecat.R.id.rl_product).isShown());
-        AppHarness.click(team, "rl_recommend");
+        AppHarness.tap(team, "rl_recommend");
         assertEquals(Collections.singletonList("0"), orderCounts(team));
         assertTrue(AppHarness.texts(team).toString(), AppHarness.texts(team).contains("Bob"));
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void aMembersDetailAliasFootprintAndConsumption() {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
         UserTeamActivity team = AppHarness.launch(UserTeamActivity.class);
-        team.onEditorClick(0);
+        AppHarness.tap(team, "iv_editor"); // the first member's pen mark
         Intent next = Rows.next(team);
         assertEquals(TeamAliasActivity.class.getName(), next.getComponent().getClassName());
         TeamAliasActivity alias = AppHarness.launch(TeamAliasActivity.class, "alias", next.getStringExtra("alias"),

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +98,7 @@ public class AddressTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     @SuppressWarnings("unchecked")
     public void editedMadeDefaultDeletedAndChosen() throws Exception {
         AppHarness.login("13800000001", "alice123");
@@ -105,7 +107,7 @@ public class AddressTest {
         // HanCCPayActivity opens it with the chosen address id
         AddressManageActivity manage = AppHarness.launch(AddressManageActivity.class, "id", String.valueOf(((Number) first.get("id")).intValue()));
 
-        ShopCalls.inRow(manage, "Edit Me 13911112222", R.id.iv_editor).performClick();
+        AppHarness.tap(ShopCalls.inRow(manage, "Edit Me 13911112222", R.id.iv_editor)); // the row's pen mark
         AddressEditorActivity editor = AppHarness.start(AddressEditorActivity.class, Shadows.shadowOf(manage).getNextStartedActivityForResult().intent);
         field(editor, 0).setText("Edited Now");
         ((CompoundButton) editor.findViewById(R.id.switch1)).setChecked(true);
@@ -115,7 +117,7 @@ public class AddressTest {
         assertEquals(0.0, ((Number) stored("Kept First").get("isDefault")).doubleValue(), 0);
 
         manage = AppHarness.launch(AddressManageActivity.class, "id", String.valueOf(((Number) first.get("id")).intValue()));
-        ShopCalls.inRow(manage, "Edited Now 13911112222", R.id.iv_editor).performClick();
+        AppHarness.tap(ShopCalls.inRow(manage, "Edited Now 13911112222", R.id.iv_editor));
         editor = AppHarness.start(AddressEditorActivity.class, Shadows.shadowOf(manage).getNextStartedActivityForResult().intent);
         AppHarness.click(editor, "删除");
         assertEquals(null, stored("Edited Now"));
