@@ -103,10 +103,11 @@ public class PointsAndFeedbackPopupsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void memberLevelPopupShowsTheMembersLevelAndTheLevelLadder() {
         AppHarness.login("13800000001", "alice123");
         MemberCenterActivity page = AppHarness.launch(MemberCenterActivity.class);
-        AppHarness.click(page, "rl_layout");
+        AppHarness.tap(page, "rl_layout"); // the member's card
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         java.util.List<String> shown = texts(popup.getContentView());
