@@ -203,6 +203,16 @@ public final class AppHarness {
         return file;
     }
 
+    /** Whether the seen view with this id name or text, or a view around it up to root, has an opaque background, so the page under root does not show through it. */
+    public static boolean covers(View root, String idOrText) {
+        for (View v = seen(root, idOrText); v != null; v = v == root || !(v.getParent() instanceof View) ? null : (View) v.getParent()) {
+            if (v.getBackground() != null && v.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Calls the server as the signed-in app user does (its token), to set up and read the store around a screen. */
     @SuppressWarnings("unchecked")
     public static Map<String, Object> call(String method, String path, String json) throws Exception {

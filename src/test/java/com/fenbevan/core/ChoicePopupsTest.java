@@ -40,6 +40,7 @@ public class ChoicePopupsTest extends PopupTestSupport {
         AddressOptionsPopup popup = new AddressOptionsPopup().build(host, (province, city) -> chosen.add(province + "/" + city));
         popup.show();
         AppHarness.settle();
+        assertTrue(AppHarness.covers(popup.getContentView(), "Zhejiang")); // the page doesn't show through
         assertTrue(texts(popup.getContentView()).containsAll(Arrays.asList("Zhejiang", "Shanghai")));
         clickRow(popup.getContentView(), 0);
         assertTrue(texts(popup.getContentView()).contains("Hangzhou"));
@@ -130,6 +131,8 @@ public class ChoicePopupsTest extends PopupTestSupport {
         FilterPopup filter = new FilterPopup(levels).init(0, false, new ArrayList<>(), host,
                 (sortType, checked, picked) -> chosen.add(sortType + " " + checked + " " + picked), () -> chosen.add("closed"));
         filter.showBelow(host.findViewById(R.id.rtv_button));
+        AppHarness.settle();
+        assertTrue(AppHarness.covers(filter.getContentView(), "fv_time"));
         android.view.ViewGroup byTime = filter.getContentView().findViewById(R.id.fv_time);
         android.view.ViewGroup byLevel = filter.getContentView().findViewById(R.id.fv_level);
         byTime.getChildAt(2).performClick();

@@ -60,7 +60,7 @@ public class InputPopupsTest {
         ((EditText) page.findViewById(R.id.code_input)).setText(AppHarness.server.smsCode("13800000001"));
         AppHarness.click(page, "title_text");
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
+        assertTrue(popup.isShowing() && AppHarness.covers(popup.getContentView(), "error_text"));
         GridView keypad = popup.getContentView().findViewById(R.id.keyboard_grid_view);
         TextView prompt = popup.getContentView().findViewById(R.id.error_text);
 

@@ -81,7 +81,7 @@ public class ShareDialogsTest {
         SharePopup2 sheet = new SharePopup2().initPopup(host).setSourceId("1").setExtraData(map("shareId", "1", "type", 1))
                 .setShareData(params, channels);
         sheet.show2();
-        AppHarness.seen(sheet.getContentView(), "WeChat");
+        assertTrue(AppHarness.covers(sheet.getContentView(), "WeChat"));
         AppHarness.tap(sheet.getContentView(), "Copy link");
         assertFalse(sheet.isShowing());
         ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
