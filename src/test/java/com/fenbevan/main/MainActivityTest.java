@@ -218,6 +218,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void privacyAgreementUntilAgreedAndTheAdvertUntilClosedForGood() throws Exception {
         AppHarness.login("13800000002", "bob123");
         AppHarness.launch(MainActivity.class);
@@ -232,7 +233,11 @@ public class MainActivityTest {
         agreement.findViewById(R.id.tv_agree).performClick();
         AppHarness.settle();
         assertTrue(!refused.isShowing() && !agreement.isShowing());
-        ((CheckBox) advert.findViewById(R.id.cb_check)).setChecked(true);
+        // the advert fits the phone: its box is ticked by its word and its close mark closes it
+        AppHarness.tap(advert.getWindow().getDecorView(), "不再显示");
+        assertTrue(((CheckBox) advert.findViewById(R.id.cb_check)).isChecked());
+        AppHarness.tap(advert.getWindow().getDecorView(), "iv_close");
+        assertTrue(!advert.isShowing());
         advert.findViewById(R.id.iv_close_member).performClick();
         AppHarness.settle();
         assertEquals("[]", AppHarness.call("GET", "app/popup/get?type=1", null).get("data"));
