@@ -51,12 +51,15 @@ public class ContentScreensTest {
     }
 
     @Test
-    public void aPostIsPublishedWithItsProductAndShownOnTheUsersCirclePage() {
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    @SuppressWarnings("unchecked")
+    public void aPostIsPublishedWithItsProductAndShownOnTheUsersCirclePage() throws Exception {
         int before = postsUnderReview();
         HashMap<String, Object> product = new HashMap<>();
         product.put("id", "1");
         product.put("name", "Red apple");
         product.put("price", 12.9);
+        product.put("imgList", new java.util.ArrayList<>(java.util.List.of("files/a.png", "files/b.png", "files/c.png")));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CirclePublishActivity.class).putExtra("product", product);
         CirclePublishActivity publish = Robolectric.buildActivity(CirclePublishActivity.class, intent).setup().get();
         AppHarness.settle();
@@ -69,8 +72,15 @@ public class ContentScreensTest {
         AppHarness.tap(publish, "et_edit");
         assertTrue(field.isFocused());
         Rows.type(publish, "et_edit", text);
+        // the product's pictures, three square cells a row, each ticked by its box
+        android.widget.GridView grid = publish.findViewById(R.id.hgv_grid);
+        android.view.View picture = AppHarness.seen(grid.getChildAt(2), "image_view");
+        assertTrue(picture.getWidth() > 100 && picture.getWidth() == picture.getHeight() && grid.getChildAt(2).getTop() == 0);
+        AppHarness.tap(grid.getChildAt(1), "check_box");
         AppHarness.click(publish, "发布");
         assertTrue(AppHarness.toast(), publish.isFinishing());
+        java.util.Map<String, Object> post = ((java.util.List<java.util.Map<String, Object>>) AppHarness.data("GET", "app/findcircle/getMyListByPage?state=0", null).get("list")).get(0);
+        assertEquals(java.util.List.of("files/b.png"), post.get("imagesUrlList"));
 
         assertEquals(before + 1, postsUnderReview()); 
     }
