@@ -70,24 +70,32 @@ public class HanCCTest {
     }
 
     @Test
-    @Config(qualifiers = "h800dp")
+    @Config(qualifiers = "w411dp-h891dp")
     public void aHomeCardOpensItsProductAndItsCartMarkItsOptions() {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
         HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "0", "pageId", "", "storeCode", "", "source", "13");
         View root = main.getWindow().getDecorView();
-        AppHarness.tap(root, "Red apple");
+        // a card of the second row, low on the phone, lies in the list's box, where a finger reaches it
+        View list = main.findViewById(R.id.content_list);
+        View name = AppHarness.seen(root, "Green tea");
+        int[] at = new int[2];
+        int[] listAt = new int[2];
+        name.getLocationOnScreen(at);
+        list.getLocationOnScreen(listAt);
+        assertTrue(at[1] + name.getHeight() / 2 < listAt[1] + list.getHeight());
+        AppHarness.tap(root, "Green tea");
         Intent detail = Rows.next(main);
         assertEquals(com.fenbevan.takecat.activity.cart.ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("1", detail.getStringExtra("itemId"));
-        View card = AppHarness.find(root, "Red apple");
+        assertEquals("4", detail.getStringExtra("itemId"));
+        View card = AppHarness.find(root, "Green tea");
         while (card.findViewById(R.id.iv_cart) == null) {
             card = (View) card.getParent();
         }
         AppHarness.tap(card, "iv_cart");
         android.widget.PopupWindow options = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(options.isShowing());
-        AppHarness.seen(options.getContentView(), "加入购物车");
+        assertTrue(AppHarness.covers(options.getContentView(), "加入购物车")); // not over the page's own words
     }
 
     @Test
