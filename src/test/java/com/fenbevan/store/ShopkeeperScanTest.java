@@ -44,7 +44,8 @@ public class ShopkeeperScanTest {
     }
 
     @Test
-    public void aDecodedCodeBeepsAndGoesBackToTheCaller() throws Exception {
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void aDecodedCodeBeepsAndGoesBackToTheCallerAndItsRowIsDeletedByItsWord() throws Exception {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
         ScanningCollectionActivity collect = AppHarness.launch(ScanningCollectionActivity.class);
@@ -62,9 +63,13 @@ public class ShopkeeperScanTest {
         Shadows.shadowOf(collect).receiveResult(capture, Activity.RESULT_OK, Shadows.shadowOf(scanner).getResultIntent());
         AppHarness.settle();
         assertTrue(AppHarness.texts(collect).toString(), AppHarness.texts(collect).contains("共1件"));
+        AppHarness.tap(collect, "删除");
+        AppHarness.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(AppHarness.texts(collect).toString(), AppHarness.texts(collect).contains("共0件"));
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void scannedGoodsAreSettledIntoAnOrderTheCustomerPaysByCode() {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
@@ -77,6 +82,10 @@ public class ShopkeeperScanTest {
         assertEquals("No product has this bar code", AppHarness.toast());
         scanned(collect, capture, "6900000001001");
         scanned(collect, capture, "6900000001001");
+        assertTrue(AppHarness.texts(collect).toString(), AppHarness.texts(collect).contains("共2件"));
+        AppHarness.tap(collect, "+"); // the row's quantity, by its marks
+        assertTrue(AppHarness.texts(collect).toString(), AppHarness.texts(collect).contains("共3件"));
+        AppHarness.tap(collect, "-");
         assertTrue(AppHarness.texts(collect).toString(), AppHarness.texts(collect).contains("共2件"));
 
         AppHarness.click(collect, "去结算");
