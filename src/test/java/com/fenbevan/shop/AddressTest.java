@@ -124,7 +124,7 @@ public class AddressTest {
         assertEquals(0.0, ((Number) stored("Kept First").get("isDefault")).doubleValue(), 0);
 
         manage = AppHarness.launch(AddressManageActivity.class, "id", String.valueOf(((Number) first.get("id")).intValue()));
-        assertTrue(ShopCalls.inRow(manage, "Edited Now 13911112222", R.id.tag_button).isShown()); // the default's mark
+        AppHarness.seen(ShopCalls.inRow(manage, "Edited Now 13911112222", R.id.ll_layout), "默认"); // the default's mark
         assertFalse(ShopCalls.inRow(manage, "Kept First 13911112222", R.id.tag_button).isShown());
         AppHarness.tap(ShopCalls.inRow(manage, "Edited Now 13911112222", R.id.iv_editor));
         editor = AppHarness.start(AddressEditorActivity.class, Shadows.shadowOf(manage).getNextStartedActivityForResult().intent);
