@@ -937,7 +937,7 @@ final class Shop {
         Sku s = p.skus.get(0);
         int stock = stock(p);
         return m("", p.id, "id", p.id, "itemId", p.id, "skuId", s.id, "skuid", s.id, "name", p.name, "itemName", p.name, "subTitle", p.subTitle, "itemImg", p.img, "logoUrl", p.img,
-                "actualPrice", s.price, "originPrice", s.originPrice, "skuPrice", s.price, "sharePrice", s.price, "pv", 0.0, "priceDesc", "",
+                "specification", p.skus.size() > 1 ? 1 : 0, "actualPrice", s.price, "originPrice", s.originPrice, "skuPrice", s.price, "sharePrice", s.price, "pv", 0.0, "priceDesc", "",
                 "priceDto", m("actualPrice", s.price, "originPrice", s.originPrice, "skuPrice", s.price, "basePrice", s.price), "stockDes", stock > 0 ? "" : "售罄",
                 "stockTotal", stock, "labels", new ArrayList<>(), "minOrder", 1, "number", 1, "price", s.price, "categoryId", p.categoryId, "source", "0", "isCart", true,
                 "isShare", false);

@@ -285,9 +285,13 @@ public class MainActivityTest {
         AppHarness.tap(main, "My store");
         HanCCMainActivity store = AppHarness.start(HanCCMainActivity.class, Shadows.shadowOf(main).getNextStartedActivity());
         AppHarness.tap(store, "trb_tab_purchase");
-        AppHarness.tap(store, "iv_add");
+        View row = AppHarness.find(store.getWindow().getDecorView(), "Banana"); // of one sku: + puts it in straight away
+        while (row.findViewById(R.id.iv_add) == null) {
+            row = (View) row.getParent();
+        }
+        AppHarness.tap(row.findViewById(R.id.iv_add));
         List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=13", null).get("goodsList");
         assertEquals(1, lines.size()); // in the store cart, which the keeper's purchase orders
-        assertEquals("Red apple", lines.get(0).get("itemName"));
+        assertEquals("Banana", lines.get(0).get("itemName"));
     }
 }

@@ -78,7 +78,7 @@ public class ShopScreensTest {
     }
 
     @Test
-    public void theStoreSearchFindsGoodsThatGoIntoTheStoreCart() {
+    public void theStoreSearchFindsGoodsThatGoIntoTheStoreCart() throws Exception {
         StoreSearchActivity search = AppHarness.launch(StoreSearchActivity.class, "storeCode", "1", "source", "13");
         Rows.type(search, "et_search", "a");
         AppHarness.tap(search, "搜索");
@@ -86,12 +86,15 @@ public class ShopScreensTest {
         assertTrue(found.toString(), found.contains("Red apple"));
         assertEquals(7, ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.rv_product)).getAdapter().getItemCount());
         AppHarness.seen(search.getWindow().getDecorView(), "去结算"); // the store bar stays below all seven
-        AppHarness.tap(search, "iv_add");
+        add(search, "Banana"); // of one sku: straight into the store cart
         List<String> after = texts(search);
         assertTrue(after.toString() + AppHarness.toast(), after.contains("1"));
         // the bar below shows the store cart's count and total
         assertEquals("1", ((TextView) search.findViewById(R.id.rtv_number)).getText().toString());
-        assertEquals("¥12.9", ((TextView) search.findViewById(R.id.tv_price)).getText().toString());
+        assertTrue(after.toString(), after.contains("¥6.50"));
+        add(search, "Red apple"); // of two skus: its spec popup first
+        assertSpecPopup("Large");
+        assertEquals(0, inStoreCart("Red apple"));
         AppHarness.tap(search, "Banana"); // its row opens the product
         assertEquals(ProductDetailActivity.class.getName(), Rows.next(search).getComponent().getClassName());
     }
@@ -133,11 +136,14 @@ public class ShopScreensTest {
     }
 
     @Test
-    public void thePurchaseTabListsACategorysGoodsThatGoIntoTheStoreCartAndToOrder() {
+    public void thePurchaseTabListsACategorysGoodsThatGoIntoTheStoreCartAndToOrder() throws Exception {
         HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "2", "storeCode", "1", "source", "13");
         List<String> goods = texts(main);
         assertTrue(goods.toString(), goods.containsAll(List.of("Fruit", "Drinks", "Red apple", "¥12.9")));
-        AppHarness.click(main, "iv_add");
+        add(main, "Red apple"); // of two skus: its spec popup first
+        assertSpecPopup("Large");
+        assertEquals(0, inStoreCart("Red apple"));
+        add(main, "Banana"); // of one sku: straight into the store cart
         assertTrue(texts(main).toString() + AppHarness.toast(), texts(main).contains("1"));
         Rows.click(main, "Drinks"); // the second tab's goods
         assertTrue(texts(main).toString(), texts(main).contains("Orange juice"));
@@ -148,6 +154,14 @@ public class ShopScreensTest {
         assertEquals("13", confirm.getStringExtra("source"));
         Map<String, Object> line = ((List<Map<String, Object>>) confirm.getSerializableExtra("oHashMaps")).get(0);
         assertEquals(1, line.get("quantity"));
+    }
+
+    /** The spec popup shows, offering this value of the product. */
+    private static void assertSpecPopup(String value) {
+        android.widget.PopupWindow options = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(options != null && options.isShowing());
+        AppHarness.seen(options.getContentView(), value);
+        options.dismiss();
     }
 
     /** Taps the add button in the list row that shows the product. */
@@ -206,21 +220,20 @@ public class ShopScreensTest {
     @Test
     public void thePurchaseTabsCartSheetDeletesARowSwipedToItsWord() throws Exception {
         AppHarness.call("GET", "app/cart/empty?source=13", null);
+        AppHarness.call("POST", "app/cart/update", "{\"skuId\":1001,\"quantity\":1,\"source\":\"13\"}"); // a Red apple, as its spec popup puts it in
         HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "2", "storeCode", "1", "source", "13");
         texts(main);
-        add(main, "Red apple");
-        AppHarness.tap(main, "Drinks");
-        add(main, "Orange juice");
+        add(main, "Banana");
         AppHarness.tap(main, "rrl_button");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View row = AppHarness.seen(sheet, "Orange juice");
+        View row = AppHarness.seen(sheet, "Red apple");
         while (row.findViewById(R.id.tv_delete) == null) {
             row = (View) row.getParent();
         }
         finger(sheet, row.findViewById(R.id.tv_name), 90 * sheet.getResources().getDisplayMetrics().density); // bares the row's 删除
         finger(sheet, row.findViewById(R.id.tv_delete), 0);
-        assertEquals(0, inStoreCart("Orange juice"));
-        assertEquals(1, inStoreCart("Red apple"));
+        assertEquals(0, inStoreCart("Red apple"));
+        assertEquals(1, inStoreCart("Banana"));
     }
 
     private static int inStoreCart(String name) throws Exception {
@@ -237,13 +250,17 @@ public class ShopScreensTest {
         AppHarness.call("GET", "app/cart/empty?source=13", null);
         ProductPurchaseActivity purchase = AppHarness.launch(ProductPurchaseActivity.class, "storeCode", "1", "source", "13");
         texts(purchase);
-        AppHarness.tap(purchase, "iv_add");
-        AppHarness.tap(purchase, "tv_number");
-        android.widget.EditText editor = purchase.findViewById(R.id.et_number);
+        add(purchase, "Banana");
+        View row = AppHarness.find(purchase.getWindow().getDecorView(), "Banana");
+        while (row.findViewById(R.id.tv_number) == null) {
+            row = (View) row.getParent();
+        }
+        AppHarness.tap(row.findViewById(R.id.tv_number));
+        android.widget.EditText editor = row.findViewById(R.id.et_number);
         editor.setText("5");
         editor.clearFocus();
         AppHarness.settle();
-        assertEquals(5, inStoreCart("Red apple"));
+        assertEquals(5, inStoreCart("Banana"));
     }
 
     @Test
