@@ -145,7 +145,12 @@ final class Shop {
     Map<String, Object> release; // the newest release of the app, or null while the app is the newest
     Sku activation; // the pack that activates a proxy code (HanCC pay page)
 
-    Shop() {
+    final String base; // the server's address, before the files it serves
+    static final int[] COLOURS = {0x6D4C41, 0xC62828, 0xF9A825, 0xEF6C00, 0x2E7D32, 0x0277BD, 0x6A1B9A, 0x00838F}; // placeholder pictures, by id
+    static final int[] TINTS = {0xFCE4EC, 0xFFF8E1, 0xE8F5E9, 0xE3F2FD}; // light floor backgrounds, by floor id, under dark text
+
+    Shop(String base) {
+        this.base = base;
         seed();
     }
 
@@ -163,8 +168,8 @@ final class Shop {
         user(3, "13800000003", "carol", "carol123", "Carol", 0, "C1003"); // two accounts on one phone: mobile login offers the choice
         user(4, "13800000003", "carolshop", "carol456", "Carol Shop", 0, "C1004").storeId = 2; // runs East Store
 
-        categories.add(m("id", 1, "name", "Fruit", "imgUrl", "", "childrenList", List.of(child(11, "Fresh fruit"), child(12, "Dried fruit"))));
-        categories.add(m("id", 2, "name", "Drinks", "imgUrl", "", "childrenList", List.of(child(21, "Juice"), child(22, "Tea"), child(23, "Water"))));
+        categories.add(m("id", 1, "name", "Fruit", "imgUrl", picture("category-1.png", COLOURS[1]), "childrenList", List.of(child(11, "Fresh fruit"), child(12, "Dried fruit"))));
+        categories.add(m("id", 2, "name", "Drinks", "imgUrl", picture("category-2.png", COLOURS[2]), "childrenList", List.of(child(21, "Juice"), child(22, "Tea"), child(23, "Water"))));
 
         Product p = product(1, 11, "Red apple", "Crisp and sweet", "bag");
         group(p, 1, "Size", 101, "Small", 102, "Large");
@@ -325,8 +330,8 @@ final class Shop {
         return u;
     }
 
-    private static Map<String, Object> child(int id, String name) {
-        return m("childId", id, "childName", name, "id", id, "name", name, "logoUrl", "");
+    private Map<String, Object> child(int id, String name) {
+        return m("childId", id, "childName", name, "id", id, "name", name, "logoUrl", picture("category-" + id + ".png", COLOURS[id % COLOURS.length]));
     }
 
     private Product product(int id, int categoryId, String name, String subTitle, String unit) {
@@ -336,6 +341,7 @@ final class Shop {
         p.name = name;
         p.subTitle = subTitle;
         p.unit = unit;
+        p.img = picture("product-" + id + ".png", COLOURS[id % COLOURS.length]);
         products.put(id, p);
         return p;
     }
@@ -824,7 +830,7 @@ final class Shop {
         out.add(floor(1, 1, "", banners));
         List<Map<String, Object>> icons = new ArrayList<>();
         for (Map<String, Object> c : categories) {
-            icons.add(content((int) c.get("id"), (String) c.get("name"), "", "com.fenbevan.takecat.activity.cart.ProductListActivity", "{\"categoryId\":\"" + c.get("id") + "\"}"));
+            icons.add(content((int) c.get("id"), (String) c.get("name"), (String) c.get("imgUrl"), "com.fenbevan.takecat.activity.cart.ProductListActivity", "{\"categoryId\":\"" + c.get("id") + "\"}"));
         }
         out.add(floor(2, 2, "", icons));
         List<Map<String, Object>> notices = new ArrayList<>();
@@ -838,9 +844,9 @@ final class Shop {
         return m("id", id, "contentName", name, "contentViceName", "", "contentImgUrl", img, "imgUrl", img, "jumpUrl", jumpUrl, "jumpParam", jumpParam, "jumpType", 0);
     }
 
-    private static Map<String, Object> floor(int id, int type, String name, List<Map<String, Object>> contents) {
+    private Map<String, Object> floor(int id, int type, String name, List<Map<String, Object>> contents) {
         return m("id", id, "floorId", id, "floorType", type, "floorName", name, "viceName", "",
-                "contentCategory", m("imgUrlBackups", "", "backgroudColor", ""), "floorContentResDtoList", contents);
+                "contentCategory", m("imgUrlBackups", picture("floor-" + id + ".png", TINTS[id % TINTS.length]), "backgroudColor", ""), "floorContentResDtoList", contents);
     }
 
     private List<Map<String, Object>> floorData(Req r) {
@@ -1497,11 +1503,11 @@ final class Shop {
                 "list", channels(o.paymentNo));
     }
 
-    private static List<Map<String, Object>> channels(String paymentNo) {
-        return List.of(m("type", 1, "channelName", "Alipay", "description", "", "imgUrl", "", "channelAccountId", "1"),
-                m("type", 2, "channelName", "WeChat Pay", "description", "", "imgUrl", "", "channelAccountId", "2"),
-                m("type", 3, "channelName", "UnionPay", "description", "", "imgUrl", "", "channelAccountId", "3"),
-                m("type", 7, "channelName", "WeChat Mini Program", "description", "", "imgUrl", "", "channelAccountId", "7", "mpPayUrl", "pages/pay/index?paymentNo=" + paymentNo));
+    private List<Map<String, Object>> channels(String paymentNo) {
+        return List.of(m("type", 1, "channelName", "Alipay", "description", "", "imgUrl", picture("pay-1.png", 0x1677FF), "channelAccountId", "1"),
+                m("type", 2, "channelName", "WeChat Pay", "description", "", "imgUrl", picture("pay-2.png", 0x07C160), "channelAccountId", "2"),
+                m("type", 3, "channelName", "UnionPay", "description", "", "imgUrl", picture("pay-3.png", 0xD7000F), "channelAccountId", "3"),
+                m("type", 7, "channelName", "WeChat Mini Program", "description", "", "imgUrl", picture("pay-7.png", 0x6A1B9A), "channelAccountId", "7", "mpPayUrl", "pages/pay/index?paymentNo=" + paymentNo));
     }
 
     /** A proxy code's activation page: the activation pack, the chosen (or default) delivery address and the channels (the app fills in the order's paymentNo). */
@@ -2060,6 +2066,12 @@ final class Shop {
         } catch (com.google.zxing.WriterException e) {
             throw new Fail("1", "The QR code can't be made");
         }
+    }
+
+    /** A placeholder picture of one solid colour, served under this name: its address. */
+    private String picture(String name, int rgb) {
+        files.computeIfAbsent(name, n -> png(solid(rgb)));
+        return base + "files/" + name;
     }
 
     private static java.awt.image.BufferedImage solid(int rgb) {

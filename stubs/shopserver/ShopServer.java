@@ -66,11 +66,12 @@ public final class ShopServer {
 
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
-    private final Shop shop = new Shop();
+    private final Shop shop;
     private final Map<String, Route> routes = new HashMap<>();
 
     private ShopServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        shop = new Shop(baseUrl());
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         shop.routes(this);

@@ -8,10 +8,12 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.CheckBox;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +78,10 @@ public class MainActivityTest {
         // the server's notice shows in its row
         View notice = AppHarness.find(main.getWindow().getDecorView(), "Holiday delivery");
         assertTrue(notice != null && notice.getWidth() > 0 && notice.getHeight() > 0);
+        // the icon row: a category's picture each, on the picture its floor has for a background
+        RecyclerView icons = main.findViewById(R.id.rv_home_list_a);
+        assertTrue(((ImageView) icons.getChildAt(0).findViewById(R.id.iv_image)).getDrawable() != null);
+        assertTrue(((View) icons.getParent()).getBackground() instanceof BitmapDrawable);
         // and a category floor with its products' buy buttons
         View buy = AppHarness.find(main.findViewById(R.id.rl_welfare_activities_banner), "购买");
         assertTrue(buy != null && buy.getWidth() > 0 && buy.getHeight() > 0);

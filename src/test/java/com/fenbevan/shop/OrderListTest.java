@@ -2,15 +2,24 @@ package com.fenbevan.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.R;
 import com.fenbevan.screens.Http;
 import com.fenbevan.takecat.activity.person.OrderDetailActivity;
 import com.fenbevan.takecat.activity.person.OrderListActivity;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -18,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
@@ -67,5 +78,39 @@ public class OrderListTest {
         assertEquals("已加入购物车", AppHarness.toast());
         List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
         assertEquals(6001, ((Number) lines.get(0).get("skuId")).intValue());
+    }
+
+    private static int centre(ImageView view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anUnpaidOrderOfTwoLinesShowsTheirGoodsPictures() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        Map<String, Object> address = AppHarness.data("POST", "app/address/add", "{\"consignee\":\"Test Home\",\"phone\":\"13900000009\",\"province\":\"Zhejiang\","
+                + "\"city\":\"Hangzhou\",\"district\":\"Xihu\",\"detail\":\"1 Test Road\"}");
+        String label = "订单编号：" + AppHarness.data("POST", "app/order", "{\"addressId\":" + ((Number) address.get("id")).intValue()
+                + ",\"source\":\"0\",\"orderLineList\":[{\"skuId\":2001,\"skuQuantity\":1},{\"skuId\":5001,\"skuQuantity\":3}]}").get("orderNo");
+        OrderListActivity list = AppHarness.start(OrderListActivity.class, new Intent().putExtra("statusType", 1));
+        AppHarness.textsWhen(list, label);
+        View row = AppHarness.find(list.getWindow().getDecorView(), label);
+        while (row.findViewById(R.id.iv_image) == null) {
+            row = (View) row.getParent();
+        }
+        RecyclerView strip = (RecyclerView) row.findViewById(R.id.iv_image).getParent().getParent();
+        assertEquals(2, strip.getAdapter().getItemCount()); // a thumbnail a line
+        AppHarness.settle();
+        int first = centre(row.findViewById(R.id.iv_image));
+        strip.scrollToPosition(1); // the second is the picture of other goods (Mineral water, not Banana), not the placeholder again
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16));
+        AppHarness.settle();
+        ImageView second = strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_image);
+        for (int i = 0; i < 10 && centre(second) == first; i++) {
+            AppHarness.settle();
+        }
+        assertNotEquals(first, centre(second));
     }
 }

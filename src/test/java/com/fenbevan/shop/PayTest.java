@@ -41,6 +41,9 @@ public class PayTest {
         PayActivity pay = controller.get();
         List<String> texts = AppHarness.texts(pay);
         assertTrue(texts.toString(), texts.containsAll(List.of("Alipay", "WeChat Pay", "UnionPay", "¥ 14.00")));
+        for (String channel : List.of("Alipay", "WeChat Pay", "UnionPay")) { // each beside its picture
+            assertTrue(channel, ((android.widget.ImageView) ShopCalls.inRow(pay, channel, R.id.image_view)).getDrawable() != null);
+        }
 
         AppHarness.tap(AppHarness.find(pay.getWindow().getDecorView(), "UnionPay"));
         assertTrue(((android.widget.CheckBox) ShopCalls.inRow(pay, "UnionPay", R.id.check_box)).isChecked());
