@@ -8,10 +8,12 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.CheckBox;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,6 +79,10 @@ public class MainActivityTest {
         // the server's notice shows in its row
         View notice = AppHarness.find(main.getWindow().getDecorView(), "Holiday delivery");
         assertTrue(notice != null && notice.getWidth() > 0 && notice.getHeight() > 0);
+        // the icon row: a category's picture each, on the picture its floor has for a background
+        RecyclerView icons = main.findViewById(R.id.rv_home_list_a);
+        assertTrue(((ImageView) icons.getChildAt(0).findViewById(R.id.iv_image)).getDrawable() != null);
+        assertTrue(((View) icons.getParent()).getBackground() instanceof BitmapDrawable);
         // and a category floor with its products' buy buttons
         View buy = AppHarness.find(main.findViewById(R.id.rl_welfare_activities_banner), "购买");
         assertTrue(buy != null && buy.getWidth() > 0 && buy.getHeight() > 0);
@@ -314,9 +320,13 @@ public class MainActivityTest {
         AppHarness.tap(main, "My store");
         HanCCMainActivity store = AppHarness.start(HanCCMainActivity.class, Shadows.shadowOf(main).getNextStartedActivity());
         AppHarness.tap(store, "trb_tab_purchase");
-        AppHarness.tap(store, "iv_add");
+        View row = AppHarness.find(store.getWindow().getDecorView(), "Banana"); // of one sku: + puts it in straight away
+        while (row.findViewById(R.id.iv_add) == null) {
+            row = (View) row.getParent();
+        }
+        AppHarness.tap(row.findViewById(R.id.iv_add));
         List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=13", null).get("goodsList");
         assertEquals(1, lines.size()); // in the store cart, which the keeper's purchase orders
-        assertEquals("Red apple", lines.get(0).get("itemName"));
+        assertEquals("Banana", lines.get(0).get("itemName"));
     }
 }
