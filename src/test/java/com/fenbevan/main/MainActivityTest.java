@@ -81,6 +81,9 @@ public class MainActivityTest {
         assertTrue(notice != null && notice.getWidth() > 0 && notice.getHeight() > 0);
         // the icon row: a category's picture each, on the picture its floor has for a background
         RecyclerView icons = main.findViewById(R.id.rv_home_list_a);
+        for (int i = 0; i < 20 && !(((View) icons.getParent()).getBackground() instanceof BitmapDrawable); i++) {
+            AppHarness.settle(); // the pictures load on other threads, slower on a busy machine
+        }
         assertTrue(((ImageView) icons.getChildAt(0).findViewById(R.id.iv_image)).getDrawable() != null);
         assertTrue(((View) icons.getParent()).getBackground() instanceof BitmapDrawable);
         // and a category floor with its products' buy buttons
@@ -107,6 +110,7 @@ public class MainActivityTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void homeAndCategoryTitleBarsSearchFromOneRow() {
         MainActivity main = AppHarness.launch(MainActivity.class);
+        AppHarness.textsWhen(main, "Holiday delivery"); // the home's first load ended: its refresh hides the title bar while it runs
         View root = main.getWindow().getDecorView();
         View search = AppHarness.seen(root, "搜索");
         assertTrue(left(AppHarness.seen(root, "iv_centre_message")) > left(search) && left(AppHarness.seen(root, "iv_home_share")) > left(search));

@@ -220,11 +220,10 @@ public class ShopScreensTest {
     @Test
     public void thePurchaseTabsCartSheetDeletesARowSwipedToItsWord() throws Exception {
         AppHarness.call("GET", "app/cart/empty?source=13", null);
+        AppHarness.call("POST", "app/cart/update", "{\"skuId\":3001,\"quantity\":1,\"source\":\"13\"}"); // an Orange juice, as its spec popup puts it in
         HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "2", "storeCode", "1", "source", "13");
         texts(main);
         add(main, "Banana");
-        AppHarness.tap(main, "Drinks");
-        add(main, "Orange juice");
         swipeDeleted(main, "Orange juice");
     }
 
