@@ -123,14 +123,10 @@ public class OrderListTest {
                 + ",\"source\":\"0\",\"orderLineList\":[{\"skuId\":2001,\"skuQuantity\":1},{\"skuId\":5001,\"skuQuantity\":3}]}").get("orderNo");
         OrderListActivity list = AppHarness.start(OrderListActivity.class, new Intent().putExtra("statusType", 1));
         AppHarness.textsWhen(list, label);
-        View row = AppHarness.find(list.getWindow().getDecorView(), label);
-        while (row.findViewById(R.id.iv_image) == null) {
-            row = (View) row.getParent();
-        }
-        RecyclerView strip = (RecyclerView) row.findViewById(R.id.iv_image).getParent().getParent();
+        RecyclerView strip = (RecyclerView) ShopCalls.inRow(list, label, R.id.iv_image).getParent().getParent();
         assertEquals(2, strip.getAdapter().getItemCount()); // a thumbnail a line
         AppHarness.settle();
-        int first = centre(row.findViewById(R.id.iv_image));
+        int first = centre((ImageView) ShopCalls.inRow(list, label, R.id.iv_image));
         strip.scrollToPosition(1); // the second is the picture of other goods (Mineral water, not Banana), not the placeholder again
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16));
         AppHarness.settle();

@@ -60,11 +60,11 @@ public final class ShopCalls {
     }
 
     /** The view with this id in the list row that shows the text. */
-    static View inRow(Activity activity, String text, int id) {
+    public static View inRow(Activity activity, String text, int id) {
         return inRow(activity.getWindow().getDecorView(), text, id);
     }
 
-    static View inRow(View root, String text, int id) {
+    public static View inRow(View root, String text, int id) {
         View view = AppHarness.find(root, text);
         while (view != null && view.findViewById(id) == null) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;

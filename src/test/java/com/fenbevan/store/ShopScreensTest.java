@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.shop.ShopCalls;
 import com.fenbevan.takecat.R;
 import com.fenbevan.offlineStore.activity.BuyGiftPackageActivity;
 import com.fenbevan.offlineStore.activity.FirstPurchaseActivity;
@@ -166,11 +167,7 @@ public class ShopScreensTest {
 
     /** Taps the add button in the list row that shows the product. */
     private static void add(Activity screen, String product) {
-        View row = AppHarness.find(screen.getWindow().getDecorView(), product);
-        while (row.findViewById(R.id.iv_add) == null) {
-            row = (View) row.getParent();
-        }
-        AppHarness.tap(row.findViewById(R.id.iv_add));
+        AppHarness.tap(ShopCalls.inRow(screen, product, R.id.iv_add));
     }
 
     @Test
@@ -231,12 +228,9 @@ public class ShopScreensTest {
     private static void swipeDeleted(Activity screen, String product) throws Exception {
         AppHarness.tap(screen, "rrl_button");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View row = AppHarness.seen(sheet, product);
-        while (row.findViewById(R.id.tv_delete) == null) {
-            row = (View) row.getParent();
-        }
-        finger(sheet, row.findViewById(R.id.tv_name), 90 * sheet.getResources().getDisplayMetrics().density); // bares the row's 删除
-        finger(sheet, row.findViewById(R.id.tv_delete), 0);
+        AppHarness.seen(sheet, product);
+        finger(sheet, ShopCalls.inRow(sheet, product, R.id.tv_name), 90 * sheet.getResources().getDisplayMetrics().density); // bares the row's 删除
+        finger(sheet, ShopCalls.inRow(sheet, product, R.id.tv_delete), 0);
         assertEquals(0, inStoreCart(product));
         assertEquals(1, inStoreCart("Banana"));
     }
@@ -267,12 +261,8 @@ public class ShopScreensTest {
         ProductPurchaseActivity purchase = AppHarness.launch(ProductPurchaseActivity.class, "storeCode", "1", "source", "13");
         texts(purchase);
         add(purchase, "Banana");
-        View row = AppHarness.find(purchase.getWindow().getDecorView(), "Banana");
-        while (row.findViewById(R.id.tv_number) == null) {
-            row = (View) row.getParent();
-        }
-        AppHarness.tap(row.findViewById(R.id.tv_number));
-        android.widget.EditText editor = row.findViewById(R.id.et_number);
+        AppHarness.tap(ShopCalls.inRow(purchase, "Banana", R.id.tv_number));
+        android.widget.EditText editor = (android.widget.EditText) ShopCalls.inRow(purchase, "Banana", R.id.et_number);
         editor.setText("5");
         editor.clearFocus();
         AppHarness.settle();
