@@ -1405,7 +1405,7 @@ final class Shop {
     }
 
     private static String statusName(int status) {
-        return status == UNPAID ? "Awaiting payment" : status == 2 ? "Awaiting shipment" : status == 3 ? "Shipped" : status == CANCELLED ? "Cancelled"
+        return status == UNPAID ? "Awaiting payment" : status == 2 ? "Awaiting shipment" : status == CANCELLED ? "Cancelled"
                 : status == PICKED_UP ? "Picked up" : "Status " + status;
     }
 
