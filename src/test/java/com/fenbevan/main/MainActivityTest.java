@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.shop.ShopCalls;
 import com.fenbevan.push.OpenClickActivity;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
@@ -110,8 +111,9 @@ public class MainActivityTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void homeAndCategoryTitleBarsSearchFromOneRow() {
         MainActivity main = AppHarness.launch(MainActivity.class);
-        AppHarness.textsWhen(main, "Holiday delivery"); // the home's first load ended: its refresh hides the title bar while it runs
         View root = main.getWindow().getDecorView();
+        // the bar as the home shows it at its top (after other test classes in one JVM the list was at times laid out 162 px down, its bar swapped for the floor tabs)
+        firstList(((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).homeBinding.recyclerView2).scrollToPosition(0);
         View search = AppHarness.seen(root, "搜索");
         assertTrue(left(AppHarness.seen(root, "iv_centre_message")) > left(search) && left(AppHarness.seen(root, "iv_home_share")) > left(search));
         AppHarness.tap(main, "搜索");
@@ -324,11 +326,7 @@ public class MainActivityTest {
         AppHarness.tap(main, "My store");
         HanCCMainActivity store = AppHarness.start(HanCCMainActivity.class, Shadows.shadowOf(main).getNextStartedActivity());
         AppHarness.tap(store, "trb_tab_purchase");
-        View row = AppHarness.find(store.getWindow().getDecorView(), "Banana"); // of one sku: + puts it in straight away
-        while (row.findViewById(R.id.iv_add) == null) {
-            row = (View) row.getParent();
-        }
-        AppHarness.tap(row.findViewById(R.id.iv_add));
+        AppHarness.tap(ShopCalls.inRow(store, "Banana", R.id.iv_add)); // of one sku: + puts it in straight away
         List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=13", null).get("goodsList");
         assertEquals(1, lines.size()); // in the store cart, which the keeper's purchase orders
         assertEquals("Banana", lines.get(0).get("itemName"));
