@@ -99,6 +99,20 @@ public class HanCCTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theHotTabListsItsGoodsAfterTheHomeWasScrolledToItsTabPager() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "0", "pageId", "", "storeCode", "", "source", "13");
+        RecyclerView content = main.findViewById(R.id.content_list);
+        content.scrollToPosition(content.getAdapter().getItemCount() - 1); // the home's own pager of the same id lays out
+        AppHarness.textsWhen(main, "Orange juice");
+        AppHarness.tap(main, "爆款");
+        List<String> goods = AppHarness.textsWhen(main, "Red apple", "Banana");
+        assertTrue(goods.toString(), goods.containsAll(List.of("Fruit", "Red apple", "Banana")));
+    }
+
+    @Test
     public void teamIncomeAndProxyCodes() {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");

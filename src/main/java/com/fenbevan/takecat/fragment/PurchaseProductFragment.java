@@ -316,7 +316,7 @@ public class PurchaseProductFragment extends BaseFragment implements View.OnClic
         binding.topLayout.setPadding(0, (index == -1) ? 0 : CommonUtils.getStatusBarHeight(activity), 0, 0);
         binding.bottomLayout.setVisibility(index == -1 ? View.GONE : View.VISIBLE);
 
-        pagerAdapter = new CategoryPagerAdapter(activity.getSupportFragmentManager(), this);
+        pagerAdapter = new CategoryPagerAdapter(getChildFragmentManager(), this);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.addOnTabSelectedListener(tabSelectListener);
