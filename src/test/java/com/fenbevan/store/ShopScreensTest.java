@@ -101,6 +101,21 @@ public class ShopScreensTest {
     }
 
     @Test
+    public void theStoreSearchHistoryShowsTheLatestWordFirstAndSearchesATappedWord() {
+        StoreSearchActivity search = AppHarness.launch(StoreSearchActivity.class, "storeCode", "1", "source", "13");
+        for (String word : List.of("apple", "water", "mango")) {
+            Rows.type(search, "et_search", word);
+            AppHarness.tap(search, "搜索");
+        }
+        Rows.type(search, "et_search", ""); // the history shows again
+        List<String> words = new java.util.ArrayList<>(texts(search));
+        words.retainAll(List.of("apple", "water", "mango"));
+        assertEquals(List.of("mango", "water", "apple"), words);
+        AppHarness.tap(search, "apple");
+        assertEquals("apple", ((TextView) search.findViewById(R.id.et_search)).getText().toString());
+    }
+
+    @Test
     public void theFirstPurchaseGoodsAreOrderedAsTheGiftPackageAndGoToPay() {
         FirstPurchaseActivity first = AppHarness.launch(FirstPurchaseActivity.class);
         List<String> goods = texts(first);

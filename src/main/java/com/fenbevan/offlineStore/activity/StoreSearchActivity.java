@@ -251,7 +251,7 @@ public class StoreSearchActivity extends BaseActivity implements FlowView.OnFlow
    private void refreshHistoryView() {
       if (null != searchHistory && searchHistory.size() > 0) {
          //倒序显示
-         ArrayList<Map<String, Object>> newList = searchHistory;
+         ArrayList<Map<String, Object>> newList = new ArrayList<>(searchHistory);
          Collections.reverse(newList);
          binding.fvHistory.addItemsWithSize(newList, R.layout.item_flow_view,
                flowItemWidth / 3, flowItemHeight);
@@ -332,7 +332,7 @@ public class StoreSearchActivity extends BaseActivity implements FlowView.OnFlow
       int vId = view.getId();
       switch (vId) {
          case R.id.fv_history: {
-            String k = searchHistory.get(position).get("name").toString();
+            String k = searchHistory.get(searchHistory.size() - 1 - position).get("name").toString();
             searchProducts(k);
             binding.etSearch.setText(k);
          }
