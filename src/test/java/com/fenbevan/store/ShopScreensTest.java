@@ -180,6 +180,25 @@ public class ShopScreensTest {
         options.dismiss();
     }
 
+    /** Chooses this value in the spec popup that shows and confirms it. */
+    private static void choose(String value) {
+        View options = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppHarness.tap(options, value);
+        AppHarness.tap(options, "确定");
+    }
+
+    @Test
+    public void purchaseNumberOfAProductOfTwoSkusAddsTheSkuItsPopupChooses() throws Exception {
+        AppHarness.call("GET", "app/cart/empty?source=13", null);
+        AppHarness.call("POST", "app/cart/update", "{\"skuId\":1001,\"quantity\":1,\"source\":\"13\"}"); // a Small red apple
+        ProductPurchaseActivity purchase = AppHarness.launch(ProductPurchaseActivity.class, "storeCode", "1", "source", "13");
+        texts(purchase);
+        AppHarness.tap(ShopCalls.inRow(purchase, "Red apple", R.id.tv_number));
+        choose("Large");
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=13&shopCode=1", null).get("goodsList");
+        assertEquals(List.of(1001, 1002), lines.stream().map(line -> ((Number) line.get("skuId")).intValue()).sorted().collect(java.util.stream.Collectors.toList()));
+    }
+
     /** Taps the add button in the list row that shows the product. */
     private static void add(Activity screen, String product) {
         AppHarness.tap(ShopCalls.inRow(screen, product, R.id.iv_add));
@@ -200,11 +219,13 @@ public class ShopScreensTest {
         assertEquals("13", next.getStringExtra("source"));
         ProductPurchaseActivity purchase = Robolectric.buildActivity(ProductPurchaseActivity.class, next).setup().get();
         assertTrue(texts(purchase).toString(), texts(purchase).containsAll(List.of("Fruit", "Drinks", "Red apple")));
-        add(purchase, "Red apple");
+        add(purchase, "Red apple"); // of two skus: its spec popup, then the chosen one
+        choose("Large");
         AppHarness.tap(purchase, "Drinks");
-        add(purchase, "Orange juice");
-        // the bar: 12.90 + 9.90, saving 2.10 + 2.10 against the original prices
-        assertTrue(texts(purchase).toString(), texts(purchase).containsAll(List.of("¥22.80", "省4.20")));
+        add(purchase, "Green tea");
+        choose("50 bags");
+        // the bar: 19.90 + 59.00, saving 4.10 + 13.00 against the original prices
+        assertTrue(texts(purchase).toString(), texts(purchase).containsAll(List.of("¥78.90", "省17.10")));
         List<Map<String, Object>> store = (List<Map<String, Object>>) ((Map<String, Object>) Rows.api("app/cart/list?source=13", null).get("data")).get("goodsList");
         assertEquals(2, store.size());
         assertTrue(((List<?>) ((Map<String, Object>) Rows.api("app/cart/list?source=0", null).get("data")).get("goodsList")).isEmpty());
@@ -257,8 +278,9 @@ public class ShopScreensTest {
         texts(purchase);
         add(purchase, "Banana");
         AppHarness.tap(purchase, "Drinks");
-        add(purchase, "Orange juice");
-        swipeDeleted(purchase, "Orange juice");
+        add(purchase, "Green tea");
+        choose("50 bags");
+        swipeDeleted(purchase, "Green tea");
     }
 
     private static int inStoreCart(String name) throws Exception {
@@ -289,12 +311,12 @@ public class ShopScreensTest {
         AppHarness.call("GET", "app/cart/empty?source=13", null);
         ProductPurchaseActivity purchase = AppHarness.launch(ProductPurchaseActivity.class, "storeCode", "1", "source", "13");
         texts(purchase);
-        AppHarness.tap(purchase, "iv_add");
+        add(purchase, "Banana");
         AppHarness.tap(purchase, "rrl_button");
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         AppHarness.tap(sheet.getWindow().getDecorView(), "iv_add");
-        assertEquals(2, inStoreCart("Red apple"));
+        assertEquals(2, inStoreCart("Banana"));
         AppHarness.tap(sheet.getWindow().getDecorView(), "去结算");
         assertEquals(OrderConfirmActivity.class.getName(), Rows.next(purchase).getComponent().getClassName());
     }

@@ -16,6 +16,7 @@ import com.fenbevan.http.RxNet;
 import com.fenbevan.http.RxNetCallBack;
 import com.fenbevan.offlineStore.adpater.CategoryListAdapter;
 import com.fenbevan.offlineStore.adpater.ProductAdapter;
+import com.fenbevan.popup.StandardOptionPopup;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.databinding.ActivityProductPurchaseBinding;
@@ -23,6 +24,7 @@ import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
 import com.fenbevan.tools.LogUtils;
+import com.fenbevan.tools.ProductSkuParser;
 import com.fenbevan.widget.StoreBottomLayoutView;
 import com.fenbevan.widget.dialog.CartBottomSheet;
 import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
@@ -44,7 +46,8 @@ import okhttp3.RequestBody;
  */
 public class ProductPurchaseActivity extends BaseActivity implements View.OnClickListener, OnLoadMoreListener,
         CategoryListAdapter.CategoryClickListener, ProductAdapter.ProductActionListener,
-        StoreBottomLayoutView.OnButtonListener, CartBottomSheet.CartListener, CartBottomSheet.CartSelectListener {
+        StoreBottomLayoutView.OnButtonListener, CartBottomSheet.CartListener, CartBottomSheet.CartSelectListener,
+        StandardOptionPopup.AddToCartListener {
     private ActivityProductPurchaseBinding binding;
     private CategoryListAdapter categoryAdapter;
     private ProductAdapter productAdapter;
@@ -275,7 +278,43 @@ public class ProductPurchaseActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onAddClick(Map<String, Object> item) {
-        addToCart(1, item);
+        if (CommonUtils.getInt(item, "specification") == 1 && !cartAdapter.isMemberMode()) {/*多规格商品*/
+            showShareBuyPopup(item, CommonUtils.getString(item, "id"));
+        } else {
+            addToCart(1, item);
+        }
+    }
+
+    private void showShareBuyPopup(Map<String, Object> itemMap, String itemId) {
+        showLoadingDialog();
+        Map<String, Object> params = new HashMap<>();
+        params.put("itemId", itemId);
+        params.put("source", source);
+        params.put("storeId", storeCode);
+        RxNet.request(ApiManager.getInstance().requestShareBuy(params), new RxNetCallBack<Object>() {
+            @Override
+            public void onFailure(String msg) {
+                dismissLoadingDialog();
+                showToast(msg);
+            }
+
+            @Override
+            public void onSuccess(Gson gson, int code, HashMap<String, Object> map) {
+                dismissLoadingDialog();
+                ProductSkuParser productInfo = new ProductSkuParser();
+                productInfo.parseSkuInfo(map);
+                new StandardOptionPopup().initPopup(ProductPurchaseActivity.this, productInfo.getCartItem(),
+                        CommonUtils.getString(map, "minOrder"), productInfo.getSkuList(), productInfo.getSkuDto(), source, -2)
+                        .applyMinQuantity(CommonUtils.getInt(map, "minOrderNum"))
+                        .setAddCartListener(ProductPurchaseActivity.this, itemMap)
+                        .showAtBottom();
+            }
+        });
+    }
+
+    @Override
+    public void onAddToCart(int add, Map<String, Object> productMap) {
+        addToCart(add, productMap);
     }
 
     @Override
