@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.person.Rows;
+import com.fenbevan.shop.ShopCalls;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.han.HanCCIncomeActivity;
 import com.fenbevan.takecat.activity.person.CommissionMoneyTransferSecondActivity;
@@ -77,6 +78,7 @@ public class TeamAndRecommenderTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void aTeamMembersOrderOpensItsDetail() {
         AppHarness.login("13800000002", "bob123");
         Rows.api("app/relation/addStoreRecommend", "{\"recommendCode\":\"A1001\"}");
@@ -87,9 +89,14 @@ public class TeamAndRecommenderTest {
         Map<String, Object> order = (Map<String, Object>) Rows.api("app/order", "{\"addressId\":" + ((Number) address.get("id")).intValue()
                 + ",\"source\":\"0\",\"orderLineList\":[{\"skuId\":3001,\"skuQuantity\":1}]}").get("data");
         String orderNo = (String) order.get("orderNo");
+        @SuppressWarnings("unchecked")
+        Map<String, Object> second = (Map<String, Object>) Rows.api("app/order", "{\"addressId\":" + ((Number) address.get("id")).intValue()
+                + ",\"source\":\"0\",\"orderLineList\":[{\"skuId\":5001,\"skuQuantity\":1}]}").get("data");
 
         AppHarness.login("13800000001", "alice123");
         TeamConsumeDetailActivity consumed = AppHarness.launch(TeamConsumeDetailActivity.class, "userId", "2", "photo", "", "alias", "Bob");
+        AppHarness.tap(ShopCalls.inRow(consumed, "订单编号：" + second.get("orderNo"), R.id.rtv_evaluate)); // a row's 评价 opens its order too
+        assertEquals(second.get("orderNo"), Rows.next(consumed).getStringExtra("orderNo"));
         Rows.click(consumed, "订单编号：" + orderNo);
         Intent next = Rows.next(consumed);
         assertEquals(OrderTeamDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -14,6 +14,7 @@ import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.adapter.OrderAdapter;
 import com.fenbevan.takecat.databinding.TeamConsumeDetailBinding;
 import com.fenbevan.tools.BaseActivity;
+import com.fenbevan.tools.CommonUtils;
 import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
 import com.garrario.xrecycleviewlibrary.OnRefreshListener;
 
@@ -83,5 +84,6 @@ public class TeamConsumeDetailActivity extends BaseActivity implements OnRefresh
 
     @Override
     public void onEvaluateClick(int position) {
+        onOrderNoClick(CommonUtils.getString(orders.get(position), "orderNo"));
     }
 }
