@@ -2676,7 +2676,7 @@ final class Shop {
             }
             content.add(m("componentId", 0, "containerType", "HomeHeader", "commonStyle", m(), "params", m("jumpUrl", "", "jumpParam", ""), "childNodes", tabs));
             content.add(productListComponent(5, "", m()));
-            content.add(m("componentId", 6, "containerType", "homeScrollProduct", "commonStyle", m(), "params", m("title", ""), "childNodes", // the tab pager: one tab per category
+            content.add(m("componentId", 6, "containerType", "homeScrollProduct", "commonStyle", m("width", 375, "height", 44), "params", m("title", ""), "childNodes", // the tab pager: one tab per category, its strip 375 x 44 (the tabs take their height from it)
                     map(categories, c -> m("params", m("title", c.get("name"), "subtitle", "", "sourceData", m("categoryId", c.get("id")))))));
         } else if (id.startsWith("category-")) {
             Map<String, Object> c = categories.stream().filter(x -> text(x.get("id")).equals(id.substring(9))).findFirst()

@@ -166,17 +166,22 @@ public class HanCCTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
-    public void homeEndsInATabPagerOfTheCategories() {
+    @Config(qualifiers = "w411dp-h891dp")
+    public void homeEndsInATabPagerOfTheCategoriesTappedByTheirNames() {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
         HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "0", "pageId", "", "storeCode", "", "source", "13");
-        RecyclerView content = first(main.getWindow().getDecorView(), RecyclerView.class);
+        View root = main.getWindow().getDecorView();
+        RecyclerView content = first(root, RecyclerView.class);
         content.scrollToPosition(content.getAdapter().getItemCount() - 1);
         AppHarness.textsWhen(main, "Drinks");
-        FlexibleTabPagerFragment tabs = first(main.getWindow().getDecorView(), FlexibleTabPagerFragment.class);
-        for (String shown : List.of("Fruit", "Drinks", "Dried mango", "Orange juice")) {
-            assertTrue(shown + " " + AppHarness.texts(main), AppHarness.find(tabs, shown) != null);
-        }
+        androidx.viewpager.widget.ViewPager pager = first(root, FlexibleTabPagerFragment.class).findViewById(R.id.view_pager);
+        AppHarness.tap(root, "Drinks");
+        assertEquals(1, pager.getCurrentItem());
+        AppHarness.tap(root, "Fruit");
+        assertEquals(0, pager.getCurrentItem());
+        View price = AppHarness.seen(pager, "¥12.9");
+        View old = ((View) price.getParent()).findViewById(R.id.tv_price_old);
+        assertTrue(old.getLeft() + old.getPaddingStart() > price.getRight()); // "¥12.9 ¥15", not "¥12.9¥15"
     }
 }
