@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.fenbevan.AppHarness;
@@ -28,26 +30,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import top.limuyang2.photolibrary.activity.LPhotoPickerActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void theLoginPasswordIsResetWithTheSmsCodeThenBackToLogin() throws Exception {
         AppHarness.login("13800000002", "bob123");
         ModifyPasswordActivity reset = AppHarness.launch(ModifyPasswordActivity.class); // reached by a jump, no extras
         assertTrue(AppHarness.texts(reset).toString(), AppHarness.texts(reset).contains("13800000002"));
-        AppHarness.click(reset, "tv_verify");
+        View screen = reset.getWindow().getDecorView();
+        for (String field : List.of("et_phone", "et_verify", "et_new_password", "et_check_password")) {
+            EditText shown = (EditText) AppHarness.seen(screen, field);
+            assertTrue(field, shown.getWidth() > 200 && shown.getHint().length() > 0);
+        }
+        AppHarness.tap(reset, "获取验证码");
         String code = AppHarness.server.smsCode("13800000002");
         Rows.type(reset, "et_verify", code);
         Rows.type(reset, "et_new_password", "newpass88");
         Rows.type(reset, "et_check_password", "newpass89");
-        AppHarness.click(reset, "tv_save_password");
+        AppHarness.tap(reset, "确认修改");
         assertEquals("提示：两次密码不一致，请重新输入", AppHarness.toast());
 
         Rows.type(reset, "et_check_password", "newpass88");
-        AppHarness.click(reset, "tv_save_password");
+        AppHarness.tap(reset, "确认修改");
         assertEquals("提示：修改成功且过2秒自动返回登录页面", AppHarness.toast());
         Thread.sleep(2500);
         AppHarness.settle();
