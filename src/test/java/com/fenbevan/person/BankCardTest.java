@@ -42,9 +42,9 @@ public class BankCardTest {
         field(merge, "bankProvince", "Zhejiang");
         field(merge, "bankCity", "Hangzhou");
         field(merge, "phone", "13800000001");
-        View codeButton = merge.findViewById(R.id.rv_bank_msg_list).findViewWithTag(7);
-        codeButton.performClick();
-        AppHarness.settle();
+        View screen = merge.getWindow().getDecorView();
+        assertEquals(screen.getWidth(), AppHarness.seen(screen, "rv_bank_msg_list").getWidth()); // the form spans the phone as typed
+        AppHarness.tap(merge, "获取验证码");
         String code = AppHarness.server.smsCode("13800000001");
 
         field(merge, "code", code.equals("000000") ? "111111" : "000000"); // a wrong code is refused
