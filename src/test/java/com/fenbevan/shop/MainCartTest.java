@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.R;
@@ -19,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,11 +37,18 @@ public class MainCartTest {
         return out;
     }
 
-    private static void tap(MainCartActivity cart, String row, int id) {
-        AppHarness.tap(ShopCalls.inRow(cart, row, id));
+    /** Taps the word or area (id name) in the cart row of this product, at its place in the row. */
+    private static void tap(MainCartActivity cart, String row, String wordOrId) {
+        View item = ShopCalls.inRow(cart, row, R.id.rl_check);
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        AppHarness.tap(item, wordOrId);
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @SuppressWarnings("unchecked")
     public void quantitiesEditedLineRemovedAndSelectionSettled() throws Exception {
         AppHarness.pointAtServer();
@@ -52,21 +64,22 @@ public class MainCartTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Red apple", "Banana", "Mineral water")));
         AppHarness.seen(cart.getWindow().getDecorView(), "购物车"); // its title
 
-        tap(cart, "Red apple", R.id.tv_add);
-        tap(cart, "Banana", R.id.tv_minus);
+        tap(cart, "Red apple", "+");
+        tap(cart, "Banana", "-");
         // at 1 the minus does nothing
-        tap(cart, "Mineral water", R.id.tv_minus);
+        tap(cart, "Mineral water", "-");
         assertEquals(Map.of(1001, 2, 2001, 2, 5001, 1), cart());
 
-        tap(cart, "Banana", R.id.tv_delete);
+        tap(cart, "Banana", "删除");
         Dialog dialog = ShadowDialog.getLatestDialog();
         ShopCalls.clickIn(dialog.getWindow().getDecorView(), "删除");
         assertEquals(Map.of(1001, 2, 5001, 1), cart());
-        assertTrue(!AppHarness.texts(cart).contains("Banana"));
+        // the cart's rows (the recommendations below them may show Banana too)
+        assertTrue(!ShopCalls.textsIn(cart.findViewById(R.id.item_list)).contains("Banana"));
 
-        tap(cart, "Red apple", R.id.rl_check);
-        assertTrue(AppHarness.texts(cart).toString(), AppHarness.texts(cart).contains("合计 ¥25.80 去结算（2）"));
-        AppHarness.click(cart, "tv_pay");
+        tap(cart, "Red apple", "rl_check");
+        AppHarness.png(cart, "main_cart");
+        AppHarness.tap(cart, "合计 ¥25.80 去结算（2）");
         Intent next = Shadows.shadowOf(cart).getNextStartedActivity();
         assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
         List<Map<String, Object>> lines = (List<Map<String, Object>>) next.getSerializableExtra("oHashMaps");
