@@ -43,6 +43,14 @@ public class MainCartTest {
         while (!(item.getParent() instanceof RecyclerView)) {
             item = (View) item.getParent();
         }
+        // a row reads across: its tick, − number + and 删除 level with its picture
+        int[] control = new int[2];
+        int[] picture = new int[2];
+        View seen = AppHarness.seen(item, wordOrId);
+        View logo = item.findViewById(R.id.logo_image);
+        seen.getLocationOnScreen(control);
+        logo.getLocationOnScreen(picture);
+        assertTrue(wordOrId + " beside " + row + "'s picture", control[1] < picture[1] + logo.getHeight() && picture[1] < control[1] + seen.getHeight());
         AppHarness.tap(item, wordOrId);
     }
 
@@ -79,6 +87,9 @@ public class MainCartTest {
 
         tap(cart, "Red apple", "rl_check");
         AppHarness.png(cart, "main_cart");
+        int[] pay = new int[2];
+        AppHarness.seen(cart.getWindow().getDecorView(), "全选").getLocationOnScreen(pay);
+        assertTrue("the bar under the page", pay[1] > cart.getWindow().getDecorView().getHeight() * 3 / 4);
         AppHarness.tap(cart, "合计 ¥25.80 去结算（2）");
         Intent next = Shadows.shadowOf(cart).getNextStartedActivity();
         assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
