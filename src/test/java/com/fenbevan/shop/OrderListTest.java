@@ -136,4 +136,18 @@ public class OrderListTest {
         }
         assertNotEquals(first, centre(second));
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anOrderOfOneLineShowsItsGoodsPictureAsLargeAsTheThumbnails() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        String label = "订单编号：" + AppHarness.order(2001, 1).get("orderNo");
+        OrderListActivity list = AppHarness.start(OrderListActivity.class, new Intent().putExtra("statusType", 1));
+        AppHarness.textsWhen(list, label);
+        ImageView picture = (ImageView) ShopCalls.inRow(list, label, R.id.image_view);
+        AppHarness.png(list, "order_list_one_line");
+        int side = Math.round(64 * list.getResources().getDisplayMetrics().density); // the two-line orders' thumbnails
+        assertEquals(side + "x" + side, picture.getWidth() + "x" + picture.getHeight());
+    }
 }
