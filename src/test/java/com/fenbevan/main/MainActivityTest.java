@@ -126,6 +126,33 @@ public class MainActivityTest {
         assertEquals(SearchActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theCategoryTabsSecondLevelNamesEachSectionAboveItsPicturesSideBySide() throws Exception {
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        View root = main.getWindow().getDecorView();
+        AppHarness.click(main, "category_tab");
+        AppHarness.textsWhen(main, "Fruit", "Fresh fruit");
+        AppHarness.png(main, "category_tab");
+        View juice = AppHarness.seen(root, "Juice");
+        View section = ShopCalls.inRow(main, "Juice", R.id.category_count); // Drinks, its section's name
+        assertEquals("Drinks", ((TextView) section).getText().toString());
+        assertTrue(top(section) + section.getHeight() <= top(juice) - juice.getHeight()); // above its items' pictures and names
+        View tea = AppHarness.seen(root, "Tea");
+        assertTrue(top(tea) == top(juice) && left(tea) > left(juice)); // the pictures side by side
+        AppHarness.tap(main, "Tea");
+        ShadowLooper.shadowMainLooper().idleFor(200, TimeUnit.MILLISECONDS); // a grid clicks once its tap has shown
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("22", next.getStringExtra("categoryId"));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
     private static int left(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
