@@ -6,9 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.popup.CircleSharePopup;
 import com.fenbevan.popup.ShareDialog;
 import com.fenbevan.popup.ShareDialog2;
 import com.fenbevan.popup.SharePopup2;
@@ -17,16 +19,19 @@ import com.fenbevan.takecat.activity.person.CouponBirthdayActivity;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -69,7 +74,8 @@ public class ShareDialogsTest {
     }
 
     @Test
-    public void shareSheetListsTheChannelsAndCopiesTheLink() {
+    @Config(qualifiers = "w411dp-h891dp")
+    public void shareSheetListsTheChannelsCopiesTheLinkAndClosesByItsWord() {
         AppHarness.pointAtServer();
         CouponBirthdayActivity host = AppHarness.launch(CouponBirthdayActivity.class);
         Map<String, String> params = new HashMap<>();
@@ -87,6 +93,32 @@ public class ShareDialogsTest {
         assertFalse(sheet.isShowing());
         ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://shop.example/item/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        sheet.show2();
+        AppHarness.tap(sheet.getContentView(), "取消");
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void forwardSheetShowsThePicturesThreeARowClosesAndSendsThemToWeChat() {
+        AppHarness.pointAtServer();
+        CouponBirthdayActivity host = AppHarness.launch(CouponBirthdayActivity.class);
+        ArrayList<String> pictures = new ArrayList<>(Collections.nCopies(4, AppHarness.server.baseUrl() + "files/category-1.png"));
+        // as the circle's Send builds it: the post's id, its row and its pictures
+        CircleSharePopup sheet = new CircleSharePopup().create(host, "1", 0, pictures, new ArrayList<>());
+        sheet.show();
+        GridView grid = (GridView) AppHarness.seen(sheet.getContentView(), "gv_grid");
+        assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(2).getTop()); // three a row, the fourth below
+        assertTrue(grid.getChildAt(3).getTop() > grid.getChildAt(2).getTop());
+        AppHarness.tap(sheet.getContentView(), "取消");
+        assertFalse(sheet.isShowing());
+
+        sheet.show();
+        AppHarness.tap(sheet.getContentView(), "分享");
+        Intent wechat = Shadows.shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals("com.tencent.mm.ui.tools.ShareImgUI", wechat.getComponent().getClassName());
+        assertEquals(4, wechat.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        assertFalse(sheet.isShowing());
     }
 
     private static ShareDialog invitePoster(CouponBirthdayActivity host) {
