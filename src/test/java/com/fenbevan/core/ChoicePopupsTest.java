@@ -22,6 +22,7 @@ import com.fenbevan.takecat.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,21 +37,27 @@ public class ChoicePopupsTest extends PopupTestSupport {
     private final List<Object> chosen = new ArrayList<>();
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void addressOptionsPicksProvinceThenCityFromTheServer() {
         AddressOptionsPopup popup = new AddressOptionsPopup().build(host, (province, city) -> chosen.add(province + "/" + city));
         popup.show();
         AppHarness.settle();
         assertTrue(AppHarness.covers(popup.getContentView(), "Zhejiang")); // the page doesn't show through
-        assertTrue(texts(popup.getContentView()).containsAll(Arrays.asList("Zhejiang", "Shanghai")));
-        clickRow(popup.getContentView(), 0);
-        assertTrue(texts(popup.getContentView()).contains("Hangzhou"));
-        clickRow(popup.getContentView(), 0);
+        AppHarness.seen(popup.getContentView(), "Shanghai");
+        AppHarness.seen(popup.getContentView(), "选择省"); // the level's tab
+        AppHarness.tap(popup.getContentView(), "Zhejiang");
+        AppHarness.seen(popup.getContentView(), "Hangzhou");
+        AppHarness.seen(popup.getContentView(), "选择市");
+        AppHarness.tap(popup.getContentView(), "Zhejiang"); // the province's tab goes back to the provinces
+        AppHarness.seen(popup.getContentView(), "Shanghai");
+        AppHarness.tap(popup.getContentView(), "Zhejiang");
+        AppHarness.tap(popup.getContentView(), "Hangzhou");
         assertEquals(Arrays.asList("Zhejiang/Hangzhou"), chosen);
         assertFalse(popup.isShowing());
 
         AddressOptionsPopup closed = new AddressOptionsPopup().build(host, (province, city) -> chosen.add(city));
         closed.show();
-        closed.getContentView().findViewById(R.id.iv_close).performClick();
+        AppHarness.tap(closed.getContentView(), "iv_close");
         assertFalse(closed.isShowing());
         assertEquals(1, chosen.size());
     }
