@@ -203,6 +203,13 @@ public final class AppHarness {
         return file;
     }
 
+    /** The colour a view paints at (x, y) of itself, drawn alone (graphics mode NATIVE): 0 where it paints nothing. */
+    public static int pixel(View view, int x, int y) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(x, y);
+    }
+
     /** Whether the seen view with this id name or text, or a view around it up to root, has an opaque background, so the page under root does not show through it. */
     public static boolean covers(View root, String idOrText) {
         for (View v = seen(root, idOrText); v != null; v = v == root || !(v.getParent() instanceof View) ? null : (View) v.getParent()) {

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The points centre's task sheet and sign-in notice, the member level popup, and the screenshot feedback popup. */
@@ -104,6 +105,7 @@ public class PointsAndFeedbackPopupsTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void memberLevelPopupShowsTheMembersLevelAndTheLevelLadder() {
         AppHarness.login("13800000001", "alice123");
         MemberCenterActivity page = AppHarness.launch(MemberCenterActivity.class);
@@ -113,5 +115,10 @@ public class PointsAndFeedbackPopupsTest {
         java.util.List<String> shown = texts(popup.getContentView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Member", "Shopkeeper")));
         assertEquals(2, ((android.view.ViewGroup) popup.getContentView().findViewById(R.id.ll_level_high)).getChildCount());
+        android.view.View sheet = popup.getContentView();
+        AppHarness.seen(sheet, "Alice");
+        assertEquals(255, android.graphics.Color.alpha(AppHarness.pixel(sheet, sheet.getWidth() / 2, sheet.getHeight() - 1))); // the member centre doesn't show through
+        AppHarness.tap(sheet, "iv_level_icon"); // its close mark
+        assertFalse(popup.isShowing());
     }
 }
