@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +85,7 @@ public class ProductDetailTest {
     }
     @Test
     @SuppressWarnings("unchecked")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void firstChoicesProductIsAddedByThePopupsConfirm() throws Exception {
         AppHarness.login("13800000001", "alice123");
         AppHarness.call("GET", "app/cart/empty?source=26", null);
@@ -91,6 +93,7 @@ public class ProductDetailTest {
         ProductDetailActivity detail = AppHarness.launch(ProductDetailActivity.class, "itemId", "1", "source", "26");
         AppHarness.textsWhen(detail, "Red apple");
         View content = popup(detail);
+        assertEquals(0xFF333333, AppHarness.pixel(AppHarness.seen(content, "确定"), 2, 2)); // dark under its white word before a spec is chosen
         AppHarness.tap(content, "确定");
         assertEquals("请选择商品规格", AppHarness.toast());
         ShopCalls.clickIn(content, "Large");
