@@ -496,13 +496,14 @@ final class Shop {
         s.on("POST", "app/payment/pay", B, true, r -> { throw new Fail("1", "Online payment is not available"); });
         s.on("GET", "app/payment/orderCombine", B, true, r -> m("payStatus", 1, "pmtcOrderId", r.s("pmtcOrderId", "paymentNo")));
         // addresses
-        // the list marks the default address with type 2 (AddressAdapter); elsewhere type 2 is a store's pickup address
+        // the list marks the default address with type 2 (AddressAdapter); the pickup list (cat-address-page, the same adapter) sends its stores with no type,
+        // and the confirm answer marks the chosen store with type 2, a pickup address
         s.on("POST", "app/address/get", A, true, r -> map(myAddresses(r.user), a -> { Map<String, Object> x = addressMap(a); if (a.isDefault) x.put("type", 2); return x; }));
         s.on("POST", "app/address/add", B, true, r -> saveAddress(r, new Address()));
         s.on("POST", "app/address/put", B, true, r -> saveAddress(r, address(r)));
         s.on("POST", "app/address/delete", B, true, this::deleteAddress);
         // the stores' pickup addresses: the app keeps the chosen one's id (under its blanked key) as the order's addressId
-        s.on("POST", "app/address/cat-address-page", B, true, r -> page(filterStores(r), r, x -> { Map<String, Object> a = new LinkedHashMap<>(x); a.put("", x.get("storeCode")); a.put("type", 2); return a; }));
+        s.on("POST", "app/address/cat-address-page", B, true, r -> page(filterStores(r), r, x -> { Map<String, Object> a = new LinkedHashMap<>(x); a.put("", x.get("storeCode")); return a; }));
         // coupons
         s.on("POST", "app/promotion/queryTicket", A, true, r -> map(filter(coupons, c -> !c.novice && c.redeemCode == null && live(c)), c -> couponMap(c, r.user)));
         s.on("POST", "app/promotion/getNewCoupon", B, true, this::noviceGift);

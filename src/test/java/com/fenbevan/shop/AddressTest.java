@@ -17,6 +17,7 @@ import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.person.AddressEditorActivity;
 import com.fenbevan.takecat.activity.person.AddressManageActivity;
+import com.fenbevan.takecat.activity.person.AddressManageStoreActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,5 +164,21 @@ public class AddressTest {
         assertEquals("13977778888", address.get("phone"));
         assertEquals("Hangzhou", address.get("city"));
         assertFalse(stored("Order Added") == null);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @SuppressWarnings("unchecked")
+    public void aPickupStoreIsChosenFromStoresNoneMarkedDefault() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        // checkout's pickup address (OrderConfirmActivity, stopped by blanked literals before this) opens the stores with the chosen one's id
+        AddressManageStoreActivity stores = AppHarness.launch(AddressManageStoreActivity.class, "", "C001");
+        AppHarness.textsWhen(stores, "East Store 057400000002");
+        for (String store : List.of("Central Store 057100000001", "East Store 057400000002")) {
+            assertFalse(store, ShopCalls.inRow(stores, store, R.id.tag_button).isShown()); // no store is the user's default address
+        }
+        AppHarness.tap(stores, "East Store 057400000002");
+        assertEquals(1, Shadows.shadowOf(stores).getResultCode());
+        assertEquals("East Store", ((Map<String, Object>) Shadows.shadowOf(stores).getResultIntent().getSerializableExtra("address")).get("consignee"));
     }
 }
