@@ -442,7 +442,7 @@ final class Shop {
         s.on("POST", "app/image/uploadAuth", B, true, r -> { throw new Fail("1", "Video upload is not available"); });
         s.on("GET", "app/image/getPlayInfo", B, true, r -> { throw new Fail("1", "Video playback is not available"); });
         // home and products
-        s.on("GET", "app/floor/floor", A, false, r -> floors());
+        s.on("GET", "app/floor/floor", A, false, r -> floors(r.user));
         s.on("POST", "app/floor/floorIds", A, false, r -> floorData(r));
         s.on("GET", "app/floor/floorIds", B, false, r -> m("list", floorData(r)));
         s.on("GET", "app/category/alllist", B, false, r -> m("ad", m("imgUrl", ""), "cateList", categories));
@@ -823,8 +823,11 @@ final class Shop {
 
     // ---------------------------------------------------------------- home and products
 
-    private List<Map<String, Object>> floors() {
+    private List<Map<String, Object>> floors(User u) {
         List<Map<String, Object>> out = new ArrayList<>();
+        User rec = u == null ? null : keeper(u);
+        // the floating window (floorType 0): the caller's recommender, whose logo opens their recommend message (contentCategory type 0 leaves it shut)
+        if (rec != null) out.add(m("id", 0, "floorId", 0, "floorType", 0, "contentCategory", m("type", 1), "floorContentResDtoList", List.of(content(rec.id, rec.nickname, rec.photo, "", ""))));
         List<Map<String, Object>> banners = new ArrayList<>();
         for (Product p : products.values()) {
             if (banners.size() < 3) banners.add(content(p.id, p.name, p.img, "com.fenbevan.takecat.activity.cart.ProductDetailActivity", "{\"itemId\":\"" + p.id + "\"}"));

@@ -24,6 +24,7 @@ import com.fenbevan.push.OpenClickActivity;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.category.SearchActivity;
+import com.fenbevan.takecat.activity.home.RecommendMessageActivity;
 import com.fenbevan.takecat.activity.han.HanCCMainActivity;
 import com.fenbevan.takecat.activity.person.BankCardListActivity;
 import com.fenbevan.takecat.activity.person.afterSale.OrderAfterSaleActivity;
@@ -287,6 +288,21 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         List<String> texts = AppHarness.texts(main);
         assertTrue(texts.toString(), texts.contains("Bob earned ¥2.58"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theHomeBarsLogoIsTheRecommenderAndOpensTheirMessage() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        AppHarness.call("POST", "app/relation/addStoreRecommend", "{\"recommendCode\":\"B1002\"}");
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        firstList(((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).homeBinding.recyclerView2).scrollToPosition(0); // the bar at the home's top
+        AppHarness.textsWhen(main, "Bob");
+        AppHarness.tap(main, "Bob");
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(RecommendMessageActivity.class.getName(), next.getComponent().getClassName());
+        List<String> texts = AppHarness.textsWhen(AppHarness.start(RecommendMessageActivity.class, next), "B1002");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Bob", "B1002"))); // his name and recommend code
     }
 
     @Test
