@@ -965,7 +965,7 @@ final class Shop {
         d.putAll(m("mediaInfoList", List.of(m("url", p.img, "type", 1)), "presell", "0", "skuResDtoList", map(p.skus, this::skuMap),
                 "skuResDto", skuMap(p.skus.get(0)), "propertyResDtoList", p.groups, "sMaps", p.groups, "standard", p.groups,
                 "isCollect", r.user != null && r.user.favorites.contains(p.id), "unit", p.unit));
-        Map<String, Object> share = shareInfo(r, p.name, "&itemId=" + p.id, 1, 2, 3, 6, 8);
+        Map<String, Object> share = shareInfo(r, p.name, "&itemId=" + p.id, p.img, 1, 2, 3, 6, 8);
         d.putAll(m("shareObject", share.get("shareObject"), "sharePlatformObj", share.get("sharePlatformObj")));
         if (p.points > 0) d.putAll(m("points", true, "userPoint", String.valueOf(r.user == null ? 0 : r.user.points))); // exchanged for points (小鱼干)
         return d;
@@ -975,16 +975,16 @@ final class Shop {
 
     /** The home and Me share (ShareDialog): link, posters to choose from, the sharer and the platforms it offers. */
     private Object share(Req r) {
-        return shareInfo(r, "Shop", "", 1, 2, 3, 9);
+        return shareInfo(r, "Shop", "", "", 1, 2, 3, 9);
     }
 
-    /** What a share carries: the link (shareObject), the platforms the share dialogs offer (sharePlatformObj.shareArray), the posters and the sharer. */
-    private Map<String, Object> shareInfo(Req r, String title, String query, int... platforms) {
+    /** What a share carries: the link and the picture of what is shared, a poster's picture (shareObject), the platforms the share dialogs offer (sharePlatformObj.shareArray), the posters and the sharer. */
+    private Map<String, Object> shareInfo(Req r, String title, String query, String thumb, int... platforms) {
         String code = r.user == null ? "" : r.user.code, url = r.base + "share?code=" + code + query;
         List<Map<String, Object>> array = new ArrayList<>();
         for (int type : platforms) array.add(m("type", type, "name", PLATFORMS.get(type), "img", ""));
         return m("shareType", r.i(0, "shareType"), "recommendCode", code, "img", "", "sharePlatformObj", m("shareArray", array),
-                "shareObject", m("shareTitle", title, "shareDesc", "Fresh fruit and drinks", "shareUrl", url, "shareImageUrl", r.base + "files/template-1.png", "shareThumbUrl", "", "shareMp", ""),
+                "shareObject", m("shareTitle", title, "shareDesc", "Fresh fruit and drinks", "shareUrl", url, "shareImageUrl", r.base + "files/template-1.png", "shareThumbUrl", thumb, "shareMp", ""),
                 "shareObjectList", map(templates, t -> m("shareImageUrl", r.base + "files/" + t.get("file"), "shareUrl", url)),
                 "userMultiInfoResDto", r.user == null ? m() : m("nickname", r.user.nickname, "photo", r.user.photo, "shareInfoDesc", "Scan to shop with me", "image", ""));
     }

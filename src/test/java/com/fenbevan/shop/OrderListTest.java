@@ -107,7 +107,7 @@ public class OrderListTest {
         assertEquals(6001, ((Number) lines.get(0).get("skuId")).intValue());
     }
 
-    private static int centre(ImageView view) {
+    static int centre(ImageView view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);

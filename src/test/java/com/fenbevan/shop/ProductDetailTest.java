@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.R;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +128,7 @@ public class ProductDetailTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theShareSheetsPosterOpensWithTheSharePrice() {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
@@ -139,6 +142,11 @@ public class ProductDetailTest {
         AppHarness.seen(poster, "Dried mango"); // the product's name as its title
         AppHarness.seen(poster, "18.80"); // its price, the original struck through
         AppHarness.seen(poster, "22.00");
+        ImageView picture = (ImageView) AppHarness.seen(poster, "second_image");
+        for (int i = 0; i < 10 && OrderListTest.centre(picture) != 0xFF6A1B9A; i++) {
+            AppHarness.settle(); // the picture loads on another thread
+        }
+        assertEquals(0xFF6A1B9A, OrderListTest.centre(picture)); // the product's picture (the stand-in's purple), not the grey placeholder
     }
 
     @Test
