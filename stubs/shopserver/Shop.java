@@ -221,9 +221,9 @@ final class Shop {
 
         levels.add(m("templateId", 1, "id", 1, "name", "Member"));
         levels.add(m("templateId", 2, "id", 2, "name", "Shopkeeper"));
-        member(501, 1, "Chen", "13900000001", 1, 3, 40);
-        member(502, 1, "Li", "13900000002", 2, 7, 20);
-        member(503, 1, "Zhou", "13900000003", 1, 0, 2);
+        member(501, 1, "Chen", "13900000001", 1, 40);
+        member(502, 1, "Li", "13900000002", 2, 20);
+        member(503, 1, "Zhou", "13900000003", 1, 2);
         proxyCodes.add(m("userId", 1, "proxyCode", "P100001", "activeStatus", 0, "status", 0, "activeStatusDesc", "Not activated"));
         proxyCodes.add(m("userId", 1, "proxyCode", "P100002", "activeStatus", 1, "status", 0, "activeStatusDesc", "Activated"));
 
@@ -398,14 +398,13 @@ final class Shop {
         messages.add(msg);
     }
 
-    private void member(int id, int ownerId, String nickname, String phone, int templateId, int orderNums, int daysAgo) {
+    private void member(int id, int ownerId, String nickname, String phone, int templateId, int daysAgo) {
         Member mb = new Member();
         mb.id = id;
         mb.ownerId = ownerId;
         mb.nickname = nickname;
         mb.phone = phone;
         mb.templateId = templateId;
-        mb.orderNums = orderNums;
         mb.joined = LocalDate.now().minusDays(daysAgo).format(DAY);
         members.add(mb);
     }
@@ -1797,9 +1796,10 @@ final class Shop {
         return money(placed.stream().filter(Shop::paid).mapToDouble(o -> o.actual + o.balanceUsed).sum());
     }
 
-    /** The owner's team as its list shows it: the listed members, then the users who bound the owner as recommender (their orders counted from the store). */
+    /** The owner's team as its list shows it: the listed members, then the users who bound the owner as recommender, the orders of each counted from the store. */
     private List<Member> teamMembers(User owner) {
         List<Member> out = filter(members, mb -> mb.ownerId == owner.id);
+        for (Member mb : out) mb.orderNums = placedBy(mb.id).size();
         for (User u : users.values()) {
             if (u.closed || !Integer.valueOf(owner.id).equals(u.recommender)) continue;
             Member mb = memberOf(u, u.joinTime);
@@ -2496,7 +2496,7 @@ final class Shop {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Member mb : members) {
             if (mb.ownerId != owner.id) continue;
-            out.add(m("userId", mb.id, "nickname", mb.nickname, "photo", "", "templateId", mb.templateId, "orderNums", mb.orderNums,
+            out.add(m("userId", mb.id, "nickname", mb.nickname, "photo", "", "templateId", mb.templateId, "orderNums", placedBy(mb.id).size(),
                     "memberCardName", levels.get(mb.templateId - 1).get("name")));
         }
         for (User u : users.values()) {

@@ -51,16 +51,19 @@ public class UserTeamTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void theTeamIsSearchedFilteredAndSorted() {
+    public void theTeamIsSearchedFilteredAndSorted() throws Exception {
         AppHarness.pointAtServer();
+        AppHarness.login("13800000002", "bob123"); // Bob joins Alice's team and orders twice
+        Rows.api("app/relation/addStoreRecommend", "{\"recommendCode\":\"A1001\"}");
+        AppHarness.order(2001, 1);
+        AppHarness.order(5001, 3);
         AppHarness.login("13800000001", "alice123");
         UserTeamActivity team = AppHarness.launch(UserTeamActivity.class);
-        assertEquals(Arrays.asList("3", "7", "1"), orderCounts(team)); // the strong relations: the members who ordered
-        assertTrue(AppHarness.texts(team).toString(), AppHarness.texts(team).containsAll(Arrays.asList("Chen", "Li", "Dave")));
-        AppHarness.tap(team, "Not yet ordered (1)"); // the weak relations' tab (shown to one bound to no shopkeeper) beside the strong ones'
-        AppHarness.seen(team.getWindow().getDecorView(), "Ordered (3)");
-        assertEquals(Collections.singletonList("0"), orderCounts(team));
-        AppHarness.tap(team, "rl_registered");
+        assertEquals(Arrays.asList("2", "1"), orderCounts(team)); // the strong relations: the members who ordered, their orders counted from the store
+        assertTrue(AppHarness.texts(team).toString(), AppHarness.texts(team).containsAll(Arrays.asList("Bob", "Dave")));
+        AppHarness.tap(team, "Not yet ordered (3)"); // the weak relations' tab (shown to one bound to no shopkeeper) beside the strong ones'
+        AppHarness.seen(team.getWindow().getDecorView(), "Ordered (2)");
+        assertEquals(Arrays.asList("0", "0", "0"), orderCounts(team)); // Chen, Li and Zhou
 
         // the filter popup: most orders first, level 1 only
         AppHarness.tap(team, "筛选");
@@ -68,23 +71,26 @@ public class UserTeamTest {
         AppHarness.tap(AppHarness.find(filter, "倒序"));
         AppHarness.tap(AppHarness.find(filter, "Member"));
         AppHarness.tap(AppHarness.find(filter, "确定"));
-        assertEquals(Arrays.asList("3", "1"), orderCounts(team));
+        assertEquals(2, orderCounts(team).size()); // Li, a shopkeeper, is left out
+        assertTrue(AppHarness.texts(team).toString(), !AppHarness.texts(team).contains("Li"));
+        AppHarness.tap(team, "rl_registered");
+        assertEquals(Arrays.asList("2", "1"), orderCounts(team));
         team.onConfirm(1, false, Collections.<Integer>emptyList());
         AppHarness.settle();
-        assertEquals(Arrays.asList("1", "3", "7"), orderCounts(team));
-        team.onConfirm(4, false, Collections.<Integer>emptyList()); // the last to join first: Dave, Li, Chen
+        assertEquals(Arrays.asList("1", "2"), orderCounts(team));
+        team.onConfirm(4, false, Collections.<Integer>emptyList()); // the last to join first: Bob (today), Dave
         AppHarness.settle();
-        assertEquals(Arrays.asList("1", "7", "3"), orderCounts(team));
+        assertEquals(Arrays.asList("2", "1"), orderCounts(team));
 
-        Rows.type(team, "et_search", "1390000000");
+        Rows.type(team, "et_search", "13800000005");
         AppHarness.tap(team, "iv_search");
-        assertEquals(2, orderCounts(team).size());
+        assertEquals(Collections.singletonList("1"), orderCounts(team)); // Dave
 
         Rows.api("app/relation/addStoreRecommend", "{\"recommendCode\":\"B1002\"}"); // Bob becomes Alice's shopkeeper: his tab takes the weak relations' place
         team = AppHarness.launch(UserTeamActivity.class);
         assertTrue(team.findViewById(com.fenbevan.takecat.R.id.rl_recommend).isShown() && !team.findViewById(com.fenbevan.takecat.R.id.rl_product).isShown());
         AppHarness.tap(team, "rl_recommend");
-        assertEquals(Collections.singletonList("0"), orderCounts(team));
+        assertEquals(Collections.singletonList("2"), orderCounts(team));
         assertTrue(AppHarness.texts(team).toString(), AppHarness.texts(team).contains("Bob"));
     }
 
@@ -101,7 +107,7 @@ public class UserTeamTest {
                 "index", String.valueOf(next.getIntExtra("index", 0)), "userId", next.getStringExtra("userId"));
         AppHarness.click(alias, "tv_title_button");
         assertEquals("备注名未改动", AppHarness.toast()); // the row's name (its nickname until one is given) stands in the field
-        String name = "Aunt Chen " + System.nanoTime() % 1000;
+        String name = "Uncle Dave " + System.nanoTime() % 1000;
         Rows.type(alias, "edit_text", name);
         AppHarness.click(alias, "tv_title_button");
         assertEquals(name, Shadows.shadowOf(alias).getResultIntent().getStringExtra("alias"));
@@ -113,7 +119,7 @@ public class UserTeamTest {
         assertEquals(ShopOwnerDetailActivity.class.getName(), next.getComponent().getClassName());
         String userId = next.getStringExtra("userId");
         ShopOwnerDetailActivity detail = AppHarness.launch(ShopOwnerDetailActivity.class, "userId", userId, "photo", "", "alias", name);
-        assertTrue(AppHarness.texts(detail).toString(), AppHarness.texts(detail).contains("Chen"));
+        assertTrue(AppHarness.texts(detail).toString(), AppHarness.texts(detail).contains("Dave"));
         AppHarness.click(detail, "tv_spoor");
         assertEquals(TeamBrowseFootprintActivity.class.getName(), Rows.next(detail).getComponent().getClassName());
         AppHarness.click(detail, "tv_time_buy");
@@ -132,8 +138,8 @@ public class UserTeamTest {
 
         AppHarness.login("13800000001", "alice123");
         UserTeamActivity team = AppHarness.launch(UserTeamActivity.class);
-        assertEquals(Arrays.asList("3", "7", "1", "1"), orderCounts(team));
-        assertEquals(Arrays.asList("0.00", "0.00", "0.00", "45.60"), totals(team)); // Bob's order is not paid yet, Dave's is
+        assertEquals(Arrays.asList("1", "1"), orderCounts(team));
+        assertEquals(Arrays.asList("0.00", "45.60"), totals(team)); // Bob's order is not paid yet, Dave's is
         Rows.click(team, "注册时间: " + java.time.LocalDate.now()); // Bob's row: he bound Alice today
         Intent next = Rows.next(team);
         assertEquals(ShopOwnerDetailActivity.class.getName(), next.getComponent().getClassName());
