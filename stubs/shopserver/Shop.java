@@ -221,9 +221,9 @@ final class Shop {
 
         levels.add(m("templateId", 1, "id", 1, "name", "Member"));
         levels.add(m("templateId", 2, "id", 2, "name", "Shopkeeper"));
-        member(501, 1, "Chen", "13900000001", 1, 3, 40);
-        member(502, 1, "Li", "13900000002", 2, 7, 20);
-        member(503, 1, "Zhou", "13900000003", 1, 0, 2);
+        member(501, 1, "Chen", "13900000001", 1, 40);
+        member(502, 1, "Li", "13900000002", 2, 20);
+        member(503, 1, "Zhou", "13900000003", 1, 2);
         proxyCodes.add(m("userId", 1, "proxyCode", "P100001", "activeStatus", 0, "status", 0, "activeStatusDesc", "Not activated"));
         proxyCodes.add(m("userId", 1, "proxyCode", "P100002", "activeStatus", 1, "status", 0, "activeStatusDesc", "Activated"));
 
@@ -398,14 +398,13 @@ final class Shop {
         messages.add(msg);
     }
 
-    private void member(int id, int ownerId, String nickname, String phone, int templateId, int orderNums, int daysAgo) {
+    private void member(int id, int ownerId, String nickname, String phone, int templateId, int daysAgo) {
         Member mb = new Member();
         mb.id = id;
         mb.ownerId = ownerId;
         mb.nickname = nickname;
         mb.phone = phone;
         mb.templateId = templateId;
-        mb.orderNums = orderNums;
         mb.joined = LocalDate.now().minusDays(daysAgo).format(DAY);
         members.add(mb);
     }
@@ -442,7 +441,7 @@ final class Shop {
         s.on("POST", "app/image/uploadAuth", B, true, r -> { throw new Fail("1", "Video upload is not available"); });
         s.on("GET", "app/image/getPlayInfo", B, true, r -> { throw new Fail("1", "Video playback is not available"); });
         // home and products
-        s.on("GET", "app/floor/floor", A, false, r -> floors());
+        s.on("GET", "app/floor/floor", A, false, r -> floors(r.user));
         s.on("POST", "app/floor/floorIds", A, false, r -> floorData(r));
         s.on("GET", "app/floor/floorIds", B, false, r -> m("list", floorData(r)));
         s.on("GET", "app/category/alllist", B, false, r -> m("ad", m("imgUrl", ""), "cateList", categories));
@@ -496,13 +495,14 @@ final class Shop {
         s.on("POST", "app/payment/pay", B, true, r -> { throw new Fail("1", "Online payment is not available"); });
         s.on("GET", "app/payment/orderCombine", B, true, r -> m("payStatus", 1, "pmtcOrderId", r.s("pmtcOrderId", "paymentNo")));
         // addresses
-        // the list marks the default address with type 2 (AddressAdapter); elsewhere type 2 is a store's pickup address
+        // the list marks the default address with type 2 (AddressAdapter); the pickup list (cat-address-page, the same adapter) sends its stores with no type,
+        // and the confirm answer marks the chosen store with type 2, a pickup address
         s.on("POST", "app/address/get", A, true, r -> map(myAddresses(r.user), a -> { Map<String, Object> x = addressMap(a); if (a.isDefault) x.put("type", 2); return x; }));
         s.on("POST", "app/address/add", B, true, r -> saveAddress(r, new Address()));
         s.on("POST", "app/address/put", B, true, r -> saveAddress(r, address(r)));
         s.on("POST", "app/address/delete", B, true, this::deleteAddress);
         // the stores' pickup addresses: the app keeps the chosen one's id (under its blanked key) as the order's addressId
-        s.on("POST", "app/address/cat-address-page", B, true, r -> page(filterStores(r), r, x -> { Map<String, Object> a = new LinkedHashMap<>(x); a.put("", x.get("storeCode")); a.put("type", 2); return a; }));
+        s.on("POST", "app/address/cat-address-page", B, true, r -> page(filterStores(r), r, x -> { Map<String, Object> a = new LinkedHashMap<>(x); a.put("", x.get("storeCode")); return a; }));
         // coupons
         s.on("POST", "app/promotion/queryTicket", A, true, r -> map(filter(coupons, c -> !c.novice && c.redeemCode == null && live(c)), c -> couponMap(c, r.user)));
         s.on("POST", "app/promotion/getNewCoupon", B, true, this::noviceGift);
@@ -822,8 +822,11 @@ final class Shop {
 
     // ---------------------------------------------------------------- home and products
 
-    private List<Map<String, Object>> floors() {
+    private List<Map<String, Object>> floors(User u) {
         List<Map<String, Object>> out = new ArrayList<>();
+        User rec = u == null ? null : keeper(u);
+        // the floating window (floorType 0): the caller's recommender, whose logo opens their recommend message (contentCategory type 0 leaves it shut)
+        if (rec != null) out.add(m("id", 0, "floorId", 0, "floorType", 0, "contentCategory", m("type", 1), "floorContentResDtoList", List.of(content(rec.id, rec.nickname, rec.photo, "", ""))));
         List<Map<String, Object>> banners = new ArrayList<>();
         for (Product p : products.values()) {
             if (banners.size() < 3) banners.add(content(p.id, p.name, p.img, "com.fenbevan.takecat.activity.cart.ProductDetailActivity", "{\"itemId\":\"" + p.id + "\"}"));
@@ -961,7 +964,7 @@ final class Shop {
         d.putAll(m("mediaInfoList", List.of(m("url", p.img, "type", 1)), "presell", "0", "skuResDtoList", map(p.skus, this::skuMap),
                 "skuResDto", skuMap(p.skus.get(0)), "propertyResDtoList", p.groups, "sMaps", p.groups, "standard", p.groups,
                 "isCollect", r.user != null && r.user.favorites.contains(p.id), "unit", p.unit));
-        Map<String, Object> share = shareInfo(r, p.name, "&itemId=" + p.id, 1, 2, 3, 6, 8);
+        Map<String, Object> share = shareInfo(r, p.name, "&itemId=" + p.id, p.img, 1, 2, 3, 6, 8);
         d.putAll(m("shareObject", share.get("shareObject"), "sharePlatformObj", share.get("sharePlatformObj")));
         if (p.points > 0) d.putAll(m("points", true, "userPoint", String.valueOf(r.user == null ? 0 : r.user.points))); // exchanged for points (小鱼干)
         return d;
@@ -971,16 +974,16 @@ final class Shop {
 
     /** The home and Me share (ShareDialog): link, posters to choose from, the sharer and the platforms it offers. */
     private Object share(Req r) {
-        return shareInfo(r, "Shop", "", 1, 2, 3, 9);
+        return shareInfo(r, "Shop", "", "", 1, 2, 3, 9);
     }
 
-    /** What a share carries: the link (shareObject), the platforms the share dialogs offer (sharePlatformObj.shareArray), the posters and the sharer. */
-    private Map<String, Object> shareInfo(Req r, String title, String query, int... platforms) {
+    /** What a share carries: the link and the picture of what is shared, a poster's picture (shareObject), the platforms the share dialogs offer (sharePlatformObj.shareArray), the posters and the sharer. */
+    private Map<String, Object> shareInfo(Req r, String title, String query, String thumb, int... platforms) {
         String code = r.user == null ? "" : r.user.code, url = r.base + "share?code=" + code + query;
         List<Map<String, Object>> array = new ArrayList<>();
         for (int type : platforms) array.add(m("type", type, "name", PLATFORMS.get(type), "img", ""));
         return m("shareType", r.i(0, "shareType"), "recommendCode", code, "img", "", "sharePlatformObj", m("shareArray", array),
-                "shareObject", m("shareTitle", title, "shareDesc", "Fresh fruit and drinks", "shareUrl", url, "shareImageUrl", r.base + "files/template-1.png", "shareThumbUrl", "", "shareMp", ""),
+                "shareObject", m("shareTitle", title, "shareDesc", "Fresh fruit and drinks", "shareUrl", url, "shareImageUrl", r.base + "files/template-1.png", "shareThumbUrl", thumb, "shareMp", ""),
                 "shareObjectList", map(templates, t -> m("shareImageUrl", r.base + "files/" + t.get("file"), "shareUrl", url)),
                 "userMultiInfoResDto", r.user == null ? m() : m("nickname", r.user.nickname, "photo", r.user.photo, "shareInfoDesc", "Scan to shop with me", "image", ""));
     }
@@ -1793,9 +1796,10 @@ final class Shop {
         return money(placed.stream().filter(Shop::paid).mapToDouble(o -> o.actual + o.balanceUsed).sum());
     }
 
-    /** The owner's team as its list shows it: the listed members, then the users who bound the owner as recommender (their orders counted from the store). */
+    /** The owner's team as its list shows it: the listed members, then the users who bound the owner as recommender, the orders of each counted from the store. */
     private List<Member> teamMembers(User owner) {
         List<Member> out = filter(members, mb -> mb.ownerId == owner.id);
+        for (Member mb : out) mb.orderNums = placedBy(mb.id).size();
         for (User u : users.values()) {
             if (u.closed || !Integer.valueOf(owner.id).equals(u.recommender)) continue;
             Member mb = memberOf(u, u.joinTime);
@@ -2492,7 +2496,7 @@ final class Shop {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Member mb : members) {
             if (mb.ownerId != owner.id) continue;
-            out.add(m("userId", mb.id, "nickname", mb.nickname, "photo", "", "templateId", mb.templateId, "orderNums", mb.orderNums,
+            out.add(m("userId", mb.id, "nickname", mb.nickname, "photo", "", "templateId", mb.templateId, "orderNums", placedBy(mb.id).size(),
                     "memberCardName", levels.get(mb.templateId - 1).get("name")));
         }
         for (User u : users.values()) {
