@@ -1416,8 +1416,8 @@ final class Shop {
             lines.add(orderLineMap(o.lines.get(i)[0], o.lines.get(i)[1], o.prices.get(i)));
             count += o.lines.get(i)[1];
         }
-        List<Map<String, Object>> buttons = o.status == UNPAID ? List.of(m("name", "Cancel order", "action", "", "event", "31", "type", 1))
-                : List.of(m("name", "Buy again", "action", "again", "event", "", "type", 3));
+        List<Map<String, Object>> buttons = o.status == UNPAID ? List.of(m("name", "取消订单", "action", "", "event", "31", "type", 1))
+                : List.of(m("name", "再次购买", "action", "again", "event", "", "type", 3));
         return m("orderNo", String.valueOf(o.orderNo), "paymentNo", o.paymentNo, "status", o.status, "statusType", o.status, "orderStatus", o.status,
                 "deliveryId", o.status == UNPAID || o.status == CANCELLED ? "" : String.valueOf(o.orderNo),
                 "statusName", statusName(o.status), "tradeStatus", o.status, "tradeStatusDetail", statusName(o.status), "payStatus", 1, "createTime", o.created,
@@ -2143,7 +2143,7 @@ final class Shop {
         for (int[] l : v.lines) lines.add(orderLineMap(l[0], l[1], o.prices.get(l[2])));
         return m("reverseOrderNo", String.valueOf(v.reverseNo), "orderNo", String.valueOf(v.orderNo), "tradeStatusDesc", "Awaiting review",
                 "reasonCode", v.reasonCode, "description", v.description, "createTime", v.created, "shipmentPhone", users.get(v.userId).phone,
-                "reverseOrderLineResDtoList", lines, "buttons", v.logistics == null ? List.of(m("name", "Return logistics", "action", "", "event", "", "type", 3)) : new ArrayList<>());
+                "reverseOrderLineResDtoList", lines, "buttons", v.logistics == null ? List.of(m("name", "退货物流", "action", "", "event", "", "type", 3)) : new ArrayList<>());
     }
 
     @SuppressWarnings("unchecked")

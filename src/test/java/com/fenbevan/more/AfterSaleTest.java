@@ -37,6 +37,7 @@ import org.robolectric.annotation.Config;
 public class AfterSaleTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn, so a cut word shows
     @SuppressWarnings("unchecked")
     public void aRefundIsAskedForAndItsReturnLogisticsFilled() throws Exception {
         AppHarness.login("13800000001", "alice123");
@@ -75,9 +76,10 @@ public class AfterSaleTest {
         assertEquals(3.0, reverse.get("reasonCode"));
         String reverseNo = (String) reverse.get("reverseOrderNo");
         assertTrue(AppHarness.textsWhen(list, "退货单编号：" + reverseNo).contains("Dried mango"));
-        android.widget.TextView back = (android.widget.TextView) AppHarness.seen(list.getWindow().getDecorView(), "Return logistics");
+        android.widget.TextView back = (android.widget.TextView) AppHarness.seen(list.getWindow().getDecorView(), "退货物流");
         assertTrue(back.getTextSize() > 0 && android.graphics.Color.alpha(back.getCurrentTextColor()) == 255); // its word shows in the red box
-        AppHarness.tap(list, "Return logistics");
+        assertEquals(0, back.getLayout().getEllipsisCount(0)); // whole, in the 75 dp button
+        AppHarness.tap(list, "退货物流");
         next = More.next(list);
         assertEquals(FillLogisticsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(reverseNo, next.getStringExtra("reverseOrderNo"));
@@ -127,7 +129,7 @@ public class AfterSaleTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Awaiting review", "退货单编号：" + reverseNo, "订单编号：" + orderNo, "Too sweet",
                 "Send the goods back and fill in the return logistics", "Dried mango", "200 g"))); // and the goods returned
         AppHarness.seen(detail.getWindow().getDecorView(), "Dried mango");
-        AppHarness.click(detail, "Return logistics");
+        AppHarness.click(detail, "退货物流");
         next = More.next(detail);
         assertEquals(FillLogisticsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(reverseNo, next.getStringExtra("reverseOrderNo"));

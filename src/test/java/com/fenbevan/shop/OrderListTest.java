@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a cut word shows
     @SuppressWarnings("unchecked")
     public void awaitingPaymentCancelledThenBoughtAgainAndDetailShown() throws Exception {
         AppHarness.login("13800000001", "alice123");
@@ -48,13 +49,14 @@ public class OrderListTest {
         OrderListActivity list = AppHarness.start(OrderListActivity.class, new Intent().putExtra("statusType", 1));
         assertTrue(AppHarness.textsWhen(list, "All", label).toString(), AppHarness.textsWhen(list, "All", label).containsAll(List.of("All", label)));
         assertTrue(Http.visible(list, "All") && Http.visible(list, label)); // laid out below the status tabs
-        ShopCalls.clickNear(list, label, "Cancel order");
+        assertEquals(0, ((TextView) AppHarness.seen(list.getWindow().getDecorView(), "取消订单")).getLayout().getEllipsisCount(0)); // its word whole in the 75 dp button
+        ShopCalls.clickNear(list, label, "取消订单");
         assertEquals(9.0, ((Number) AppHarness.data("GET", "app/order/detail?orderNo=" + no, null).get("status")).doubleValue(), 0);
         assertFalse(AppHarness.texts(list).contains(label));
 
         AppHarness.clickRow(list, "All");
         assertTrue(AppHarness.texts(list).contains(label));
-        ShopCalls.clickNear(list, label, "Buy again");
+        ShopCalls.clickNear(list, label, "再次购买");
         assertEquals("已加入购物车", AppHarness.toast());
         List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
         assertEquals(6001, ((Number) lines.get(0).get("skuId")).intValue());
@@ -97,11 +99,11 @@ public class OrderListTest {
         String no = (String) AppHarness.order(6001, 1).get("orderNo");
         String label = "订单编号：" + no;
         OrderDetailActivity detail = AppHarness.launch(OrderDetailActivity.class, "orderNo", no);
-        tapButton(detail, "Cancel order");
+        tapButton(detail, "取消订单");
         assertEquals(9.0, ((Number) AppHarness.data("GET", "app/order/detail?orderNo=" + no, null).get("status")).doubleValue(), 0);
         assertTrue(AppHarness.textsWhen(detail, "Cancelled").toString(), AppHarness.texts(detail).contains("Cancelled"));
 
-        tapButton(detail, "Buy again");
+        tapButton(detail, "再次购买");
         assertEquals("已加入购物车", AppHarness.toast());
         List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
         assertEquals(6001, ((Number) lines.get(0).get("skuId")).intValue());
