@@ -351,7 +351,7 @@ final class Shop {
         for (int i = 0; i < values.length; i += 2) {
             vs.add(m("id", String.valueOf(values[i]), "propertyId", String.valueOf(id), "propertyValue", values[i + 1], "name", values[i + 1], "enabled", true));
         }
-        p.groups.add(m("id", String.valueOf(id), "name", name, "value", vs));
+        p.groups.add(m("id", String.valueOf(id), "name", name, "value", vs, "enabled", -1)); // enabled: the position chosen, none yet
     }
 
     private void sku(Product p, int id, double price, double originPrice, int stock, int... values) {

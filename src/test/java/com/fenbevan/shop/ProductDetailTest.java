@@ -1,6 +1,7 @@
 package com.fenbevan.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -101,6 +102,24 @@ public class ProductDetailTest {
         assertEquals(1, lines.size());
         assertEquals(1002, ((Number) lines.get(0).get("skuId")).intValue());
         assertEquals(2, ((Number) lines.get(0).get("quantity")).intValue());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @SuppressWarnings("unchecked")
+    public void aSpecsFirstValueIsChosenByOneTap() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        AppHarness.call("GET", "app/cart/empty?source=0", null);
+        ProductDetailActivity detail = AppHarness.launch(ProductDetailActivity.class, "itemId", "1", "source", "0");
+        AppHarness.textsWhen(detail, "Red apple");
+        View content = popup(detail);
+        assertFalse(AppHarness.seen(content, "Small").isSelected()); // none chosen yet
+        AppHarness.tap(content, "Small");
+        assertTrue(AppHarness.find(content, "Small").isSelected());
+        AppHarness.tap(content, "加入购物车");
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
+        assertEquals(AppHarness.toast(), 1, lines.size());
+        assertEquals(1001, ((Number) lines.get(0).get("skuId")).intValue());
     }
 
     @Test
