@@ -958,6 +958,7 @@ final class Shop {
             r.user.seenAt.put(p.id, System.currentTimeMillis());
         }
         Map<String, Object> d = summary(p);
+        d.put("source", source(r)); // the spec popup adds to the cart the app asked for
         d.putAll(m("mediaInfoList", List.of(m("url", p.img, "type", 1)), "presell", "0", "skuResDtoList", map(p.skus, this::skuMap),
                 "skuResDto", skuMap(p.skus.get(0)), "propertyResDtoList", p.groups, "sMaps", p.groups, "standard", p.groups,
                 "isCollect", r.user != null && r.user.favorites.contains(p.id), "unit", p.unit));

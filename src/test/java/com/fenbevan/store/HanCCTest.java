@@ -71,9 +71,10 @@ public class HanCCTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void aHomeCardOpensItsProductAndItsCartMarkItsOptions() {
+    public void aHomeCardOpensItsProductAndItsCartMarkItsOptions() throws Exception {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
+        AppHarness.call("GET", "app/cart/empty?source=13", null);
         HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "0", "pageId", "", "storeCode", "", "source", "13");
         View root = main.getWindow().getDecorView();
         // a card of the second row, low on the phone, lies in the list's box, where a finger reaches it
@@ -95,7 +96,12 @@ public class HanCCTest {
         AppHarness.tap(card, "iv_cart");
         android.widget.PopupWindow options = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(options.isShowing());
-        assertTrue(AppHarness.covers(options.getContentView(), "加入购物车")); // not over the page's own words
+        assertTrue(AppHarness.covers(options.getContentView(), "确定")); // not over the page's own words
+        AppHarness.tap(options.getContentView(), "10 bags");
+        AppHarness.tap(options.getContentView(), "确定");
+        assertEquals("加入成功", AppHarness.toast());
+        List<?> lines = (List<?>) AppHarness.data("GET", "app/cart/list?source=13", null).get("goodsList"); // the store's cart
+        assertEquals(4001, ((Number) ((Map<?, ?>) lines.get(0)).get("skuId")).intValue());
     }
 
     @Test
