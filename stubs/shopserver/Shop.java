@@ -1651,7 +1651,7 @@ final class Shop {
         Collections.reverse(list);
         Map<String, Object> pg = page(list, r, x -> m("id", x.id, "type", x.type, "title", x.title, "description", x.text, "createTime", x.time,
                 "topImgUrl", "", "titleColor", "", "isRead", r.user.read.contains(x.id), "jumpInfo", m("jumpUrl", "", "jumpParam", "")));
-        for (Object o : (List<?>) pg.get("list")) r.user.read.add((Integer) ((Map<?, ?>) o).get("id"));
+        for (Object o : (List<?>) pg.getOrDefault("list", List.of())) r.user.read.add((Integer) ((Map<?, ?>) o).get("id"));
         return pg;
     }
 
@@ -2009,12 +2009,12 @@ final class Shop {
         List<Map<String, Object>> rows = new ArrayList<>();
         int from = (r.page() - 1) * r.pageSize();
         String month = from > 0 && from <= all.size() ? month(all.get(from - 1)) : "";
-        for (Object o : (List<?>) pg.get("list")) {
+        for (Object o : (List<?>) pg.getOrDefault("list", rows)) {
             @SuppressWarnings("unchecked") Map<String, Object> x = (Map<String, Object>) o;
             if (!month(x).equals(month)) rows.add(m("date", month = month(x)));
             rows.add(x);
         }
-        pg.put("list", rows);
+        if (!rows.isEmpty()) pg.put("list", rows);
         pg.put("amount", String.format("%.2f", sum(all)));
         return pg;
     }
@@ -2717,7 +2717,8 @@ final class Shop {
     static <T> Map<String, Object> page(List<T> all, Req r, Function<T, Map<String, Object>> f) {
         int page = r.page(), size = r.pageSize(), total = all.size();
         int from = Math.min(total, (page - 1) * size), to = Math.min(total, from + size);
-        return m("list", map(all.subList(from, to), f), "page", m("currentPage", page, "pageSize", size,
-                "totalPage", (total + size - 1) / size, "totalCount", total, "total", total));
+        Map<String, Object> out = m("page", m("currentPage", page, "pageSize", size, "totalPage", (total + size - 1) / size, "totalCount", total, "total", total));
+        if (from < to) out.put("list", map(all.subList(from, to), f)); // an empty page has no list: readers such as MaterialLibraryFragment clear their rows only then
+        return out;
     }
 }

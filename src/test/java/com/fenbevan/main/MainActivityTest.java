@@ -1,6 +1,8 @@
 package com.fenbevan.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -162,6 +164,26 @@ public class MainActivityTest {
 
         AppHarness.click(main, "home_tab");
         assertTrue(checked(main, R.id.home_tab) && !checked(main, R.id.profile_tab));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theMaterialLibrarysEmptyFavoritesShowNoneOfAllsPosts() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        AppHarness.click(main, "more_tab");
+        AppHarness.tap(main, "素材库");
+        AppHarness.textsWhen(main, "保存"); // a row of its own
+        AppHarness.png(main, "MaterialLibrary"); // the screen draws, which moves the pager to the page
+        View page = AppHarness.find(main.getWindow().getDecorView(), "Favorites");
+        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            page = (View) page.getParent();
+        }
+        String post = "Brewing the spring green tea.";
+        assertNotNull(AppHarness.find(page, post)); // All's newest
+        AppHarness.tap(main, "Favorites"); // Alice has saved no post
+        assertNull(AppHarness.find(page, post));
+        AppHarness.png(main, "MaterialLibraryFavorites");
     }
 
     @Test

@@ -58,7 +58,7 @@ public class CircleUserTest {
         AppHarness.click(circles, "rtv_focus");
         assertFalse(AppHarness.texts(circles).toString(), AppHarness.texts(circles).contains("Bob"));
         Map<String, Object> follows = (Map<String, Object>) Rows.api("app/findcircle/getMyFocusListByPage", "{\"currentPage\":1,\"pageSize\":20}").get("data");
-        assertEquals(0, ((List<?>) follows.get("list")).size());
+        assertEquals(0, com.fenbevan.tools.CommonUtils.getMapList(follows, "list").size());
     }
 
     @Test
@@ -84,6 +84,6 @@ public class CircleUserTest {
         AppHarness.settle();
         assertFalse(AppHarness.texts(circles).contains("Fresh apples today"));
         Map<String, Object> mine = (Map<String, Object>) Rows.api("app/findcircle/getMyListByPage?filter=" + java.net.URLEncoder.encode("{\"state\":0,\"currentPage\":1,\"pageSize\":20}", "UTF-8"), null).get("data");
-        assertEquals(0, ((List<?>) mine.get("list")).size());
+        assertEquals(0, com.fenbevan.tools.CommonUtils.getMapList(mine, "list").size());
     }
 }
