@@ -351,7 +351,7 @@ final class Shop {
         for (int i = 0; i < values.length; i += 2) {
             vs.add(m("id", String.valueOf(values[i]), "propertyId", String.valueOf(id), "propertyValue", values[i + 1], "name", values[i + 1], "enabled", true));
         }
-        p.groups.add(m("id", String.valueOf(id), "name", name, "value", vs));
+        p.groups.add(m("id", String.valueOf(id), "name", name, "value", vs, "enabled", -1)); // enabled: the position chosen, none yet
     }
 
     private void sku(Product p, int id, double price, double originPrice, int stock, int... values) {
@@ -961,6 +961,7 @@ final class Shop {
             r.user.seenAt.put(p.id, System.currentTimeMillis());
         }
         Map<String, Object> d = summary(p);
+        d.put("source", source(r)); // the spec popup adds to the cart the app asked for
         d.putAll(m("mediaInfoList", List.of(m("url", p.img, "type", 1)), "presell", "0", "skuResDtoList", map(p.skus, this::skuMap),
                 "skuResDto", skuMap(p.skus.get(0)), "propertyResDtoList", p.groups, "sMaps", p.groups, "standard", p.groups,
                 "isCollect", r.user != null && r.user.favorites.contains(p.id), "unit", p.unit));
@@ -1419,8 +1420,8 @@ final class Shop {
             lines.add(orderLineMap(o.lines.get(i)[0], o.lines.get(i)[1], o.prices.get(i)));
             count += o.lines.get(i)[1];
         }
-        List<Map<String, Object>> buttons = o.status == UNPAID ? List.of(m("name", "Cancel order", "action", "", "event", "31", "type", 1))
-                : List.of(m("name", "Buy again", "action", "again", "event", "", "type", 3));
+        List<Map<String, Object>> buttons = o.status == UNPAID ? List.of(m("name", "取消订单", "action", "", "event", "31", "type", 1))
+                : List.of(m("name", "再次购买", "action", "again", "event", "", "type", 3));
         return m("orderNo", String.valueOf(o.orderNo), "paymentNo", o.paymentNo, "status", o.status, "statusType", o.status, "orderStatus", o.status,
                 "deliveryId", o.status == UNPAID || o.status == CANCELLED ? "" : String.valueOf(o.orderNo),
                 "statusName", statusName(o.status), "tradeStatus", o.status, "tradeStatusDetail", statusName(o.status), "payStatus", 1, "createTime", o.created,
@@ -1653,7 +1654,7 @@ final class Shop {
         Collections.reverse(list);
         Map<String, Object> pg = page(list, r, x -> m("id", x.id, "type", x.type, "title", x.title, "description", x.text, "createTime", x.time,
                 "topImgUrl", "", "titleColor", "", "isRead", r.user.read.contains(x.id), "jumpInfo", m("jumpUrl", "", "jumpParam", "")));
-        for (Object o : (List<?>) pg.get("list")) r.user.read.add((Integer) ((Map<?, ?>) o).get("id"));
+        for (Object o : (List<?>) pg.getOrDefault("list", List.of())) r.user.read.add((Integer) ((Map<?, ?>) o).get("id"));
         return pg;
     }
 
@@ -2012,12 +2013,12 @@ final class Shop {
         List<Map<String, Object>> rows = new ArrayList<>();
         int from = (r.page() - 1) * r.pageSize();
         String month = from > 0 && from <= all.size() ? month(all.get(from - 1)) : "";
-        for (Object o : (List<?>) pg.get("list")) {
+        for (Object o : (List<?>) pg.getOrDefault("list", rows)) {
             @SuppressWarnings("unchecked") Map<String, Object> x = (Map<String, Object>) o;
             if (!month(x).equals(month)) rows.add(m("date", month = month(x)));
             rows.add(x);
         }
-        pg.put("list", rows);
+        if (!rows.isEmpty()) pg.put("list", rows);
         pg.put("amount", String.format("%.2f", sum(all)));
         return pg;
     }
@@ -2147,7 +2148,7 @@ final class Shop {
         for (int[] l : v.lines) lines.add(orderLineMap(l[0], l[1], o.prices.get(l[2])));
         return m("reverseOrderNo", String.valueOf(v.reverseNo), "orderNo", String.valueOf(v.orderNo), "tradeStatusDesc", "Awaiting review",
                 "reasonCode", v.reasonCode, "description", v.description, "createTime", v.created, "shipmentPhone", users.get(v.userId).phone,
-                "reverseOrderLineResDtoList", lines, "buttons", v.logistics == null ? List.of(m("name", "Return logistics", "action", "", "event", "", "type", 3)) : new ArrayList<>());
+                "reverseOrderLineResDtoList", lines, "buttons", v.logistics == null ? List.of(m("name", "退货物流", "action", "", "event", "", "type", 3)) : new ArrayList<>());
     }
 
     @SuppressWarnings("unchecked")
@@ -2720,7 +2721,8 @@ final class Shop {
     static <T> Map<String, Object> page(List<T> all, Req r, Function<T, Map<String, Object>> f) {
         int page = r.page(), size = r.pageSize(), total = all.size();
         int from = Math.min(total, (page - 1) * size), to = Math.min(total, from + size);
-        return m("list", map(all.subList(from, to), f), "page", m("currentPage", page, "pageSize", size,
-                "totalPage", (total + size - 1) / size, "totalCount", total, "total", total));
+        Map<String, Object> out = m("page", m("currentPage", page, "pageSize", size, "totalPage", (total + size - 1) / size, "totalCount", total, "total", total));
+        if (from < to) out.put("list", map(all.subList(from, to), f)); // an empty page has no list: readers such as MaterialLibraryFragment clear their rows only then
+        return out;
     }
 }
