@@ -107,11 +107,11 @@ public class ReactNativeModuleTest {
         assertEquals("b7", detail.getString("bargainId"));
 
         ReadableMap mine = (ReadableMap) call(js -> module.nativeRequestBargainList(JavaOnlyMap.of("currentPage", 1.0), js)).args[1];
-        assertEquals(0, mine.getArray("list").size());
+        assertTrue(!mine.hasKey("list")); // an empty page carries no list
 
         ReadableMap groups = (ReadableMap) call(js -> module.nativeRequestGroupManageList(
                 JavaOnlyMap.of("currentPage", 1.0, "pageSize", 10.0, "groupType", 1.0, "monthType", 1.0), js)).args[1];
-        assertEquals(0, groups.getArray("list").size());
+        assertTrue(!groups.hasKey("list"));
 
         ReadableMap goals = (ReadableMap) call(js -> module.nativeRequestPerformance(
                 JavaOnlyMap.of("currentPage", 1.0, "pageSize", 10.0, "monthType", 1.0, "type", 1.0), js)).args[1];
