@@ -152,4 +152,39 @@ public class OrderListTest {
         int side = Math.round(64 * list.getResources().getDisplayMetrics().density); // the two-line orders' thumbnails
         assertEquals(side + "x" + side, picture.getWidth() + "x" + picture.getHeight());
     }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachOrderShowsItsButtonsUnderItsOwnGoodsAndTotals() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        AppHarness.order(6001, 1);
+        Map<String, Object> address = AppHarness.data("POST", "app/address/add", "{\"consignee\":\"Test Home\",\"phone\":\"13900000009\",\"province\":\"Zhejiang\","
+                + "\"city\":\"Hangzhou\",\"district\":\"Xihu\",\"detail\":\"1 Test Road\"}");
+        String several = "订单编号：" + AppHarness.data("POST", "app/order", "{\"addressId\":" + ((Number) address.get("id")).intValue()
+                + ",\"source\":\"0\",\"orderLineList\":[{\"skuId\":2001,\"skuQuantity\":1},{\"skuId\":5001,\"skuQuantity\":3}]}").get("orderNo");
+        OrderListActivity list = AppHarness.start(OrderListActivity.class, new Intent().putExtra("statusType", 1));
+        List<String> labels = AppHarness.textsWhen(list, several).stream().filter(t -> t.startsWith("订单编号：")).toList();
+        assertEquals(labels.toString(), 2, labels.size());
+        AppHarness.png(list, "order_list_two_orders");
+        assertFalse(ShopCalls.inRow(list, several, R.id.image_view).isShown()); // no empty picture band above its thumbnails
+        View first = AppHarness.seen(list.getWindow().getDecorView(), labels.get(0));
+        View next = AppHarness.seen(list.getWindow().getDecorView(), labels.get(1));
+        View totals = ShopCalls.inRow(list, labels.get(0), R.id.status_text);
+        View buttons = ShopCalls.inRow(list, labels.get(0), R.id.flow_top);
+        assertTrue(top(first) + " < " + top(totals) + " < " + top(buttons) + " < " + top(next),
+                top(first) < top(totals) && top(totals) < top(buttons) && top(buttons) < top(next));
+
+        AppHarness.tap(list.findViewById(R.id.order_list), "取消订单"); // the top one, under the first order's totals
+        String no = labels.get(0).substring("订单编号：".length());
+        assertEquals(9.0, ((Number) AppHarness.data("GET", "app/order/detail?orderNo=" + no, null).get("status")).doubleValue(), 0);
+        String other = labels.get(1).substring("订单编号：".length());
+        assertEquals(1.0, ((Number) AppHarness.data("GET", "app/order/detail?orderNo=" + other, null).get("status")).doubleValue(), 0);
+    }
 }
