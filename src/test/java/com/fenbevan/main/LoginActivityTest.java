@@ -11,6 +11,8 @@ import android.widget.CheckBox;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -111,14 +114,20 @@ public class LoginActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the page's colour drawn
     public void whenTheCountdownEndsASecondCodeIsAskedForByItsWord() {
         LoginActivity login = AppHarness.launch(LoginActivity.class);
         String phone = newPhone();
         type(login, R.id.phone_input, phone);
         AppHarness.tap(login, "获取验证码");
         assertNotNull(AppHarness.server.smsCode(phone));
-        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         android.widget.TextView button = login.findViewById(R.id.tv_verify);
+        AppHarness.seen(button.getRootView(), "tv_verify"); // laid out after its change; its background is cleared while it counts
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        int page = AppHarness.pixel(button.getRootView(), at[0] + 1, at[1] + 1);
+        assertTrue(ColorUtils.calculateContrast(button.getCurrentTextColor(), page) > 3); // the seconds read on the page
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         type(login, R.id.phone_input, ""); // no phone, no code
         assertFalse(button.isEnabled());
         type(login, R.id.phone_input, phone);
