@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.CheckBox;
 import android.view.View;
 import android.widget.EditText;
@@ -135,20 +136,42 @@ public class LoginActivityTest {
         assertTrue(button.getText().toString(), button.getText().toString().matches("\\d+")); // the second code sent, counting down again
     }
 
+    /** Whether the mark sits beside the field, on its row to its right. */
+    private static boolean beside(View field, View mark) {
+        int[] f = new int[2], m = new int[2];
+        field.getLocationOnScreen(f);
+        mark.getLocationOnScreen(m);
+        int middle = m[1] + mark.getHeight() / 2;
+        return m[0] >= f[0] + field.getWidth() && middle > f[1] && middle < f[1] + field.getHeight();
+    }
+
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void passwordLoginStoresTheTokenAndAWrongPasswordDoesNot() {
         LoginActivity login = AppHarness.launch(LoginActivity.class);
         ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
-        AppHarness.click(login, "tv_login_type");
-        type(login, R.id.et_phone, "13800000001");
-        type(login, R.id.et_password, "wrong1");
-        AppHarness.click(login, "登录");
+        AppHarness.click(login, "tv_login_type"); // its word is blanked
+        View screen = login.getWindow().getDecorView();
+        EditText phone = (EditText) AppHarness.seen(screen, "et_phone");
+        EditText password = (EditText) AppHarness.seen(screen, "et_password");
+        assertTrue(phone.getWidth() > 200 && "手机号码".contentEquals(phone.getHint()));
+        assertTrue(password.getWidth() > 200 && "密码".contentEquals(password.getHint()));
+        phone.setText("13800000001");
+        password.setText("wrong1");
+        assertTrue(beside(phone, AppHarness.seen(screen, "iv_phone_clear")) && beside(password, AppHarness.seen(screen, "iv_pwd_clear"))
+                && beside(password, AppHarness.seen(screen, "iv_eye")));
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        AppHarness.tap(login, "iv_eye"); // the password shown
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        AppHarness.tap(login, "登录");
         assertEquals("Wrong account or password", AppHarness.toast());
         assertFalse(login.isFinishing());
         assertNull(storedToken());
 
-        type(login, R.id.et_password, "alice123");
-        AppHarness.click(login, "登录");
+        AppHarness.tap(login, "iv_pwd_clear");
+        assertEquals("", password.getText().toString());
+        password.setText("alice123");
+        AppHarness.tap(login, "登录");
         assertTrue(login.isFinishing());
         String token = storedToken();
         assertEquals(token, MobileApplication.token);
