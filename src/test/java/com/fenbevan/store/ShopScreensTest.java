@@ -197,6 +197,9 @@ public class ShopScreensTest {
         choose("Large");
         List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=13&shopCode=1", null).get("goodsList");
         assertEquals(List.of(1001, 1002), lines.stream().map(line -> ((Number) line.get("skuId")).intValue()).sorted().collect(java.util.stream.Collectors.toList()));
+        AppHarness.tap(ShopCalls.inRow(purchase, "Red apple", R.id.iv_minus)); // which sku to take off: only the cart says
+        assertEquals("多规格商品只能去购物车删除哦", AppHarness.toast());
+        assertEquals(lines, AppHarness.data("GET", "app/cart/list?source=13&shopCode=1", null).get("goodsList"));
     }
 
     /** Taps the add button in the list row that shows the product. */

@@ -319,7 +319,11 @@ public class ProductPurchaseActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onMinusClick(Map<String, Object> item) {
-        addToCart(-1, item);
+        if (CommonUtils.getInt(item, "specification") == 1 && !cartAdapter.isMemberMode()) {/*多规格商品*/
+            showToast("多规格商品只能去购物车删除哦");
+        } else {
+            addToCart(-1, item);
+        }
     }
 
     @Override
