@@ -762,7 +762,8 @@ final class Shop {
     /** The Me tab's tools: id, title and the screen each opens (id 26 is handed the WeChat details). */
     private static final String[][] TOOLS = {{"1", "Coupons", "person.CouponUserActivity"}, {"2", "Bank cards", "person.BankCardListActivity"},
             {"3", "My community", "person.UserTeamActivity"}, {"4", "Top-up", "home.CostRechargeActivity"}, {"5", "Member centre", "home.MemberCenterActivity"},
-            {"6", "User code", "person.UserCodeActivity"}, {"26", "WeChat info", "person.CodeWxUploadActivity"}};
+            {"6", "User code", "person.UserCodeActivity"}, {"26", "WeChat info", "person.CodeWxUploadActivity"},
+            {"8", "Reset password", "person.ModifyPasswordActivity"}, {"9", "Bind recommender", "person.OwnerBoundActivity"}};
 
     /** The user's level: Member, or Shopkeeper for a user who runs a store. */
     private Map<String, Object> level(User u) {

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.person.AccountScreensTest;
 import com.fenbevan.person.Rows;
 import com.fenbevan.shop.ShopCalls;
+import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.han.HanCCIncomeActivity;
 import com.fenbevan.takecat.activity.person.CommissionMoneyTransferSecondActivity;
@@ -49,15 +54,35 @@ public class TeamAndRecommenderTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void aRecommenderIsBoundByCode() {
         AppHarness.login("13800000002", "bob123");
-        OwnerBoundActivity bound = AppHarness.launch(OwnerBoundActivity.class);
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        OwnerBoundActivity bound = AppHarness.start(OwnerBoundActivity.class, AccountScreensTest.meTool(main, "Bind recommender", OwnerBoundActivity.class));
         Rows.type(bound, "et_edit", "  ");
         assertFalse(bound.findViewById(R.id.tv_confirm).isEnabled());
+        TextView field = (TextView) AppHarness.seen(bound.getWindow().getDecorView(), "et_edit");
+        assertTrue(field.getWidth() > field.getRootView().getWidth() / 2 && field.getHint().length() > 0); // across the phone, saying what it takes
         Rows.type(bound, "et_edit", "A1001");
-        AppHarness.click(bound, "绑定");
+        AppHarness.tap(bound, "绑定");
         assertTrue(AppHarness.toast(), bound.isFinishing());
         assertEquals("A1001", recommender().get("recommendCode"));
+        AppHarness.click(main, "home_tab"); // the home pulled down reloads: its bar shows the code's owner
+        pullDown(main.getWindow().getDecorView());
+        AppHarness.textsWhen(main, "Alice");
+        AppHarness.seen(main.getWindow().getDecorView(), "Alice");
+    }
+
+    /** A finger pulled down the screen's middle and lifted. */
+    private static void pullDown(View root) {
+        float x = root.getWidth() / 2f, y = root.getHeight() / 3f, step = 100 * root.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 3; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y + step * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y + step * 3, 0));
+        AppHarness.settle();
     }
 
     @Test

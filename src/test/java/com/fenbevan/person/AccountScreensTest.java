@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.person.CodeWxActivity;
 import com.fenbevan.takecat.activity.person.CodeWxUploadActivity;
@@ -40,7 +41,7 @@ public class AccountScreensTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void theLoginPasswordIsResetWithTheSmsCodeThenBackToLogin() throws Exception {
         AppHarness.login("13800000002", "bob123");
-        ModifyPasswordActivity reset = AppHarness.launch(ModifyPasswordActivity.class); // reached by a jump, no extras
+        ModifyPasswordActivity reset = AppHarness.start(ModifyPasswordActivity.class, meTool(AppHarness.launch(MainActivity.class), "Reset password", ModifyPasswordActivity.class));
         assertTrue(AppHarness.texts(reset).toString(), AppHarness.texts(reset).contains("13800000002"));
         View screen = reset.getWindow().getDecorView();
         for (String field : List.of("et_phone", "et_verify", "et_new_password", "et_check_password")) {
@@ -63,6 +64,16 @@ public class AccountScreensTest {
         assertEquals(LoginActivity.class.getName(), Rows.next(reset).getComponent().getClassName());
         assertTrue(reset.isFinishing());
         AppHarness.login("13800000002", "newpass88");
+    }
+
+    /** The screen that the Me tab's tool with this word opens, tapped as a finger does; it must be this screen. */
+    public static Intent meTool(MainActivity main, String word, Class<? extends Activity> screen) {
+        AppHarness.click(main, "profile_tab");
+        AppHarness.textsWhen(main, word);
+        AppHarness.tap(main, word);
+        Intent next = Rows.next(main);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     @Test
