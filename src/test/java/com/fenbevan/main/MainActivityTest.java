@@ -163,6 +163,8 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void eachTabShowsItsDataWhenSelected() throws Exception {
         String phone = LoginActivityTest.newPhone();
         LoginActivityTest.smsLogin(phone);
@@ -185,6 +187,12 @@ public class MainActivityTest {
         AppHarness.click(main, "cart_tab");
         texts = AppHarness.texts(main);
         assertTrue(texts.toString(), texts.contains("Mineral water") && texts.contains("3"));
+        AppHarness.tap(main, "编辑"); // edit mode: the bar's 删除 takes the ticked lines
+        AppHarness.tap(ShopCalls.inRow(main, "Mineral water", R.id.rl_check));
+        AppHarness.png(main, "CartTabEditing");
+        AppHarness.tap(main.findViewById(R.id.checkout_bar), "删除");
+        ShopCalls.clickIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        assertTrue(((List<?>) AppHarness.data("GET", "app/cart/list", null).get("goodsList")).isEmpty());
 
         AppHarness.click(main, "profile_tab");
         texts = AppHarness.texts(main);
