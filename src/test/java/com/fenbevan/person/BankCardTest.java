@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenbevan.AppHarness;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +33,8 @@ public class BankCardTest {
     }
 
     @Test
-    public void aCardIsBoundWithTheSmsCodeListedAndUnbound() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCardIsBoundWithTheSmsCodeListedAndUnbound() throws Exception {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
         String number = String.valueOf(6222000000000000L + System.nanoTime() % 1000000000L);
@@ -58,11 +63,26 @@ public class BankCardTest {
         assertEquals(1, Shadows.shadowOf(merge).getResultCode());
 
         assertEquals(before + 1, cards());
+        Rows.api("app/sms/sendMsg", "{\"phone\":\"13800000001\",\"type\":\"2002\"}");
+        Rows.api("app/bankcard/bind", "{\"realname\":\"Alice Wang\",\"idcard\":\"330102199001011234\",\"fullCardNum\":\"" + (Long.parseLong(number) + 1)
+                + "\",\"bankId\":3,\"phoneNum\":\"13800000001\",\"msgCaptcha\":\"" + AppHarness.server.smsCode("13800000001") + "\"}");
         BankCardListActivity list = AppHarness.launch(BankCardListActivity.class);
-        Rows.click(list, "Bank of China");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        AppHarness.settle();
+        AppHarness.png(list, "BankCards");
+        // two cards of one bank are told apart by the tail numbers drawn after their dots
+        ViewGroup rows = list.findViewById(R.id.recycler_view);
+        assertFalse(drawn(AppHarness.seen(rows.getChildAt(0), "dots_line")).sameAs(drawn(AppHarness.seen(rows.getChildAt(1), "dots_line"))));
+        for (int i = 0; i < 2; i++) {
+            Rows.click(AppHarness.launch(BankCardListActivity.class), "Bank of China");
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+            AppHarness.settle();
+        }
         assertEquals(before, cards());
+    }
+
+    private static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     private static int cards() {
