@@ -117,6 +117,17 @@ public class PointsAndFeedbackPopupsTest {
         assertEquals(2, ((android.view.ViewGroup) popup.getContentView().findViewById(R.id.ll_level_high)).getChildCount());
         android.view.View sheet = popup.getContentView();
         AppHarness.seen(sheet, "Alice");
+        android.view.ViewGroup ladder = sheet.findViewById(R.id.ll_level_high);
+        for (int i = 0; i < ladder.getChildCount(); i++) { // Alice has reached both levels
+            android.view.View bar = first(ladder.getChildAt(i), com.fenbevan.widget.VerticalProgressBar.class);
+            android.view.View name = AppHarness.seen(ladder.getChildAt(i), "tv_progress");
+            int top = AppHarness.pixel(bar, bar.getWidth() / 2, bar.getHeight() / 10);
+            assertTrue(android.graphics.Color.red(top) - android.graphics.Color.blue(top) > 100); // filled (gold, not the grey track) to its top
+            int[] b = new int[2], n = new int[2];
+            bar.getLocationOnScreen(b);
+            name.getLocationOnScreen(n);
+            assertTrue("a name under its bar", n[1] >= b[1] + bar.getHeight() && Math.abs(n[0] + name.getWidth() / 2 - b[0] - bar.getWidth() / 2) <= 1);
+        }
         assertEquals(255, android.graphics.Color.alpha(AppHarness.pixel(sheet, sheet.getWidth() / 2, sheet.getHeight() - 1))); // the member centre doesn't show through
         AppHarness.tap(sheet, "iv_level_icon"); // its close mark
         assertFalse(popup.isShowing());
