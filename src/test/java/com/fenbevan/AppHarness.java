@@ -332,6 +332,13 @@ public final class AppHarness {
         return view;
     }
 
+    /** The view's top edge on the screen. */
+    public static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
     /** Taps as a finger does: a touch at the centre of the seen view with this id name or text; the view that takes it there clicks. */
     public static void tap(View root, String idOrText) {
         touch(root, seen(root, idOrText));

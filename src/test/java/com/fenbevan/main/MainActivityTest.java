@@ -141,19 +141,13 @@ public class MainActivityTest {
         View juice = AppHarness.seen(root, "Juice");
         View section = ShopCalls.inRow(main, "Juice", R.id.category_count); // Drinks, its section's name
         assertEquals("Drinks", ((TextView) section).getText().toString());
-        assertTrue(top(section) + section.getHeight() <= top(juice) - juice.getHeight()); // above its items' pictures and names
+        assertTrue(AppHarness.top(section) + section.getHeight() <= AppHarness.top(juice) - juice.getHeight()); // above its items' pictures and names
         View tea = AppHarness.seen(root, "Tea");
-        assertTrue(top(tea) == top(juice) && left(tea) > left(juice)); // the pictures side by side
+        assertTrue(AppHarness.top(tea) == AppHarness.top(juice) && left(tea) > left(juice)); // the pictures side by side
         AppHarness.tap(main, "Tea");
         ShadowLooper.shadowMainLooper().idleFor(200, TimeUnit.MILLISECONDS); // a grid clicks once its tap has shown
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals("22", next.getStringExtra("categoryId"));
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
     }
 
     private static int left(View view) {

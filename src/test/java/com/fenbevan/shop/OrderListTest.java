@@ -153,12 +153,6 @@ public class OrderListTest {
         assertEquals(side + "x" + side, picture.getWidth() + "x" + picture.getHeight());
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
-    }
-
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -178,8 +172,8 @@ public class OrderListTest {
         View next = AppHarness.seen(list.getWindow().getDecorView(), labels.get(1));
         View totals = ShopCalls.inRow(list, labels.get(0), R.id.status_text);
         View buttons = ShopCalls.inRow(list, labels.get(0), R.id.flow_top);
-        assertTrue(top(first) + " < " + top(totals) + " < " + top(buttons) + " < " + top(next),
-                top(first) < top(totals) && top(totals) < top(buttons) && top(buttons) < top(next));
+        assertTrue(AppHarness.top(first) + " < " + AppHarness.top(totals) + " < " + AppHarness.top(buttons) + " < " + AppHarness.top(next),
+                AppHarness.top(first) < AppHarness.top(totals) && AppHarness.top(totals) < AppHarness.top(buttons) && AppHarness.top(buttons) < AppHarness.top(next));
 
         AppHarness.tap(list.findViewById(R.id.order_list), "取消订单"); // the top one, under the first order's totals
         String no = labels.get(0).substring("订单编号：".length());
