@@ -1654,7 +1654,7 @@ final class Shop {
         List<Message> list = filter(messages, x -> x.type == type);
         Collections.reverse(list);
         Map<String, Object> pg = page(list, r, x -> m("id", x.id, "type", x.type, "title", x.title, "description", x.text, "createTime", x.time,
-                "topImgUrl", "", "titleColor", "", "isRead", r.user.read.contains(x.id), "jumpInfo", m("jumpUrl", "", "jumpParam", "")));
+                "topImgUrl", "", "titleColor", "#333333", "isRead", r.user.read.contains(x.id), "jumpInfo", m("jumpUrl", "", "jumpParam", "")));
         for (Object o : (List<?>) pg.getOrDefault("list", List.of())) r.user.read.add((Integer) ((Map<?, ?>) o).get("id"));
         return pg;
     }

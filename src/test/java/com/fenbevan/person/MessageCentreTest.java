@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.activity.person.CentreMessageActivity;
@@ -31,6 +33,8 @@ public class MessageCentreTest {
 
         SystemMessageActivity messages = AppHarness.launch(SystemMessageActivity.class, "msgTypeStr", "1");
         assertTrue(AppHarness.texts(messages).contains("Holiday delivery"));
+        TextView title = (TextView) AppHarness.find(messages.getWindow().getDecorView(), "Holiday delivery");
+        assertEquals("the title is drawn opaque", 255, Color.alpha(title.getCurrentTextColor()));
 
         List<String> after = AppHarness.texts(AppHarness.launch(CentreMessageActivity.class));
         assertEquals("店铺消息", after.get(after.indexOf("公告消息") + 1));
