@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.EditText;
 
 import com.fenbevan.AppHarness;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -61,5 +65,30 @@ public class EvaluateTest {
         AppHarness.tap(AppHarness.find(done.getWindow().getDecorView(), "评价"));
         assertEquals(other, ((Map<String, Object>) More.next(done).getSerializableExtra("orderMap")).get("orderNo"));
         assertFalse(AppHarness.textsWhen(AppHarness.launch(OrderEvaluateActivity.class), "订单编号：" + other).contains("订单编号：" + orderNo));
+    }
+
+    private static View whiteBlock(View view) {
+        while (view != null && !(view.getBackground() instanceof ColorDrawable && ((ColorDrawable) view.getBackground()).getColor() == Color.WHITE)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachOrderToReviewIsOneWhiteBlockHoldingItsReviewButton() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        String other = pickedUpOrder(5001), orderNo = pickedUpOrder(2001);
+        OrderEvaluateActivity list = AppHarness.launch(OrderEvaluateActivity.class);
+        AppHarness.textsWhen(list, "订单编号：" + orderNo, "订单编号：" + other);
+        AppHarness.png(list, "order_evaluate_two_orders");
+        View first = AppHarness.seen(list.getWindow().getDecorView(), "订单编号：" + orderNo);
+        View evaluate = AppHarness.find(list.findViewById(R.id.recycler_view), "评价"); // the top order's
+        View block = whiteBlock(evaluate), next = whiteBlock(AppHarness.seen(list.getWindow().getDecorView(), "订单编号：" + other));
+        assertTrue("no white block of its own", block != null && next != null && block != next && block == whiteBlock(first));
+        int end = AppHarness.top(block) + block.getHeight();
+        assertTrue(AppHarness.top(evaluate) + evaluate.getHeight() + " <= " + end + " < " + AppHarness.top(next),
+                AppHarness.top(evaluate) + evaluate.getHeight() <= end && end < AppHarness.top(next));
     }
 }
