@@ -13,6 +13,7 @@ import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.cart.MainCartActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
+import com.fenbevan.tools.AppConstants;
 
 import java.util.HashMap;
 import java.util.List;
@@ -62,12 +63,17 @@ public class MainCartTest {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
         AppHarness.call("GET", "app/cart/empty?source=0", null);
+        // ProductDetailActivity opens it with the product's source; empty, it says so with no bar
+        MainCartActivity cart = AppHarness.launch(MainCartActivity.class, "source", "0");
+        AppHarness.seen(cart.getWindow().getDecorView(), "去逛逛");
+        assertTrue(AppHarness.find(cart.getWindow().getDecorView(), "全选") == null);
+        AppHarness.png(cart, "main_cart_empty");
         AppHarness.call("POST", "app/cart/update", "{\"skuId\":1001,\"quantity\":1,\"source\":\"0\"}");
         AppHarness.call("POST", "app/cart/update", "{\"skuId\":2001,\"quantity\":3,\"source\":\"0\"}");
         AppHarness.call("POST", "app/cart/update", "{\"skuId\":5001,\"quantity\":1,\"source\":\"0\"}");
+        cart.sendBroadcast(new Intent(AppConstants.updateCartAction)); // as the spec popup does on adding
+        AppHarness.settle();
 
-        // ProductDetailActivity opens it with the product's source
-        MainCartActivity cart = AppHarness.launch(MainCartActivity.class, "source", "0");
         List<String> texts = AppHarness.textsWhen(cart, "Red apple", "Banana", "Mineral water");
         assertTrue(texts.toString(), texts.containsAll(List.of("Red apple", "Banana", "Mineral water")));
         AppHarness.seen(cart.getWindow().getDecorView(), "购物车"); // its title

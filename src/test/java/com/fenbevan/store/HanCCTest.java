@@ -3,6 +3,7 @@ package com.fenbevan.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import android.view.View;
@@ -16,6 +17,7 @@ import com.fenbevan.takecat.R;
 import com.fenbevan.AppHarness;
 import com.fenbevan.offlineStore.activity.ShopNotTurnOverActivity;
 import com.fenbevan.person.Rows;
+import com.fenbevan.popup.LoadingDialog;
 import com.fenbevan.takecat.activity.han.HanCCIncomeActivity;
 import com.fenbevan.takecat.activity.han.HanCCMainActivity;
 import com.fenbevan.takecat.activity.han.HanCCMyProxyCodeActivity;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HanCCTest {
@@ -47,6 +50,7 @@ public class HanCCTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void theTabHostShowsItsFiveTabs() {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
@@ -62,6 +66,11 @@ public class HanCCTest {
         AppHarness.click(main, "trb_tab_cart");
         assertTrue(String.valueOf(main.getSupportFragmentManager().getFragments()), shown(main) instanceof CartFragment);
         assertTrue(AppHarness.texts(main).contains("店铺购物车"));
+        AppHarness.seen(main.getWindow().getDecorView(), "去逛逛"); // her cart is empty: no bar, no loading window left
+        assertTrue(AppHarness.find(main.getWindow().getDecorView(), "全选") == null);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertTrue(!(dialog instanceof LoadingDialog && dialog.isShowing()));
+        }
         AppHarness.click(main, "trb_tab_person");
         assertTrue(shown(main) instanceof ShopkeeperPersonFragment);
         assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).contains("Central Store"));

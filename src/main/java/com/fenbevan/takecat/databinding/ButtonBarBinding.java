@@ -22,25 +22,20 @@ public class ButtonBarBinding extends ItemEmptyCartBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout, 1);
-        sViewsWithIds.put(R.id.tv_button, 2);
+        sViewsWithIds.put(R.id.tv_button, 1);
     }
-
-    @NonNull
-    private final android.widget.RelativeLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
     public ButtonBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ButtonBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]);
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        this.mboundView0.setTag(null);
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[1]);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
