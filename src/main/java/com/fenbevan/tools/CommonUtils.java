@@ -687,9 +687,9 @@ public class CommonUtils {
         }
     }
 
-    /** From the cart's empty state: back to the home tab to shop. */
+    /** A cart row's quantity field lost focus: the keyboard goes, as in the other carts. */
     public static void handleProductAction(MainActivity activity) {
-        activity.selectTab(0);
+        hideKeyboard(activity);
     }
 
     // ---------------------------------------------------------------- images

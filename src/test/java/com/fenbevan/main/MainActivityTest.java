@@ -187,6 +187,14 @@ public class MainActivityTest {
         AppHarness.tap(main.findViewById(R.id.checkout_bar), "删除");
         ShopCalls.clickIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         assertTrue(((List<?>) AppHarness.data("GET", "app/cart/list", null).get("goodsList")).isEmpty());
+        AppHarness.seen(main.getWindow().getDecorView(), "去逛逛"); // the emptied cart, its bar and 完成 gone
+        assertTrue(AppHarness.texts(main).toString(), AppHarness.find(main.getWindow().getDecorView(), "全选") == null && AppHarness.find(main.getWindow().getDecorView(), "完成") == null);
+        AppHarness.png(main, "CartTabEmptied");
+        AppHarness.call("POST", "app/cart/update", "{\"skuId\":5001,\"quantity\":1}");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AppConstants.updateCartAction)); // as the spec popup does on adding
+        AppHarness.settle();
+        AppHarness.seen(main.getWindow().getDecorView(), "全选"); // a line again: its bar back
+        AppHarness.png(main, "CartTabRefilled");
 
         AppHarness.click(main, "profile_tab");
         texts = AppHarness.texts(main);
