@@ -279,10 +279,10 @@ public final class AppHarness {
         return activity;
     }
 
-    /** The screen's texts once they show all of these (the answers may take a while on a busy machine). */
+    /** The screen's texts once they show all of these, or as they are after a minute (the answers may take a while on a busy machine). */
     public static List<String> textsWhen(Activity activity, String... expected) {
         List<String> texts = texts(activity);
-        for (int i = 0; i < 10 && !texts.containsAll(List.of(expected)); i++) {
+        for (long end = System.nanoTime() + Duration.ofMinutes(1).toNanos(); !texts.containsAll(List.of(expected)) && System.nanoTime() - end < 0; ) {
             ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16)); // a frame, so lists filled after the first layout lay out their rows
             settle();
             texts = texts(activity);
