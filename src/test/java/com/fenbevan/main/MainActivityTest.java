@@ -190,10 +190,14 @@ public class MainActivityTest {
         AppHarness.seen(main.getWindow().getDecorView(), "去逛逛"); // the emptied cart, its bar and 完成 gone
         assertTrue(AppHarness.texts(main).toString(), AppHarness.find(main.getWindow().getDecorView(), "全选") == null && AppHarness.find(main.getWindow().getDecorView(), "完成") == null);
         AppHarness.png(main, "CartTabEmptied");
+        AppHarness.tap(main, "去逛逛");
         AppHarness.call("POST", "app/cart/update", "{\"skuId\":5001,\"quantity\":1}");
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AppConstants.updateCartAction)); // as the spec popup does on adding
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AppConstants.updateCartAction)); // as the spec popup does on adding, the cart's tab hidden
         AppHarness.settle();
-        AppHarness.seen(main.getWindow().getDecorView(), "全选"); // a line again: its bar back
+        AppHarness.click(main, "cart_tab");
+        for (String shown : new String[] {"Mineral water", "编辑", "全选", "tv_pay"}) {
+            AppHarness.seen(main.getWindow().getDecorView(), shown); // a line again: its row and bar back
+        }
         AppHarness.png(main, "CartTabRefilled");
 
         AppHarness.click(main, "profile_tab");
@@ -202,6 +206,7 @@ public class MainActivityTest {
 
         AppHarness.click(main, "home_tab");
         assertTrue(checked(main, R.id.home_tab) && !checked(main, R.id.profile_tab));
+        assertTrue(AppHarness.find(main.getWindow().getDecorView(), "编辑") == null); // the home alone, no cart over it
     }
 
     @Test

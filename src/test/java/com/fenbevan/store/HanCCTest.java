@@ -18,6 +18,7 @@ import com.fenbevan.AppHarness;
 import com.fenbevan.offlineStore.activity.ShopNotTurnOverActivity;
 import com.fenbevan.person.Rows;
 import com.fenbevan.popup.LoadingDialog;
+import com.fenbevan.shop.ShopCalls;
 import com.fenbevan.takecat.activity.han.HanCCIncomeActivity;
 import com.fenbevan.takecat.activity.han.HanCCMainActivity;
 import com.fenbevan.takecat.activity.han.HanCCMyProxyCodeActivity;
@@ -28,6 +29,7 @@ import com.fenbevan.takecat.fragment.HanCCCategoryFragment;
 import com.fenbevan.takecat.fragment.HanCCHomeFragment;
 import com.fenbevan.takecat.fragment.PurchaseProductFragment;
 import com.fenbevan.takecat.fragment.ShopkeeperPersonFragment;
+import com.fenbevan.tools.AppConstants;
 
 import java.util.List;
 import java.util.Map;
@@ -51,7 +53,8 @@ public class HanCCTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void theTabHostShowsItsFiveTabs() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // as AppRun runs the app; in the legacy mode the top bar's empty iv_store_close takes the focus ahead of the rows
+    public void theTabHostShowsItsFiveTabs() throws Exception {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
         HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "0", "pageId", "", "storeCode", "", "source", "13");
@@ -71,6 +74,20 @@ public class HanCCTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertTrue(!(dialog instanceof LoadingDialog && dialog.isShowing()));
         }
+        AppHarness.call("POST", "app/cart/update", "{\"skuId\":2001,\"quantity\":1,\"source\":13}");
+        main.sendBroadcast(new Intent(AppConstants.updateCartAction)); // as the home's cart popup does on adding
+        AppHarness.settle();
+        AppHarness.tap(main, "删除"); // the row's, emptying the cart
+        ShopCalls.clickIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        AppHarness.tap(main, "去逛逛");
+        AppHarness.call("POST", "app/cart/update", "{\"skuId\":2001,\"quantity\":1,\"source\":13}");
+        main.sendBroadcast(new Intent(AppConstants.updateCartAction)); // the cart's tab hidden
+        AppHarness.settle();
+        AppHarness.click(main, "trb_tab_cart");
+        for (String shown : new String[] {"Banana", "全选", "tv_pay"}) {
+            AppHarness.seen(main.getWindow().getDecorView(), shown); // the line again: its row and bar back
+        }
+        AppHarness.png(main, "HanCCCartRefilled");
         AppHarness.click(main, "trb_tab_person");
         assertTrue(shown(main) instanceof ShopkeeperPersonFragment);
         assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).contains("Central Store"));

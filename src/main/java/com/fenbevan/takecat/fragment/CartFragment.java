@@ -246,6 +246,8 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 					final Intent i = new Intent(AppConstants.storeProductAction);
 					activity.sendBroadcast(i);
 					if (storeList.size() <= 0) {
+						// Drops the rows at once, as removeItem does.
+						headerBinding.itemList.setAdapter(goodsAdapter);
 						headerBinding.emptyLayout.setEmptyView(emptyBinding.layout);
 						mainBinding.totalText.setVisibility(View.GONE);
 						mainBinding.couponLayout.setVisibility(View.GONE);
@@ -322,6 +324,9 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 					activity.sendBroadcast(i);
 					updateSummary();
 					if (storeList.size() <= 0) {
+						// Drops the rows at once: the list hides in this frame, before it would lay out
+						// their removal, and a stale row's field could take focus when the tab shows.
+						headerBinding.itemList.setAdapter(goodsAdapter);
 						headerBinding.emptyLayout.setEmptyView(emptyBinding.layout);
 						mainBinding.totalText.setVisibility(View.GONE);
 						mainBinding.couponLayout.setVisibility(View.GONE);

@@ -339,6 +339,9 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
                     activity.sendBroadcast(stickyIntent);
                     updateTotal();
                     if (cartGroups.size() <= 0) {
+                        // Drops the rows at once: the list hides in this frame, before it would lay out
+                        // their removal, and a stale row's field could take focus when the tab shows.
+                        headerBinding.itemList.setAdapter(groupAdapter);
                         headerBinding.emptyLayout.setEmptyView(emptyBinding.layout);
                         mainBinding.totalText.setVisibility(View.GONE);
                         mainBinding.couponLayout.setVisibility(View.GONE);
@@ -401,6 +404,8 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
 
 
                     if (cartGroups.size() <= 0) {
+                        // Drops the rows at once, as removeItem does.
+                        headerBinding.itemList.setAdapter(groupAdapter);
                         headerBinding.emptyLayout.setEmptyView(emptyBinding.layout);
                         mainBinding.totalText.setVisibility(View.GONE);
                         mainBinding.couponLayout.setVisibility(View.GONE);
