@@ -35,6 +35,7 @@ import com.fenbevan.tools.AppConstants;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -48,6 +49,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import shopserver.Hold;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -356,11 +359,22 @@ public class MainActivityTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    public void theHomeOpensAtItsTopWhenItsFloorsAnswerAfterItsRecommendations() throws Exception {
+        CountDownLatch floors = Hold.answers(AppHarness.server, "GET app/floor/floor");
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        AppHarness.textsWhen(main, "Mineral water"); // the first page of recommendations, under the still empty header
+        floors.countDown();
+        AppHarness.textsWhen(main, "Holiday delivery");
+        AppHarness.seen(main.getWindow().getDecorView(), "header_layout"); // the title bar, which hides once the home is scrolled
+        AppHarness.seen(main.getWindow().getDecorView(), "Holiday delivery"); // and the floors' notice below it
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void theHomeBarsLogoIsTheRecommenderAndOpensTheirMessage() throws Exception {
         AppHarness.login("13800000001", "alice123");
         AppHarness.call("POST", "app/relation/addStoreRecommend", "{\"recommendCode\":\"B1002\"}");
         MainActivity main = AppHarness.launch(MainActivity.class);
-        firstList(((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).homeBinding.recyclerView2).scrollToPosition(0); // the bar at the home's top
         AppHarness.textsWhen(main, "Bob");
         AppHarness.tap(main, "Bob");
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
