@@ -40,6 +40,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -279,15 +280,18 @@ public final class AppHarness {
         return activity;
     }
 
-    /** The screen's texts once they show all of these, or as they are after a minute (the answers may take a while on a busy machine). */
-    public static List<String> textsWhen(Activity activity, String... expected) {
-        List<String> texts = texts(activity);
-        for (long end = System.nanoTime() + Duration.ofMinutes(1).toNanos(); !texts.containsAll(List.of(expected)) && System.nanoTime() - end < 0; ) {
+    /** Settles frame by frame until done holds, or for a minute at most (the answers may take a while on a busy machine). */
+    public static void settleUntil(BooleanSupplier done) {
+        for (long end = System.nanoTime() + Duration.ofMinutes(1).toNanos(); !done.getAsBoolean() && System.nanoTime() - end < 0; ) {
             ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16)); // a frame, so lists filled after the first layout lay out their rows
             settle();
-            texts = texts(activity);
         }
-        return texts;
+    }
+
+    /** The screen's texts once they show all of these, or as they are after a minute. */
+    public static List<String> textsWhen(Activity activity, String... expected) {
+        settleUntil(() -> texts(activity).containsAll(List.of(expected)));
+        return texts(activity);
     }
 
     /** Clicks the nearest view that listens for clicks around a shown text (a list row). */

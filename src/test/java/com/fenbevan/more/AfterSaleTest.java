@@ -21,7 +21,6 @@ import com.fenbevan.takecat.activity.person.afterSale.ReturnSalesMoneyActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -107,9 +106,7 @@ public class AfterSaleTest {
         ArrayList<String> chosen = new ArrayList<>(List.of(photo.getPath()));
         Shadows.shadowOf(fill).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("lpp_selected", chosen));
         AppHarness.click(fill, "hint_view");
-        for (long end = System.nanoTime() + Duration.ofMinutes(1).toNanos(); !fill.isFinishing() && System.nanoTime() - end < 0; ) {
-            AppHarness.settle(); // the photo is shrunk and sent, then the logistics: answers that come in on other threads
-        }
+        AppHarness.settleUntil(fill::isFinishing); // the photo is shrunk and sent, then the logistics: answers that come in on other threads
         assertTrue(fill.isFinishing());
         Map<String, Object> logistics = (Map<String, Object>) More.data("app/reverse/logisticsdetail?reverseOrderNo=" + reverseNo, null).get("logistics");
         assertEquals("SF1234567890", logistics.get("logisticsSerial"));
