@@ -837,6 +837,8 @@ final class Shop {
         for (Map<String, Object> c : categories) {
             icons.add(content((int) c.get("id"), (String) c.get("name"), (String) c.get("imgUrl"), "com.fenbevan.takecat.activity.cart.ProductListActivity", "{\"categoryId\":\"" + c.get("id") + "\"}"));
         }
+        String[] zones = {"NewProduct", "NoviceGift", "ProductSpike", "NewMemberExclusive"}; // 新品到货, 新手礼包, 秒杀, 新人专享: their screens open from here alone
+        for (int i = 0; i < zones.length; i++) icons.add(content(10 + i, zones[i], picture("zone-" + i + ".png", COLOURS[4 + i]), "com.fenbevan.takecat.activity.home." + zones[i] + "Activity", "{}"));
         out.add(floor(2, 2, "", icons));
         List<Map<String, Object>> notices = new ArrayList<>();
         for (Message msg : messages) if (msg.type == 1) notices.add(content(msg.id, msg.title, "", "", ""));

@@ -12,8 +12,11 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenbevan.http.ApiManager;
 import com.fenbevan.http.RxNet;
+import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.person.LoginActivity;
 import com.fenbevan.takecat.fragment.CartFragment2;
@@ -44,6 +47,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import shopserver.ShopServer;
@@ -278,6 +282,20 @@ public final class AppHarness {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Opens a screen as a user does from the launcher's home: its quick-entry row scrolled to its entry at this position, a touch on the entry, and the screen it starts. */
+    public static <T extends Activity> T fromHome(MainActivity main, int entry, Class<T> screen) {
+        RecyclerView icons = main.findViewById(R.id.rv_home_list_a);
+        settleUntil(() -> icons.getAdapter().getItemCount() > entry);
+        icons.scrollToPosition(entry);
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16)); // a frame, so the row lays out scrolled
+        touch(main.getWindow().getDecorView(), icons.findViewHolderForAdapterPosition(entry).itemView);
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        if (next == null || !screen.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("the home's entry " + entry + " opened " + next);
+        }
+        return start(screen, next);
     }
 
     /** Settles frame by frame until done holds, or for a minute at most (the answers may take a while on a busy machine). */

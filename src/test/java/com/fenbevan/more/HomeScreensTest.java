@@ -21,6 +21,7 @@ import com.fenbevan.takecat.activity.home.NewMemberExclusiveActivity;
 import com.fenbevan.takecat.activity.home.RecommendMessageActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -93,10 +95,14 @@ public class HomeScreensTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void aGiftPackOfTheZoneIsSettledWithTheChosenGift() {
+    public void aGiftPackOfTheZoneIsSettledWithTheChosenGift() throws Exception {
         AppHarness.login("13800000001", "alice123");
-        AppHarness.launch(MainActivity.class); // the zone is opened from the home page
-        NewMemberExclusiveActivity zone = AppHarness.launch(NewMemberExclusiveActivity.class, "query", "2");
+        NewMemberExclusiveActivity zone = AppHarness.fromHome(AppHarness.launch(MainActivity.class), 5, NewMemberExclusiveActivity.class);
+        AppHarness.tap(zone, "Gift packs");
+        for (int frame = 0; frame < 2; frame++) { // the pager scrolls to the tab's page, then ends its scroll, as frames draw it: Robolectric's frames draw nothing
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1));
+            AppHarness.png(zone, "gift-packs");
+        }
         List<String> texts = AppHarness.textsWhen(zone, "Dried mango");
         assertTrue(texts.toString(), texts.contains("Gift packs") && texts.contains("Banana"));
         // the Drinks pack, then its second gift

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.home.NewProductActivity;
 import com.fenbevan.takecat.activity.home.NoviceGiftActivity;
@@ -26,7 +27,7 @@ public class HomeZonesTest {
     @Test
     public void newProductsAreShownAndOpenTheirDetail() {
         AppHarness.pointAtServer();
-        NewProductActivity screen = AppHarness.launch(NewProductActivity.class);
+        NewProductActivity screen = AppHarness.fromHome(AppHarness.launch(MainActivity.class), 2, NewProductActivity.class);
         List<String> texts = AppHarness.texts(screen);
         assertTrue(texts.toString(), texts.contains("Dried mango") && texts.contains("Red apple") && texts.contains("1/3"));
         AppHarness.clickRow(screen, "Red apple");
@@ -40,13 +41,14 @@ public class HomeZonesTest {
     public void aNewUserReceivesTheNoviceGift() throws Exception {
         AppHarness.pointAtServer();
         MobileApplication.wxAppId = "";
-        NoviceGiftActivity guest = AppHarness.launch(NoviceGiftActivity.class);
+        MainActivity main = AppHarness.launch(MainActivity.class);
+        NoviceGiftActivity guest = AppHarness.fromHome(main, 3, NoviceGiftActivity.class);
         Intent login = More.next(guest);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(NoviceGiftActivity.class.getName(), login.getStringExtra("class"));
 
         More.newUser();
-        NoviceGiftActivity gift = AppHarness.launch(NoviceGiftActivity.class);
+        NoviceGiftActivity gift = AppHarness.fromHome(main, 3, NoviceGiftActivity.class);
         List<String> texts = AppHarness.textsWhen(gift, "立即领取");
         assertTrue(texts.toString(), texts.contains("New user 20 off 50") && texts.contains("¥20.00"));
         AppHarness.click(gift, "立即领取");
@@ -54,6 +56,6 @@ public class HomeZonesTest {
         assertTrue(AppHarness.texts(gift).contains("已领取"));
         List<Map<String, Object>> mine = (List<Map<String, Object>>) More.api("app/promotion/ticket/getByUser", "{\"ticketStatus\":2}").get("data");
         assertTrue(mine.toString(), mine.stream().anyMatch(t -> "New user 20 off 50".equals(t.get("ticketName"))));
-        assertTrue(AppHarness.textsWhen(AppHarness.launch(NoviceGiftActivity.class), "已领取").contains("已领取"));
+        assertTrue(AppHarness.textsWhen(AppHarness.fromHome(main, 3, NoviceGiftActivity.class), "已领取").contains("已领取"));
     }
 }

@@ -31,8 +31,7 @@ public class NewMemberExclusiveTest {
     @SuppressWarnings("unchecked")
     public void theZoneListsItsTabsGoodsAndSettlesItsCart() throws Exception {
         More.newUser();
-        AppHarness.launch(MainActivity.class); // the zone is opened from the home page
-        NewMemberExclusiveActivity zone = AppHarness.launch(NewMemberExclusiveActivity.class, "query", "0");
+        NewMemberExclusiveActivity zone = AppHarness.fromHome(AppHarness.launch(MainActivity.class), 5, NewMemberExclusiveActivity.class); // on its first page
         List<String> texts = AppHarness.textsWhen(zone, "Banana");
         assertTrue(texts.toString(), texts.containsAll(List.of("Fruit", "Drinks", "Red apple", "¥12.9", "Banana", "¥6.5")));
 

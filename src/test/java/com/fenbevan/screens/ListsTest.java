@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 import com.fenbevan.person.WithdrawTest;
@@ -68,7 +69,7 @@ public class ListsTest {
     @Test
     public void spikeProductsShownAndOpenTheirDetail() {
         AppHarness.login("13800000001", "alice123");
-        ProductSpikeActivity spike = AppHarness.launch(ProductSpikeActivity.class);
+        ProductSpikeActivity spike = AppHarness.fromHome(AppHarness.launch(MainActivity.class), 4, ProductSpikeActivity.class);
         assertTrue(AppHarness.texts(spike).toString(), Http.visible(spike, "Red apple"));
         AppHarness.clickRow(spike, "Red apple");
         Intent next = Shadows.shadowOf(spike).getNextStartedActivity();
@@ -79,7 +80,7 @@ public class ListsTest {
     @Test
     public void theSpikeCountdownReadsHoursMinutesSecondsAndTheBackButtonCloses() {
         AppHarness.login("13800000001", "alice123");
-        ProductSpikeActivity spike = AppHarness.launch(ProductSpikeActivity.class);
+        ProductSpikeActivity spike = AppHarness.fromHome(AppHarness.launch(MainActivity.class), 4, ProductSpikeActivity.class);
         android.widget.TextView hours = spike.findViewById(R.id.tab_one), minutes = spike.findViewById(R.id.tab_two), seconds = spike.findViewById(R.id.tab_three);
         assertEquals(2, seconds.getText().length());
         String shown = String.join("", AppHarness.texts(spike));
