@@ -1038,7 +1038,9 @@ final class Shop {
         for (Product p : newest.subList(0, Math.min(3, newest.size()))) {
             wheel.add(m("id", p.id, "wheelImgUrl", p.img, "jumpUrl", "com.fenbevan.takecat.activity.cart.ProductDetailActivity", "jumpParam", "{\"itemId\":\"" + p.id + "\"}"));
         }
-        return m("wheelList", m("list", wheel), "searchItem", m("list", map(newest.subList(0, Math.min(4, newest.size())), this::summary)),
+        List<Map<String, Object>> hot = map(newest.subList(0, Math.min(4, newest.size())), this::summary);
+        for (Map<String, Object> h : hot) h.putAll(m("memberPrice", h.get("price"), "origprice", h.get("originPrice"))); // as ProductPagerAdapter reads them
+        return m("wheelList", m("list", wheel), "searchItem", m("list", hot),
                 "pageList", m("list", map(newest, this::summary)));
     }
 

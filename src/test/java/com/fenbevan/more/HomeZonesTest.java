@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
@@ -19,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class HomeZonesTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a card's lines fit its pager
     public void newProductsAreShownAndOpenTheirDetail() {
         AppHarness.pointAtServer();
         NewProductActivity screen = AppHarness.launch(NewProductActivity.class);
@@ -33,6 +36,13 @@ public class HomeZonesTest {
         Intent next = More.next(screen);
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("itemId"));
+        View root = screen.getWindow().getDecorView(), header = AppHarness.seen(root, "header"), pager = AppHarness.seen(root, "pager");
+        assertTrue(AppHarness.seen(root, "banner").getParent() == header && AppHarness.seen(root, "1/3").getParent() == header);
+        assertEquals(header.getHeight(), AppHarness.seen(root, "banner").getHeight());
+        View price = AppHarness.seen(root, "¥25"), listPrice = AppHarness.seen(root, "¥30.00");
+        assertTrue(listPrice.getParent() == price.getParent() && AppHarness.top(listPrice) + listPrice.getHeight() <= AppHarness.top(pager) + pager.getHeight());
+        AppHarness.tap(price);
+        assertEquals("7", More.next(screen).getStringExtra("itemId")); // the Canvas bag card
     }
 
     @Test
