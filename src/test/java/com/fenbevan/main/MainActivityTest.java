@@ -419,6 +419,14 @@ public class MainActivityTest {
         AppHarness.textsWhen(main, "My store");
         AppHarness.tap(main, "My store");
         HanCCMainActivity store = AppHarness.start(HanCCMainActivity.class, Shadows.shadowOf(main).getNextStartedActivity());
+        AppHarness.tap(store, "搜索"); // its 首页's search card, on top
+        Intent searching = Shadows.shadowOf(store).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName() + " 13", searching.getComponent().getClassName() + " " + searching.getStringExtra("source"));
+        SearchActivity search = AppHarness.start(SearchActivity.class, searching);
+        ((TextView) search.findViewById(R.id.edit_text_keyword)).setText("Banana");
+        AppHarness.tap(search, "搜索");
+        AppHarness.textsWhen(search, "¥6.5");
+        AppHarness.seen(search.findViewById(R.id.recycler_view), "Banana");
         AppHarness.tap(store, "trb_tab_purchase");
         AppHarness.tap(ShopCalls.inRow(store, "Banana", R.id.iv_add)); // of one sku: + puts it in straight away
         List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=13", null).get("goodsList");

@@ -97,6 +97,7 @@ public class HanCCTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn, as AppRun runs the app: the legacy mode makes a name line 41 px high, not 19, and pushes the second row below the search card past the list
     public void aHomeCardOpensItsProductAndItsCartMarkItsOptions() throws Exception {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
