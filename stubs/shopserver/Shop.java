@@ -1499,7 +1499,7 @@ final class Shop {
         List<Product> others = filter(products.values(), p -> o.lines.stream().noneMatch(l -> skus.get(l[0]).product.id == p.id));
         return m("orderNo", String.valueOf(o.orderNo), "money", o.actual, "payStatus", 1, "title", statusName(o.status), "desc", "",
                 "isExchange", "false", "backColor", "#D21034", "successImgUrl", "", "orderActualAmount", String.format("%.2f", o.actual),
-                "orderSaveAmount", String.format("%.2f", o.voucher), "buttons", List.of(m("name", "View order", "event", 0)), "extPopList", new ArrayList<>(), "extActivity", m("isShow", 0), "list", map(others, this::summary));
+                "orderSaveAmount", String.format("%.2f", o.voucher), "buttons", List.of(m("name", "View order", "event", 0)), "extPopList", new ArrayList<>(), "list", map(others, this::summary));
     }
 
     private Object payChannels(Req r) {

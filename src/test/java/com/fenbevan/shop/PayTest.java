@@ -68,6 +68,7 @@ public class PayTest {
         PayFinishActivity finish = AppHarness.launch(PayFinishActivity.class, "orderNo", (String) order.get("orderNo"), "source", "0");
         List<String> texts = AppHarness.texts(finish);
         assertTrue(texts.toString(), texts.contains("已为您省¥0.00 实际支付¥19.00"));
+        assertTrue(!finish.findViewById(R.id.iv_luck_draw).isShown()); // no lottery: no blank band under View order
         AppHarness.tap(finish, "tv_view_order");
         Intent next = Shadows.shadowOf(finish).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
