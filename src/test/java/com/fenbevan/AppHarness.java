@@ -361,6 +361,18 @@ public final class AppHarness {
         return at[1];
     }
 
+    /** A finger pulled down the screen's middle and lifted. */
+    public static void pullDown(View root) {
+        float x = root.getWidth() / 2f, y = root.getHeight() / 3f, step = 100 * root.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 3; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y + step * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y + step * 3, 0));
+        settle();
+    }
+
     /** Taps as a finger does: a touch at the centre of the seen view with this id name or text; the view that takes it there clicks. */
     public static void tap(View root, String idOrText) {
         touch(root, seen(root, idOrText));

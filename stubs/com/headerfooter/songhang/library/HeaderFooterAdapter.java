@@ -55,7 +55,9 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void addHeaderView(View view) {
-        headers.add(view);
+        if (!headers.contains(view)) {
+            headers.add(view);
+        }
         notifyDataSetChanged();
     }
 

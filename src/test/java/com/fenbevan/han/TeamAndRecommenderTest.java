@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.fenbevan.AppHarness;
@@ -68,21 +65,9 @@ public class TeamAndRecommenderTest {
         assertTrue(AppHarness.toast(), bound.isFinishing());
         assertEquals("A1001", recommender().get("recommendCode"));
         AppHarness.click(main, "home_tab"); // the home pulled down reloads: its bar shows the code's owner
-        pullDown(main.getWindow().getDecorView());
+        AppHarness.pullDown(main.getWindow().getDecorView());
         AppHarness.textsWhen(main, "Alice");
         AppHarness.seen(main.getWindow().getDecorView(), "Alice");
-    }
-
-    /** A finger pulled down the screen's middle and lifted. */
-    private static void pullDown(View root) {
-        float x = root.getWidth() / 2f, y = root.getHeight() / 3f, step = 100 * root.getResources().getDisplayMetrics().density;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 3; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y + step * i, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y + step * 3, 0));
-        AppHarness.settle();
     }
 
     @Test

@@ -70,6 +70,12 @@ public class ListsTest {
     public void spikeProductsShownAndOpenTheirDetail() {
         AppHarness.login("13800000001", "alice123");
         ProductSpikeActivity spike = AppHarness.fromHome(AppHarness.launch(MainActivity.class), 4, ProductSpikeActivity.class);
+        View root = spike.getWindow().getDecorView();
+        AppHarness.pullDown(root); // pulled to refresh twice: the countdown stays the list's first row, no band above it
+        AppHarness.pullDown(root);
+        RecyclerView list = spike.findViewById(R.id.rv_list_view);
+        assertEquals(AppHarness.top(list), AppHarness.top(AppHarness.seen(root, "header_container")));
+        assertTrue(AppHarness.top(AppHarness.seen(root, "Red apple")) > AppHarness.top(AppHarness.seen(root, "tab_three")));
         assertTrue(AppHarness.texts(spike).toString(), Http.visible(spike, "Red apple"));
         AppHarness.clickRow(spike, "Red apple");
         Intent next = Shadows.shadowOf(spike).getNextStartedActivity();
