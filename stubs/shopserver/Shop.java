@@ -1042,8 +1042,10 @@ final class Shop {
         }
         List<Map<String, Object>> hot = map(newest.subList(0, Math.min(4, newest.size())), this::summary);
         for (Map<String, Object> h : hot) h.putAll(m("memberPrice", h.get("price"), "origprice", h.get("originPrice"))); // as ProductPagerAdapter reads them
+        List<Map<String, Object>> rows = map(newest, this::summary);
+        for (Map<String, Object> row : rows) row.putAll(m("imgUrl", row.get("itemImg"), "viceName", row.get("subTitle"))); // as AdvertAdapter reads them
         return m("wheelList", m("list", wheel), "searchItem", m("list", hot),
-                "pageList", m("list", map(newest, this::summary)));
+                "pageList", m("list", rows));
     }
 
     private Object comments(Req r) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.MainActivity;
@@ -38,6 +40,9 @@ public class HomeZonesTest {
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("itemId"));
         View root = screen.getWindow().getDecorView(), header = AppHarness.seen(root, "header"), pager = AppHarness.seen(root, "pager");
+        ViewGroup row = (ViewGroup) AppHarness.seen(root, "Crisp and sweet").getParent(); // Red apple's row: picture, name, subtitle
+        assertEquals("Red apple", ((TextView) row.getChildAt(1)).getText().toString());
+        assertEquals(0xFFC62828, AppHarness.pixel(row.getChildAt(0), 1, 1)); // its placeholder picture
         assertTrue(AppHarness.seen(root, "banner").getParent() == header && AppHarness.seen(root, "1/3").getParent() == header);
         assertEquals(header.getHeight(), AppHarness.seen(root, "banner").getHeight());
         View price = AppHarness.seen(root, "¥25"), listPrice = AppHarness.seen(root, "¥30.00");
