@@ -42,7 +42,8 @@ public class HomeZonesTest {
         View root = screen.getWindow().getDecorView(), header = AppHarness.seen(root, "header"), pager = AppHarness.seen(root, "pager");
         ViewGroup row = (ViewGroup) AppHarness.seen(root, "Crisp and sweet").getParent(); // Red apple's row: picture, name, subtitle
         assertEquals("Red apple", ((TextView) row.getChildAt(1)).getText().toString());
-        assertEquals(0xFFC62828, AppHarness.pixel(row.getChildAt(0), 1, 1)); // its placeholder picture
+        assertEquals(0xFFC62828, AppHarness.pixel(row.getChildAt(0), 1, 1)); // its placeholder picture, across the row
+        assertEquals(row.getWidth(), row.getChildAt(0).getWidth());
         assertTrue(AppHarness.seen(root, "banner").getParent() == header && AppHarness.seen(root, "1/3").getParent() == header);
         assertEquals(header.getHeight(), AppHarness.seen(root, "banner").getHeight());
         View price = AppHarness.seen(root, "¥25"), listPrice = AppHarness.seen(root, "¥30.00");
