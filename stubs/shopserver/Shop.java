@@ -882,7 +882,11 @@ final class Shop {
         Comparator<Product> by = sort == 1 ? Comparator.comparingInt(p -> -sold(p)) : sort == 2 ? Comparator.comparingDouble(p -> p.skus.get(0).price)
                 : sort == 3 ? Comparator.comparingInt(p -> -p.id) : null;
         if (by != null) found.sort("desc".equals(r.s("sortOrder")) ? by.reversed() : by);
-        return page(found, r, this::summary);
+        return page(found, r, p -> {
+            Map<String, Object> item = summary(p);
+            item.put("source", source(r)); // a product opened from the list adds to the cart it was asked for
+            return item;
+        });
     }
 
     private int sold(Product p) {
@@ -2685,9 +2689,9 @@ final class Shop {
                 tabs.add(m("params", m("title", c.get("name"), "sourceData", m("pageId", "category-" + c.get("id")))));
             }
             content.add(m("componentId", 0, "containerType", "HomeHeader", "commonStyle", m(), "params", m("jumpUrl", "", "jumpParam", ""), "childNodes", tabs));
-            content.add(productListComponent(5, "", m()));
+            content.add(productListComponent(5, "", m("source", "13"))); // the store's lists: their products add to the store cart
             content.add(m("componentId", 6, "containerType", "homeScrollProduct", "commonStyle", m("width", 375, "height", 44), "params", m("title", ""), "childNodes", // the tab pager: one tab per category, its strip 375 x 44 (the tabs take their height from it)
-                    map(categories, c -> m("params", m("title", c.get("name"), "subtitle", "", "sourceData", m("categoryId", c.get("id")))))));
+                    map(categories, c -> m("params", m("title", c.get("name"), "subtitle", "", "sourceData", m("categoryId", c.get("id"), "source", "13"))))));
         } else if (id.startsWith("category-")) {
             Map<String, Object> c = categories.stream().filter(x -> text(x.get("id")).equals(id.substring(9))).findFirst()
                     .orElseThrow(() -> new Fail("1", "This page does not exist"));

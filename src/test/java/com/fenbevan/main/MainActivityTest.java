@@ -25,6 +25,7 @@ import com.fenbevan.shop.ShopCalls;
 import com.fenbevan.push.OpenClickActivity;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.category.SearchActivity;
 import com.fenbevan.takecat.activity.home.RecommendMessageActivity;
 import com.fenbevan.takecat.activity.han.HanCCMainActivity;
@@ -409,10 +410,29 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.contains("+3.96") && texts.stream().anyMatch(t -> t.startsWith("Dave ")));
     }
 
+    /** The search the screen started (its 搜索 tapped), Banana typed and searched, and its result tapped. */
+    private static SearchActivity bananaFoundBySearch(android.app.Activity from) {
+        SearchActivity search = AppHarness.start(SearchActivity.class, Shadows.shadowOf(from).getNextStartedActivity());
+        ((TextView) search.findViewById(R.id.edit_text_keyword)).setText("Banana");
+        AppHarness.tap(search, "搜索");
+        AppHarness.textsWhen(search, "¥6.5");
+        AppHarness.tap(search.findViewById(R.id.recycler_view), "Banana");
+        return search;
+    }
+
+    /** The product page the screen started, its 加入购物车 tapped, then these words of the spec popup. */
+    private static void addedOnItsPage(android.app.Activity from, String... popupWords) {
+        AppHarness.tap(AppHarness.start(ProductDetailActivity.class, Shadows.shadowOf(from).getNextStartedActivity()), "加入购物车");
+        View options = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String word : popupWords) {
+            AppHarness.tap(options, word);
+        }
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     @SuppressWarnings("unchecked")
-    public void aKeepersMeTabOpensTheirStoreWhosePurchaseTabFillsTheStoreCart() throws Exception {
+    public void aKeepersStoreFillsTheStoreCartFromItsSearchHomeCardsAndPurchaseTab() throws Exception {
         AppHarness.login("13800000001", "alice123");
         MainActivity main = AppHarness.launch(MainActivity.class);
         AppHarness.click(main, "profile_tab");
@@ -420,17 +440,27 @@ public class MainActivityTest {
         AppHarness.tap(main, "My store");
         HanCCMainActivity store = AppHarness.start(HanCCMainActivity.class, Shadows.shadowOf(main).getNextStartedActivity());
         AppHarness.tap(store, "搜索"); // its 首页's search card, on top
-        Intent searching = Shadows.shadowOf(store).getNextStartedActivity();
+        Intent searching = Shadows.shadowOf(store).peekNextStartedActivity();
         assertEquals(SearchActivity.class.getName() + " 13", searching.getComponent().getClassName() + " " + searching.getStringExtra("source"));
-        SearchActivity search = AppHarness.start(SearchActivity.class, searching);
-        ((TextView) search.findViewById(R.id.edit_text_keyword)).setText("Banana");
-        AppHarness.tap(search, "搜索");
-        AppHarness.textsWhen(search, "¥6.5");
-        AppHarness.seen(search.findViewById(R.id.recycler_view), "Banana");
+        addedOnItsPage(bananaFoundBySearch(store), "确定"); // the store's popup hands the choice back to the page
+        AppHarness.tap(store, "Red apple"); // a card of its 首页
+        addedOnItsPage(store, "Large", "确定");
         AppHarness.tap(store, "trb_tab_purchase");
         AppHarness.tap(ShopCalls.inRow(store, "Banana", R.id.iv_add)); // of one sku: + puts it in straight away
         List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=13", null).get("goodsList");
-        assertEquals(1, lines.size()); // in the store cart, which the keeper's purchase orders
+        assertEquals("[Banana 2, Red apple 1]", lines.stream().map(l -> l.get("itemName") + " " + ((Number) l.get("quantity")).intValue()).toList().toString()); // in the store cart, which the keeper's purchase orders
+        AppHarness.tap(store, "trb_tab_cart");
+        List<String> texts = AppHarness.textsWhen(store, "Banana", "Red apple");
+        assertTrue(texts.toString(), texts.contains("Cart 13") && !texts.contains("Shop")); // the store's group alone, no main cart
+        store.finish();
+        AppHarness.tap(main, "home_tab");
+        AppHarness.tap(main, "搜索");
+        SearchActivity found = bananaFoundBySearch(main);
+        View price = AppHarness.seen(found.getWindow().getDecorView(), "¥6.5");
+        View old = ((View) price.getParent()).findViewById(R.id.tv_price_old);
+        assertTrue(old.getLeft() + old.getPaddingStart() > price.getRight()); // "¥6.5 ¥8", not "¥6.5¥8"
+        addedOnItsPage(found, "加入购物车"); // the main home's search: the main cart
+        lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
         assertEquals("Banana", lines.get(0).get("itemName"));
     }
 }

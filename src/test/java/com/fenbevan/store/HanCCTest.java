@@ -228,7 +228,7 @@ public class HanCCTest {
         AppHarness.tap(root, "Fruit");
         assertEquals(0, pager.getCurrentItem());
         View price = AppHarness.seen(pager, "¥12.9");
-        View old = ((View) price.getParent()).findViewById(R.id.tv_price_old);
-        assertTrue(old.getLeft() + old.getPaddingStart() > price.getRight()); // "¥12.9 ¥15", not "¥12.9¥15"
+        View retail = AppHarness.seen(pager, "零售价:¥15"); // a store card: its retail price under its price, none struck
+        assertTrue(AppHarness.top(retail) >= AppHarness.top(price) + price.getHeight() && !((View) price.getParent()).findViewById(R.id.tv_price_old).isShown());
     }
 }
