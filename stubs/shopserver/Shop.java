@@ -2649,17 +2649,24 @@ final class Shop {
                 "params", m("title", title, "column", 2, "showNumber", 20, "sourceData", source));
     }
 
-    /** The new-member zone: a page of goods per category (style 2), then a page of gift packs (style 1): per category its first product, with one other product of it as the gift. */
+    /**
+     * The new-member zone: a page of goods per category (style 2), then a page of gift packs (style 1): per category its first product, with one other product of it as the gift.
+     * Its pages carry source 24, under which the cart, limit check and orders keep the zone's lines; each button shows its category's picture, the chosen one a dark grey one; the rules are a page served here.
+     */
     @SuppressWarnings("unchecked")
     private Object activityPage(Req r) {
-        List<Map<String, Object>> pages = map(categories, c -> m("title", c.get("name"), "type", text(c.get("id")), "style", 2, "bgUrl", "",
-                "buttonList", map((List<Map<String, Object>>) c.get("childrenList"), ch -> m("type", text(ch.get("id")), "name", ch.get("name"), "defImgUrl", "", "activeImgUrl", ""))));
-        pages.add(m("title", "Gift packs", "type", "gift", "style", 1, "bgUrl", "", "buttonList", map(categories, c -> {
+        String bg = picture("new-member.png", COLOURS[0]), active = picture("new-member-active.png", 0x333333);
+        List<Map<String, Object>> pages = map(categories, c -> m("title", c.get("name"), "type", text(c.get("id")), "style", 2, "bgUrl", bg, "source", "24",
+                "buttonList", map((List<Map<String, Object>>) c.get("childrenList"), ch -> m("type", text(ch.get("id")), "name", ch.get("name"), "defImgUrl", ch.get("logoUrl"), "activeImgUrl", active))));
+        pages.add(m("title", "Gift packs", "type", "gift", "style", 1, "bgUrl", bg, "source", "24", "buttonList", map(categories, c -> {
             Sku goods = filter(products.values(), p -> inCategory(p, (int) c.get("id"))).get(0).skus.get(0);
-            return m("type", "gift-" + c.get("id"), "name", c.get("name"), "defImgUrl", "", "activeImgUrl", "",
+            return m("type", "gift-" + c.get("id"), "name", c.get("name"), "defImgUrl", c.get("imgUrl"), "activeImgUrl", active,
                     "goodsDto", m("skuId", goods.id, "quantity", 1, "packingUnit", String.valueOf(goods.id), "actualPrice", goods.price));
         })));
-        return m("pageId", r.s("pageId"), "rule", m("jumpUrl", "", "jumpParam", ""), "contentList", pages);
+        files.computeIfAbsent("new-member-rules.html", n -> ("<html><body><h3>New-member zone</h3><p>The goods of each category at their price.</p>"
+                + "<p>A gift pack of each category: its first product, with another product of the category free.</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return m("pageId", r.s("pageId"), "rule", m("jumpUrl", "com.fenbevan.takecat.activity.category.WebViewActivity", "jumpParam", "{\"urlStr\":\"" + base + "files/new-member-rules.html\"}"),
+                "contentList", pages);
     }
 
     /** The gifts of a pack ("gift-N"): the products of category N after its first, free with the pack. */

@@ -119,7 +119,7 @@ public final class ShopServer {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.startsWith("files/")) {
                 byte[] file = shop.file(path.substring(6));
-                send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
+                send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
                 return;
             }
             Route route = routes.get(ex.getRequestMethod() + " " + path);

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.MainActivity;
@@ -35,36 +39,55 @@ public class NewMemberExclusiveTest {
         List<String> texts = AppHarness.textsWhen(zone, "Banana");
         assertTrue(texts.toString(), texts.containsAll(List.of("Fruit", "Drinks", "Red apple", "¥12.9", "Banana", "¥6.5")));
 
-        View row = AppHarness.find(zone.getWindow().getDecorView(), "Banana");
-        while (row.findViewById(R.id.iv_add) == null) {
-            row = (View) row.getParent();
-        }
-        AppHarness.tap(row.findViewById(R.id.iv_add));
-        List<Map<String, Object>> cart = (List<Map<String, Object>>) More.data("app/cart/list?source=", null).get("goodsList");
-        assertEquals(1, cart.size());
-        assertEquals("Banana", cart.get(0).get("itemName"));
-        assertTrue(AppHarness.textsWhen(zone, "去结算 ¥6.50").toString(), AppHarness.texts(zone).contains("去结算 ¥6.50"));
+        AppHarness.tap(row(zone, "Red apple").findViewById(R.id.iv_add)); // of two sizes: the spec popup hands its choice back to the page
+        View options = popup().getContentView();
+        AppHarness.tap(options, "Large");
+        AppHarness.tap(options, "+");
+        AppHarness.tap(options, "确定");
+        assertTrue(AppHarness.textsWhen(zone, "去结算 ¥39.80").toString(), AppHarness.texts(zone).contains("去结算 ¥39.80"));
+        assertEquals("2", count(zone));
+        View banana = row(zone, "Banana");
+        AppHarness.tap(banana.findViewById(R.id.iv_add));
+        assertTrue(AppHarness.textsWhen(zone, "去结算 ¥46.30").toString(), AppHarness.texts(zone).contains("去结算 ¥46.30"));
+        assertEquals("3", count(zone));
+        List<Map<String, Object>> cart = (List<Map<String, Object>>) More.data("app/cart/list?source=24", null).get("goodsList");
+        assertEquals(2, cart.size());
 
-        AppHarness.click(zone, "rtv_button");
+        AppHarness.tap(zone, "去结算 ¥46.30");
         Intent next = More.next(zone);
         assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("24", next.getStringExtra("source")); // as checkLimit was sent
         List<Map<String, Object>> lines = (List<Map<String, Object>>) next.getSerializableExtra("oHashMaps");
-        assertEquals("2001", lines.get(0).get("skuId"));
-        assertEquals(1, lines.get(0).get("quantity"));
+        assertEquals(List.of("1002", 2, "2001", 1), List.of(lines.get(0).get("skuId"), lines.get(0).get("quantity"), lines.get(1).get("skuId"), lines.get(1).get("quantity")));
         assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream() // it hears the cart broadcasts of this app only
                 .anyMatch(r -> r.intentFilter.hasAction(AppConstants.updateCartAction) && (r.flags & Context.RECEIVER_NOT_EXPORTED) != 0));
 
-        AppHarness.tap(row.findViewById(R.id.iv_minus));
-        assertTrue(((List<?>) More.data("app/cart/list?source=", null).get("goodsList")).isEmpty());
-        assertTrue(AppHarness.textsWhen(zone, "去结算 ¥0.00").contains("去结算 ¥0.00"));
+        AppHarness.tap(banana.findViewById(R.id.iv_minus));
+        assertEquals(1, ((List<?>) More.data("app/cart/list?source=24", null).get("goodsList")).size());
+        assertTrue(AppHarness.textsWhen(zone, "去结算 ¥39.80").contains("去结算 ¥39.80"));
 
-        View tab = AppHarness.find(zone.getWindow().getDecorView(), "Drinks");
-        while (!tab.getClass().getSimpleName().equals("TabView")) {
-            tab = (View) tab.getParent();
-        }
-        tab.performClick();
-        AppHarness.settle();
+        RecyclerView buttons = zone.findViewById(R.id.recycler_view);
+        AppHarness.tap(buttons.getChildAt(1)); // Dried fruit
+        assertTrue(AppHarness.textsWhen(zone, "Dried mango").toString(), AppHarness.texts(zone).contains("Dried mango"));
+        AppHarness.tap(zone, "Drinks");
         texts = AppHarness.textsWhen(zone, "Orange juice");
         assertTrue(texts.toString(), texts.contains("Orange juice"));
+    }
+
+    /** The goods row of this name. */
+    private static View row(NewMemberExclusiveActivity zone, String name) {
+        View row = AppHarness.find(zone.getWindow().getDecorView(), name);
+        while (row.findViewById(R.id.iv_add) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    private static String count(NewMemberExclusiveActivity zone) {
+        return ((TextView) AppHarness.seen(zone.getWindow().getDecorView(), "round_text_view2")).getText().toString();
+    }
+
+    private static PopupWindow popup() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 }
