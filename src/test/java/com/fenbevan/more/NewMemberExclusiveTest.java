@@ -1,10 +1,13 @@
 package com.fenbevan.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -14,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.category.WebViewActivity;
+import com.fenbevan.takecat.activity.home.NewExclusiveSearchActivity;
 import com.fenbevan.takecat.activity.home.NewMemberExclusiveActivity;
+import com.fenbevan.takecat.activity.person.CentreMessageActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 import com.fenbevan.tools.AppConstants;
 
@@ -53,6 +59,11 @@ public class NewMemberExclusiveTest {
         List<Map<String, Object>> cart = (List<Map<String, Object>>) More.data("app/cart/list?source=24", null).get("goodsList");
         assertEquals(2, cart.size());
 
+        AppHarness.tap(zone, "iv_image_cart"); // the cart sheet
+        PopupWindow sheet = popup();
+        AppHarness.seen(sheet.getContentView(), "Red apple");
+        AppHarness.seen(sheet.getContentView(), "Banana");
+        sheet.dismiss();
         AppHarness.tap(zone, "去结算 ¥46.30");
         Intent next = More.next(zone);
         assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
@@ -72,6 +83,38 @@ public class NewMemberExclusiveTest {
         AppHarness.tap(zone, "Drinks");
         texts = AppHarness.textsWhen(zone, "Orange juice");
         assertTrue(texts.toString(), texts.contains("Orange juice"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void itsControlsShowOnAPhoneAndOpenTheirScreens() {
+        More.newUser();
+        NewMemberExclusiveActivity zone = AppHarness.fromHome(AppHarness.launch(MainActivity.class), 5, NewMemberExclusiveActivity.class);
+        AppHarness.textsWhen(zone, "Banana");
+        View root = zone.getWindow().getDecorView();
+        AppHarness.seen(root, "recycler_view"); // the picture buttons under the one tab strip
+        assertFalse(zone.findViewById(R.id.round_layout4).isShown());
+        View bar = AppHarness.seen(root, "relative_layout1");
+        assertEquals(root.getHeight(), AppHarness.top(bar) + bar.getHeight()); // at the foot
+        AppHarness.tap(zone, "规则");
+        Intent next = More.next(zone);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("urlStr"), next.getStringExtra("urlStr").endsWith("files/new-member-rules.html"));
+        AppHarness.tap(zone, "rl_message");
+        assertEquals(CentreMessageActivity.class.getName(), More.next(zone).getComponent().getClassName());
+        AppHarness.tap(zone, "搜索");
+        assertEquals(NewExclusiveSearchActivity.class.getName(), More.next(zone).getComponent().getClassName());
+
+        float x = root.getWidth() / 2f, y = root.getHeight() * 0.9f, step = root.getHeight() * 0.3f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)); // a finger pushes the page up
+        for (int i = 1; i <= 4; i++) root.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y - step * i, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y - step * 4, 0));
+        View pinned = AppHarness.seen(root, "round_layout4"); // the strip pinned under the title bar, the page's own gone under it
+        assertTrue(AppHarness.top(zone.findViewById(R.id.tab_layout1)) < AppHarness.top(pinned));
+        AppHarness.seen(root, "Banana");
+        AppHarness.tap(zone, "iv_title_back");
+        assertTrue(zone.isFinishing());
     }
 
     /** The goods row of this name. */
