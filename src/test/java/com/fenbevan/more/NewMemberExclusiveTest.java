@@ -1,16 +1,26 @@
 package com.fenbevan.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.category.WebViewActivity;
+import com.fenbevan.takecat.activity.home.NewExclusiveSearchActivity;
 import com.fenbevan.takecat.activity.home.NewMemberExclusiveActivity;
+import com.fenbevan.takecat.activity.person.CentreMessageActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 import com.fenbevan.tools.AppConstants;
 
@@ -35,36 +45,92 @@ public class NewMemberExclusiveTest {
         List<String> texts = AppHarness.textsWhen(zone, "Banana");
         assertTrue(texts.toString(), texts.containsAll(List.of("Fruit", "Drinks", "Red apple", "¥12.9", "Banana", "¥6.5")));
 
-        View row = AppHarness.find(zone.getWindow().getDecorView(), "Banana");
-        while (row.findViewById(R.id.iv_add) == null) {
-            row = (View) row.getParent();
-        }
-        AppHarness.tap(row.findViewById(R.id.iv_add));
-        List<Map<String, Object>> cart = (List<Map<String, Object>>) More.data("app/cart/list?source=", null).get("goodsList");
-        assertEquals(1, cart.size());
-        assertEquals("Banana", cart.get(0).get("itemName"));
-        assertTrue(AppHarness.textsWhen(zone, "去结算 ¥6.50").toString(), AppHarness.texts(zone).contains("去结算 ¥6.50"));
+        AppHarness.tap(row(zone, "Red apple").findViewById(R.id.iv_add)); // of two sizes: the spec popup hands its choice back to the page
+        View options = popup().getContentView();
+        AppHarness.tap(options, "Large");
+        AppHarness.tap(options, "+");
+        AppHarness.tap(options, "确定");
+        assertTrue(AppHarness.textsWhen(zone, "去结算 ¥39.80").toString(), AppHarness.texts(zone).contains("去结算 ¥39.80"));
+        assertEquals("2", count(zone));
+        View banana = row(zone, "Banana");
+        AppHarness.tap(banana.findViewById(R.id.iv_add));
+        assertTrue(AppHarness.textsWhen(zone, "去结算 ¥46.30").toString(), AppHarness.texts(zone).contains("去结算 ¥46.30"));
+        assertEquals("3", count(zone));
+        List<Map<String, Object>> cart = (List<Map<String, Object>>) More.data("app/cart/list?source=24", null).get("goodsList");
+        assertEquals(2, cart.size());
 
-        AppHarness.click(zone, "rtv_button");
+        AppHarness.tap(zone, "iv_image_cart"); // the cart sheet
+        PopupWindow sheet = popup();
+        AppHarness.seen(sheet.getContentView(), "Red apple");
+        AppHarness.seen(sheet.getContentView(), "Banana");
+        sheet.dismiss();
+        AppHarness.tap(zone, "去结算 ¥46.30");
         Intent next = More.next(zone);
         assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("24", next.getStringExtra("source")); // as checkLimit was sent
         List<Map<String, Object>> lines = (List<Map<String, Object>>) next.getSerializableExtra("oHashMaps");
-        assertEquals("2001", lines.get(0).get("skuId"));
-        assertEquals(1, lines.get(0).get("quantity"));
+        assertEquals(List.of("1002", 2, "2001", 1), List.of(lines.get(0).get("skuId"), lines.get(0).get("quantity"), lines.get(1).get("skuId"), lines.get(1).get("quantity")));
         assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream() // it hears the cart broadcasts of this app only
                 .anyMatch(r -> r.intentFilter.hasAction(AppConstants.updateCartAction) && (r.flags & Context.RECEIVER_NOT_EXPORTED) != 0));
 
-        AppHarness.tap(row.findViewById(R.id.iv_minus));
-        assertTrue(((List<?>) More.data("app/cart/list?source=", null).get("goodsList")).isEmpty());
-        assertTrue(AppHarness.textsWhen(zone, "去结算 ¥0.00").contains("去结算 ¥0.00"));
+        AppHarness.tap(banana.findViewById(R.id.iv_minus));
+        assertEquals(1, ((List<?>) More.data("app/cart/list?source=24", null).get("goodsList")).size());
+        assertTrue(AppHarness.textsWhen(zone, "去结算 ¥39.80").contains("去结算 ¥39.80"));
 
-        View tab = AppHarness.find(zone.getWindow().getDecorView(), "Drinks");
-        while (!tab.getClass().getSimpleName().equals("TabView")) {
-            tab = (View) tab.getParent();
-        }
-        tab.performClick();
-        AppHarness.settle();
+        RecyclerView buttons = zone.findViewById(R.id.recycler_view);
+        AppHarness.tap(buttons.getChildAt(1)); // Dried fruit
+        assertTrue(AppHarness.textsWhen(zone, "Dried mango").toString(), AppHarness.texts(zone).contains("Dried mango"));
+        AppHarness.tap(zone, "Drinks");
         texts = AppHarness.textsWhen(zone, "Orange juice");
         assertTrue(texts.toString(), texts.contains("Orange juice"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void itsControlsShowOnAPhoneAndOpenTheirScreens() {
+        More.newUser();
+        NewMemberExclusiveActivity zone = AppHarness.fromHome(AppHarness.launch(MainActivity.class), 5, NewMemberExclusiveActivity.class);
+        AppHarness.textsWhen(zone, "Banana");
+        View root = zone.getWindow().getDecorView();
+        AppHarness.seen(root, "recycler_view"); // the picture buttons under the one tab strip
+        assertFalse(zone.findViewById(R.id.round_layout4).isShown());
+        View bar = AppHarness.seen(root, "relative_layout1");
+        assertEquals(root.getHeight(), AppHarness.top(bar) + bar.getHeight()); // at the foot
+        AppHarness.tap(zone, "规则");
+        Intent next = More.next(zone);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("urlStr"), next.getStringExtra("urlStr").endsWith("files/new-member-rules.html"));
+        AppHarness.tap(zone, "rl_message");
+        assertEquals(CentreMessageActivity.class.getName(), More.next(zone).getComponent().getClassName());
+        AppHarness.tap(zone, "搜索");
+        assertEquals(NewExclusiveSearchActivity.class.getName(), More.next(zone).getComponent().getClassName());
+
+        float x = root.getWidth() / 2f, y = root.getHeight() * 0.9f, step = root.getHeight() * 0.3f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)); // a finger pushes the page up
+        for (int i = 1; i <= 4; i++) root.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y - step * i, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y - step * 4, 0));
+        View pinned = AppHarness.seen(root, "round_layout4"); // the strip pinned under the title bar, the page's own gone under it
+        assertTrue(AppHarness.top(zone.findViewById(R.id.tab_layout1)) < AppHarness.top(pinned));
+        AppHarness.seen(root, "Banana");
+        AppHarness.tap(zone, "iv_title_back");
+        assertTrue(zone.isFinishing());
+    }
+
+    /** The goods row of this name. */
+    private static View row(NewMemberExclusiveActivity zone, String name) {
+        View row = AppHarness.find(zone.getWindow().getDecorView(), name);
+        while (row.findViewById(R.id.iv_add) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    private static String count(NewMemberExclusiveActivity zone) {
+        return ((TextView) AppHarness.seen(zone.getWindow().getDecorView(), "round_text_view2")).getText().toString();
+    }
+
+    private static PopupWindow popup() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 }
