@@ -363,13 +363,18 @@ public final class AppHarness {
 
     /** A finger pulled down the screen's middle and lifted. */
     public static void pullDown(View root) {
-        float x = root.getWidth() / 2f, y = root.getHeight() / 3f, step = 100 * root.getResources().getDisplayMetrics().density;
+        drag(root, root.getHeight() / 3f, 300 * root.getResources().getDisplayMetrics().density);
+    }
+
+    /** A finger laid on the screen's middle at this height, moved by this much (up when negative) and lifted. */
+    public static void drag(View root, float y, float by) {
+        float x = root.getWidth() / 2f;
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 3; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y + step * i, 0));
+        for (int i = 1; i <= 4; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y + by * i / 4, 0));
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y + step * 3, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y + by, 0));
         settle();
     }
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -105,11 +103,7 @@ public class NewMemberExclusiveTest {
         AppHarness.tap(zone, "搜索");
         assertEquals(NewExclusiveSearchActivity.class.getName(), More.next(zone).getComponent().getClassName());
 
-        float x = root.getWidth() / 2f, y = root.getHeight() * 0.9f, step = root.getHeight() * 0.3f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)); // a finger pushes the page up
-        for (int i = 1; i <= 4; i++) root.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y - step * i, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y - step * 4, 0));
+        AppHarness.drag(root, root.getHeight() * 0.9f, -root.getHeight() * 1.2f); // a finger pushes the page up
         View pinned = AppHarness.seen(root, "round_layout4"); // the strip pinned under the title bar, the page's own gone under it
         assertTrue(AppHarness.top(zone.findViewById(R.id.tab_layout1)) < AppHarness.top(pinned));
         AppHarness.seen(root, "Banana");
