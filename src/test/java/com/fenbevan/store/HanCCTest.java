@@ -112,6 +112,7 @@ public class HanCCTest {
         name.getLocationOnScreen(at);
         list.getLocationOnScreen(listAt);
         assertTrue(at[1] + name.getHeight() / 2 < listAt[1] + list.getHeight());
+        assertTrue(AppHarness.top(AppHarness.seen(root, "¥15")) >= at[1] + name.getHeight()); // its price under its name, not over it
         AppHarness.tap(root, "Green tea");
         Intent detail = Rows.next(main);
         assertEquals(com.fenbevan.takecat.activity.cart.ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
