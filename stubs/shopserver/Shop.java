@@ -254,6 +254,8 @@ final class Shop {
         files.put("privacy.png", png(solid(0x2E7D32)));
         files.put("privacy-refused.png", png(solid(0x757575)));
         files.put("advert.png", png(solid(0xD21034)));
+        files.put("new-member-rules.html", ("<html><body><h3>New-member zone</h3><p>The goods of each category at their price.</p>"
+                + "<p>A gift pack of each category: its first product, with another product of the category free.</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8)); // the new-member zone's rules
         release(System.getProperty("shop.release", ""));
 
         complainReasons.add(m("id", 1, "reason", "App problem"));
@@ -2669,8 +2671,6 @@ final class Shop {
             return m("type", "gift-" + c.get("id"), "name", c.get("name"), "defImgUrl", c.get("imgUrl"), "activeImgUrl", active,
                     "goodsDto", m("skuId", goods.id, "quantity", 1, "packingUnit", String.valueOf(goods.id), "actualPrice", goods.price));
         })));
-        files.computeIfAbsent("new-member-rules.html", n -> ("<html><body><h3>New-member zone</h3><p>The goods of each category at their price.</p>"
-                + "<p>A gift pack of each category: its first product, with another product of the category free.</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
         return m("pageId", r.s("pageId"), "rule", m("jumpUrl", "com.fenbevan.takecat.activity.category.WebViewActivity", "jumpParam", "{\"urlStr\":\"" + base + "files/new-member-rules.html\"}"),
                 "contentList", pages);
     }
