@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.shop.ShopCalls;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.category.WebViewActivity;
@@ -43,15 +44,14 @@ public class NewMemberExclusiveTest {
         List<String> texts = AppHarness.textsWhen(zone, "Banana");
         assertTrue(texts.toString(), texts.containsAll(List.of("Fruit", "Drinks", "Red apple", "¥12.9", "Banana", "¥6.5")));
 
-        AppHarness.tap(row(zone, "Red apple").findViewById(R.id.iv_add)); // of two sizes: the spec popup hands its choice back to the page
+        AppHarness.tap(ShopCalls.inRow(zone, "Red apple", R.id.iv_add)); // of two sizes: the spec popup hands its choice back to the page
         View options = popup().getContentView();
         AppHarness.tap(options, "Large");
         AppHarness.tap(options, "+");
         AppHarness.tap(options, "确定");
         assertTrue(AppHarness.textsWhen(zone, "去结算 ¥39.80").toString(), AppHarness.texts(zone).contains("去结算 ¥39.80"));
         assertEquals("2", count(zone));
-        View banana = row(zone, "Banana");
-        AppHarness.tap(banana.findViewById(R.id.iv_add));
+        AppHarness.tap(ShopCalls.inRow(zone, "Banana", R.id.iv_add));
         assertTrue(AppHarness.textsWhen(zone, "去结算 ¥46.30").toString(), AppHarness.texts(zone).contains("去结算 ¥46.30"));
         assertEquals("3", count(zone));
         List<Map<String, Object>> cart = (List<Map<String, Object>>) More.data("app/cart/list?source=24", null).get("goodsList");
@@ -71,7 +71,7 @@ public class NewMemberExclusiveTest {
         assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream() // it hears the cart broadcasts of this app only
                 .anyMatch(r -> r.intentFilter.hasAction(AppConstants.updateCartAction) && (r.flags & Context.RECEIVER_NOT_EXPORTED) != 0));
 
-        AppHarness.tap(banana.findViewById(R.id.iv_minus));
+        AppHarness.tap(ShopCalls.inRow(zone, "Banana", R.id.iv_minus));
         assertEquals(1, ((List<?>) More.data("app/cart/list?source=24", null).get("goodsList")).size());
         assertTrue(AppHarness.textsWhen(zone, "去结算 ¥39.80").contains("去结算 ¥39.80"));
 
@@ -109,15 +109,6 @@ public class NewMemberExclusiveTest {
         AppHarness.seen(root, "Banana");
         AppHarness.tap(zone, "iv_title_back");
         assertTrue(zone.isFinishing());
-    }
-
-    /** The goods row of this name. */
-    private static View row(NewMemberExclusiveActivity zone, String name) {
-        View row = AppHarness.find(zone.getWindow().getDecorView(), name);
-        while (row.findViewById(R.id.iv_add) == null) {
-            row = (View) row.getParent();
-        }
-        return row;
     }
 
     private static String count(NewMemberExclusiveActivity zone) {
