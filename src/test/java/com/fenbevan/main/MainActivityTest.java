@@ -435,6 +435,14 @@ public class MainActivityTest {
     public void aKeepersStoreFillsTheStoreCartFromItsSearchHomeCardsAndPurchaseTab() throws Exception {
         AppHarness.login("13800000001", "alice123");
         MainActivity main = AppHarness.launch(MainActivity.class);
+        AppHarness.tap(main, "搜索");
+        SearchActivity found = bananaFoundBySearch(main);
+        View price = AppHarness.seen(found.getWindow().getDecorView(), "¥6.5");
+        View old = ((View) price.getParent()).findViewById(R.id.tv_price_old);
+        assertTrue(old.getLeft() + old.getPaddingStart() > price.getRight()); // "¥6.5 ¥8", not "¥6.5¥8"
+        addedOnItsPage(found, "加入购物车"); // the main home's search: the main cart
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
+        assertEquals("Banana", lines.get(0).get("itemName"));
         AppHarness.click(main, "profile_tab");
         AppHarness.textsWhen(main, "My store");
         AppHarness.tap(main, "My store");
@@ -447,20 +455,14 @@ public class MainActivityTest {
         addedOnItsPage(store, "Large", "确定");
         AppHarness.tap(store, "trb_tab_purchase");
         AppHarness.tap(ShopCalls.inRow(store, "Banana", R.id.iv_add)); // of one sku: + puts it in straight away
-        List<Map<String, Object>> lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=13", null).get("goodsList");
+        lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=13", null).get("goodsList");
         assertEquals("[Banana 2, Red apple 1]", lines.stream().map(l -> l.get("itemName") + " " + ((Number) l.get("quantity")).intValue()).toList().toString()); // in the store cart, which the keeper's purchase orders
         AppHarness.tap(store, "trb_tab_cart");
         List<String> texts = AppHarness.textsWhen(store, "Banana", "Red apple");
         assertTrue(texts.toString(), texts.contains("Cart 13") && !texts.contains("Shop")); // the store's group alone, no main cart
         store.finish();
-        AppHarness.tap(main, "home_tab");
-        AppHarness.tap(main, "搜索");
-        SearchActivity found = bananaFoundBySearch(main);
-        View price = AppHarness.seen(found.getWindow().getDecorView(), "¥6.5");
-        View old = ((View) price.getParent()).findViewById(R.id.tv_price_old);
-        assertTrue(old.getLeft() + old.getPaddingStart() > price.getRight()); // "¥6.5 ¥8", not "¥6.5¥8"
-        addedOnItsPage(found, "加入购物车"); // the main home's search: the main cart
-        lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=0", null).get("goodsList");
-        assertEquals("Banana", lines.get(0).get("itemName"));
+        AppHarness.click(main, "cart_tab"); // the main 购物车 tab: every group
+        texts = AppHarness.textsWhen(main, "Shop", "Cart 13");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Shop", "Cart 13")));
     }
 }

@@ -63,6 +63,7 @@ public class MainCartTest {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
         AppHarness.call("GET", "app/cart/empty?source=0", null);
+        AppHarness.call("POST", "app/cart/update", "{\"skuId\":4001,\"quantity\":1,\"source\":\"13\"}"); // Green tea, in the store's cart
         // ProductDetailActivity opens it with the product's source; empty, it says so with no bar
         MainCartActivity cart = AppHarness.launch(MainCartActivity.class, "source", "0");
         AppHarness.seen(cart.getWindow().getDecorView(), "去逛逛");
