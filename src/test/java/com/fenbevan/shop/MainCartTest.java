@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,6 +92,13 @@ public class MainCartTest {
         assertEquals(Map.of(1001, 2, 5001, 1), cart());
         // the cart's rows (the recommendations below them may show Banana too)
         assertTrue(!ShopCalls.textsIn(cart.findViewById(R.id.item_list)).contains("Banana"));
+        // pulled down, its two lines reload (the water's count changed meanwhile) and the band closes above them
+        View rows = AppHarness.seen(cart.getWindow().getDecorView(), "item_list");
+        int top = AppHarness.top(rows);
+        AppHarness.call("POST", "app/cart/update", "{\"skuId\":5001,\"quantity\":1,\"source\":\"0\"}");
+        AppHarness.pullDown(cart.getWindow().getDecorView());
+        assertEquals("2", ((TextView) ShopCalls.inRow(cart, "Mineral water", R.id.quantity_edit)).getText().toString());
+        assertEquals(top, AppHarness.top(rows));
 
         tap(cart, "Red apple", "rl_check");
         AppHarness.png(cart, "main_cart");

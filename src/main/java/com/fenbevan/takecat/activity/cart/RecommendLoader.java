@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * The "为你推荐" product feed under a screen: pages of requestRecommend shown by a ProductAdapter3
  * in an XRecycleView. resetPage(true) starts again at page 1, resetPage(false) asks for the next
- * page; loadData(type): 0 first load, 1 pull to refresh, 2 load more.
+ * page; loadData(type): 0 first load (MainCartActivity's pull too), 1 pull to refresh, 2 load more.
  */
 public class RecommendLoader {
 
@@ -95,7 +95,7 @@ public class RecommendLoader {
     }
 
     private void finish(int type) {
-        if (type == 1) {
+        if (type < 2) {
             recyclerView.setRefreshing(false);
         } else if (type == 2) {
             recyclerView.setLoadingMore(false);
