@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,6 @@ import com.fenbevan.takecat.activity.home.RecommendMessageActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -73,24 +73,34 @@ public class HomeScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void theZoneSearchFindsItsGoodsWhichOpenTheirDetail() {
-        AppHarness.pointAtServer();
-        // NewMemberExclusiveActivity opens it with its page, the selected button and the page's source
-        HashMap<String, Object> button = new HashMap<>(Map.of("type", "11", "name", "Fresh fruit"));
-        HashMap<String, Object> page = new HashMap<>(Map.of("title", "Fruit", "type", "1", "source", "0"));
-        Intent intent = new Intent().putExtra("buttonMap", button).putExtra("map", page).putExtra("source", "0");
-        NewExclusiveSearchActivity search = AppHarness.start(NewExclusiveSearchActivity.class, intent);
-        AppHarness.click(search, "search_button"); // nothing typed: no search
+        AppHarness.login("13800000001", "alice123");
+        NewMemberExclusiveActivity zone = AppHarness.fromHome(AppHarness.launch(MainActivity.class), 5, NewMemberExclusiveActivity.class);
+        AppHarness.textsWhen(zone, "Banana");
+        AppHarness.tap(zone, "搜索");
+        NewExclusiveSearchActivity search = AppHarness.start(NewExclusiveSearchActivity.class, More.next(zone));
+        View root = search.getWindow().getDecorView();
+        EditText field = (EditText) AppHarness.seen(root, "search_edit");
+        assertTrue(field.getWidth() + " " + field.getHint(), field.getWidth() > root.getWidth() / 2 && "搜索".contentEquals(field.getHint()));
+        AppHarness.tap(search, "搜索"); // nothing typed: no search
         assertEquals(View.GONE, search.findViewById(R.id.result_layout).getVisibility());
-        ((EditText) search.findViewById(R.id.search_edit)).setText("a");
-        AppHarness.click(search, "search_button");
-        List<String> texts = AppHarness.textsWhen(search, "Banana");
-        assertTrue(texts.toString(), texts.contains("Red apple") && !texts.contains("Orange juice") && !texts.contains("Dried mango"));
-        AppHarness.clickRow(search, "Banana");
+        field.setText("zzz");
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the keyboard's own key
+        AppHarness.seen(root, "暂无数据");
+        AppHarness.tap(search, "clear_button");
+        assertEquals("", field.getText().toString());
+        field.setText("Banana");
+        AppHarness.tap(search, "搜索");
+        List<String> texts = AppHarness.textsWhen(search, "¥6.5");
+        assertTrue(texts.toString(), texts.contains("¥6.5") && !texts.contains("Red apple") && !texts.contains("暂无数据"));
+        AppHarness.tap(AppHarness.find(root, "¥6.5"));
         Intent next = More.next(search);
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("itemId"));
-        assertEquals("0", next.getStringExtra("source"));
+        assertEquals("24", next.getStringExtra("source"));
+        AppHarness.tap(search, "back_button");
+        assertTrue(search.isFinishing());
     }
 
     @Test
