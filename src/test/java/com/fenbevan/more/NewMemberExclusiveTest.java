@@ -107,6 +107,11 @@ public class NewMemberExclusiveTest {
         View pinned = AppHarness.seen(root, "round_layout4"); // the strip pinned under the title bar, the page's own gone under it
         assertTrue(AppHarness.top(zone.findViewById(R.id.tab_layout1)) < AppHarness.top(pinned));
         AppHarness.seen(root, "Banana");
+        androidx.viewpager.widget.ViewPager pager = zone.findViewById(R.id.view_pager);
+        for (String tab : List.of("Gift packs", "Drinks", "Fruit")) { // the tabs in another order: the pinned strip's, then the page's once the shorter Drinks page unpins it
+            AppHarness.tap(pinned.isShown() ? pinned : root, tab);
+            assertEquals(tab, String.valueOf(pager.getAdapter().getPageTitle(pager.getCurrentItem())));
+        }
         AppHarness.tap(zone, "iv_title_back");
         assertTrue(zone.isFinishing());
     }

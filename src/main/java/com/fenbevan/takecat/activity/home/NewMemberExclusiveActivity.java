@@ -570,9 +570,9 @@ public class NewMemberExclusiveActivity extends BaseActivity implements ViewPage
             int roundHeight = binding.roundLayout1.getTop() - binding.scrollView.getScrollY();
             int bannerHeight = binding.relativeLayout2.getHeight();
             boolean tabScrolled = roundHeight<=bannerHeight;
-            // Positions are restored only when the header is currently pinned and the map has more
-            // entries than this tab's position.
-            if(tabScrollStates.size()>tab.getPosition()&&tabScrolled) {
+            // Positions are restored only when the header is currently pinned and this tab's state
+            // was recorded.
+            if(tabScrollStates.containsKey(tab.getPosition())&&tabScrolled) {
                 Integer[] array = tabScrollStates.get(tab.getPosition());
                 int recordedPosition = array[0];
                 int bottomPosition = array[1];//获取header距离顶部的具体距离
@@ -591,7 +591,7 @@ public class NewMemberExclusiveActivity extends BaseActivity implements ViewPage
                 }
             }
             // Tabs never left before fall back to the first image.
-            Integer selectedIndex = tabPositions.size()>tab.getPosition()?tabPositions.get(tab.getPosition()):0;
+            Integer selectedIndex = tabPositions.containsKey(tab.getPosition())?tabPositions.get(tab.getPosition()):0;
             goodsAdapter.setSelectedIndex(selectedIndex);//记录上次点击的tab选中的图片
             String string = tab.getText().toString().trim();
             SpannableString spannableString = new SpannableString(string);
