@@ -630,7 +630,7 @@ final class Shop {
         s.on("POST", "app/component/info", B, false, this::componentPage);
         s.on("POST", "app/proxy/get", A, true, r -> filter(proxyCodes, x -> (int) x.get("userId") == r.user.id));
         s.on("POST", "app/proxy/showActivatePage", B, true, this::activatePage);
-        s.on("POST", "app/user/getActivityPageGift", B, false, r -> { if (r.s("type").startsWith("gift-")) return giftChoices(r); r.params.putIfAbsent("categoryId", r.get("type")); return searchProducts(r); });
+        s.on("POST", "app/user/getActivityPageGift", B, false, r -> { if (r.s("type").startsWith("gift-")) return giftChoices(r); r.params.putIfAbsent("categoryId", r.get("type")); r.params.putIfAbsent("source", "24"); return searchProducts(r); }); // the zone's goods, opened under its source
         s.on("POST", "app/user/getActivityPageDetail", B, false, this::activityPage);
         // videos: the store holds none (video upload and playback are not available)
         s.on("POST", "app/video/page", B, false, r -> page(new ArrayList<Map<String, Object>>(), r, x -> x));

@@ -16,6 +16,7 @@ import com.fenbevan.AppHarness;
 import com.fenbevan.shop.ShopCalls;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.category.WebViewActivity;
 import com.fenbevan.takecat.activity.home.NewExclusiveSearchActivity;
 import com.fenbevan.takecat.activity.home.NewMemberExclusiveActivity;
@@ -107,6 +108,26 @@ public class NewMemberExclusiveTest {
         View pinned = AppHarness.seen(root, "round_layout4"); // the strip pinned under the title bar, the page's own gone under it
         assertTrue(AppHarness.top(zone.findViewById(R.id.tab_layout1)) < AppHarness.top(pinned));
         AppHarness.seen(root, "Banana");
+        AppHarness.tap(ShopCalls.inRow(zone, "Banana", R.id.iv_add)); // a goods row is one block: its picture, beside it its name and price, at its right − count +
+        View row = ShopCalls.inRow(zone, "Banana", R.id.rl_layout);
+        android.graphics.Rect block = new android.graphics.Rect(), r = new android.graphics.Rect();
+        row.getGlobalVisibleRect(block);
+        int x = block.left;
+        for (String column : List.of("iv_item_img", "tv_name tv_price", "iv_minus", "tv_number", "iv_add")) {
+            int right = x;
+            for (String id : column.split(" ")) {
+                AppHarness.seen(row, id).getGlobalVisibleRect(r);
+                assertTrue(id + r + block, block.contains(r) && r.left >= x);
+                right = Math.max(right, r.right);
+            }
+            x = right;
+        }
+        AppHarness.tap(zone, "Red apple"); // its name, then its picture, open its page
+        AppHarness.tap(ShopCalls.inRow(zone, "Red apple", R.id.rl_layout), "iv_item_img");
+        for (int i = 0; i < 2; i++) {
+            Intent page = More.next(zone);
+            assertEquals(List.of(ProductDetailActivity.class.getName(), "24"), List.of(page.getComponent().getClassName(), page.getStringExtra("source")));
+        }
         androidx.viewpager.widget.ViewPager pager = zone.findViewById(R.id.view_pager);
         for (String tab : List.of("Gift packs", "Drinks", "Fruit")) { // the tabs in another order: the pinned strip's, then the page's once the shorter Drinks page unpins it
             AppHarness.tap(pinned.isShown() ? pinned : root, tab);
