@@ -60,7 +60,7 @@ public class ProductCartPopup extends PopupWindow implements View.OnClickListene
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.addItemDecoration(decoration);
         binding.recyclerView.setAdapter(adapter);
-        binding.divider.setOnClickListener(this);
+        binding.v.setOnClickListener(this);
         binding.textView.setOnClickListener(this);
     }
 

@@ -85,8 +85,9 @@ public class NewMemberExclusiveTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void itsControlsShowOnAPhoneAndOpenTheirScreens() {
+    public void itsControlsShowOnAPhoneAndOpenTheirScreens() throws Exception {
         More.newUser();
+        for (int sku : new int[] {1001, 2001}) More.data("app/cart/update", "{\"skuId\":" + sku + ",\"quantity\":1,\"source\":\"24\"}");
         NewMemberExclusiveActivity zone = AppHarness.fromHome(AppHarness.launch(MainActivity.class), 5, NewMemberExclusiveActivity.class);
         AppHarness.textsWhen(zone, "Banana");
         View root = zone.getWindow().getDecorView();
@@ -94,6 +95,19 @@ public class NewMemberExclusiveTest {
         assertFalse(zone.findViewById(R.id.round_layout4).isShown());
         View bar = AppHarness.seen(root, "relative_layout1");
         assertEquals(root.getHeight(), AppHarness.top(bar) + bar.getHeight()); // at the foot
+        AppHarness.tap(zone, "iv_image_cart"); // the cart sheet at the foot over the bar, the page dimmed above it
+        PopupWindow sheet = popup();
+        View white = AppHarness.seen(sheet.getContentView(), "rrl_layout");
+        AppHarness.seen(white, "Banana"); // its last line
+        AppHarness.seen(white, "清空");
+        assertEquals(AppHarness.top(sheet.getContentView()) + sheet.getContentView().getHeight(), AppHarness.top(white) + white.getHeight()); // the popup's foot, set over the bar
+        AppHarness.tap(sheet.getContentView(), "v_view");
+        AppHarness.settleUntil(() -> !sheet.isShowing());
+        assertFalse(sheet.isShowing());
+        AppHarness.tap(zone, "iv_image_cart");
+        AppHarness.tap(popup().getContentView(), "清空");
+        assertTrue(AppHarness.textsWhen(zone, "去结算 ¥0.00").toString(), AppHarness.texts(zone).contains("去结算 ¥0.00"));
+        assertTrue(((List<?>) More.data("app/cart/list?source=24", null).get("goodsList")).isEmpty());
         AppHarness.tap(zone, "规则");
         Intent next = More.next(zone);
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
