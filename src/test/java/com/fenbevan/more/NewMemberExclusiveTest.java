@@ -16,6 +16,7 @@ import com.fenbevan.AppHarness;
 import com.fenbevan.shop.ShopCalls;
 import com.fenbevan.takecat.MainActivity;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.category.WebViewActivity;
 import com.fenbevan.takecat.activity.home.NewExclusiveSearchActivity;
 import com.fenbevan.takecat.activity.home.NewMemberExclusiveActivity;
@@ -61,7 +62,9 @@ public class NewMemberExclusiveTest {
         PopupWindow sheet = popup();
         AppHarness.seen(sheet.getContentView(), "Red apple");
         AppHarness.seen(sheet.getContentView(), "Banana");
-        sheet.dismiss();
+        AppHarness.tap(sheet.getContentView(), "Red apple"); // a line of the sheet opens its product
+        texts = AppHarness.textsWhen(AppHarness.start(ProductDetailActivity.class, More.next(zone)), "Red apple", "¥12.90");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Red apple", "¥12.90")));
         AppHarness.tap(zone, "去结算 ¥46.30");
         Intent next = More.next(zone);
         assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());

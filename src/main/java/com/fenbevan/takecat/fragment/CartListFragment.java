@@ -414,7 +414,7 @@ public class CartListFragment extends Fragment implements CartAdapter.CartItemLi
     @Override
     public void onItemSelected(Map<String, Object> item) {
         Intent intent = new Intent(hostActivity, ProductDetailActivity.class);
-        intent.putExtra("itemId", CommonUtils.getString(item, "id"));
+        intent.putExtra("itemId", CommonUtils.getString(item, productAdapter == null ? "id" : "itemId"));
         intent.putExtra("source", CommonUtils.getString(item, "source"));
         startActivity(intent);
         if (cartSummary != null) cartSummary.onNoSelection();
