@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.shop.ShopCalls;
@@ -126,7 +128,7 @@ public class NewMemberExclusiveTest {
         AppHarness.seen(root, "Banana");
         AppHarness.tap(ShopCalls.inRow(zone, "Banana", R.id.iv_add)); // a goods row is one block: its picture, beside it its name and price, at its right − count +
         View row = ShopCalls.inRow(zone, "Banana", R.id.rl_layout);
-        android.graphics.Rect block = new android.graphics.Rect(), r = new android.graphics.Rect();
+        Rect block = new Rect(), r = new Rect();
         row.getGlobalVisibleRect(block);
         int x = block.left;
         for (String column : List.of("iv_item_img", "tv_name tv_price", "iv_minus", "tv_number", "iv_add")) {
@@ -142,9 +144,9 @@ public class NewMemberExclusiveTest {
         AppHarness.tap(ShopCalls.inRow(zone, "Red apple", R.id.rl_layout), "iv_item_img");
         for (int i = 0; i < 2; i++) {
             Intent page = More.next(zone);
-            assertEquals(List.of(ProductDetailActivity.class.getName(), "24"), List.of(page.getComponent().getClassName(), page.getStringExtra("source")));
+            assertEquals(List.of(ProductDetailActivity.class.getName(), "1", "24"), List.of(page.getComponent().getClassName(), page.getStringExtra("itemId"), page.getStringExtra("source")));
         }
-        androidx.viewpager.widget.ViewPager pager = zone.findViewById(R.id.view_pager);
+        ViewPager pager = zone.findViewById(R.id.view_pager);
         for (String tab : List.of("Gift packs", "Drinks", "Fruit")) { // the tabs in another order: the pinned strip's, then the page's once the shorter Drinks page unpins it
             AppHarness.tap(pinned.isShown() ? pinned : root, tab);
             assertEquals(tab, String.valueOf(pager.getAdapter().getPageTitle(pager.getCurrentItem())));
