@@ -1152,8 +1152,9 @@ final class Shop {
     }
 
     private Object cartAll(Req r) {
+        String source = r.s("source");
         Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
-        for (Line l : myLines(r.user, r.s("source").isEmpty() ? null : r.s("source"))) groups.computeIfAbsent(l.source, k -> new ArrayList<>()).add(lineMap(l));
+        for (Line l : myLines(r.user, source.isEmpty() ? null : source)) groups.computeIfAbsent(l.source, k -> new ArrayList<>()).add(lineMap(l));
         List<Map<String, Object>> out = new ArrayList<>();
         groups.forEach((src, lines) -> out.add(m("cartType", Integer.valueOf(src), "cartName", "0".equals(src) ? "Shop" : "Cart " + src, "cartNameColor", "#333333", "goodsList", lines)));
         return m("cartList", out);
