@@ -231,7 +231,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
                 public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
                     showToast("加入成功");
                     refreshCartCount(source);
-                    sendBroadcast(new Intent(AppConstants.updateCartAction));
+                    sendBroadcast(new Intent(AppConstants.updateCartAction).putExtra("SPECIAL_PRODUCT", "SPECIAL_PRODUCT"));
                 }
 
                 @Override
