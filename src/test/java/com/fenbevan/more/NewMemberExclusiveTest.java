@@ -90,6 +90,7 @@ public class NewMemberExclusiveTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    @SuppressWarnings("unchecked")
     public void itsControlsShowOnAPhoneAndOpenTheirScreens() throws Exception {
         More.newUser();
         for (int sku : new int[] {1001, 2001}) More.data("app/cart/update", "{\"skuId\":" + sku + ",\"quantity\":1,\"source\":\"24\"}");
@@ -126,6 +127,7 @@ public class NewMemberExclusiveTest {
         View pinned = AppHarness.seen(root, "round_layout4"); // the strip pinned under the title bar, the page's own gone under it
         assertTrue(AppHarness.top(zone.findViewById(R.id.tab_layout1)) < AppHarness.top(pinned));
         AppHarness.seen(root, "Banana");
+        AppHarness.tap(ShopCalls.inRow(zone, "Banana", R.id.iv_add));
         AppHarness.tap(ShopCalls.inRow(zone, "Banana", R.id.iv_add)); // a goods row is one block: its picture, beside it its name and price, at its right − count +
         View row = ShopCalls.inRow(zone, "Banana", R.id.rl_layout);
         Rect block = new Rect(), r = new Rect();
@@ -142,10 +144,22 @@ public class NewMemberExclusiveTest {
         }
         AppHarness.tap(zone, "Red apple"); // its name, then its picture, open its page
         AppHarness.tap(ShopCalls.inRow(zone, "Red apple", R.id.rl_layout), "iv_item_img");
-        for (int i = 0; i < 2; i++) {
-            Intent page = More.next(zone);
+        List<Intent> pages = List.of(More.next(zone), More.next(zone));
+        for (Intent page : pages) {
             assertEquals(List.of(ProductDetailActivity.class.getName(), "1", "24"), List.of(page.getComponent().getClassName(), page.getStringExtra("itemId"), page.getStringExtra("source")));
         }
+        ProductDetailActivity product = AppHarness.start(ProductDetailActivity.class, pages.get(0)); // an add on its page keeps the zone's cart and joins it
+        AppHarness.textsWhen(product, "Red apple");
+        AppHarness.tap(product, "加入购物车");
+        View options = popup().getContentView();
+        AppHarness.tap(options, "Large");
+        AppHarness.tap(options, "确定");
+        assertEquals("加入成功", AppHarness.toast());
+        product.onBackPressed();
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) More.data("app/cart/list?source=24", null).get("goodsList");
+        assertEquals("[2001×2, 1002×1]", lines.stream().map(l -> ((Number) l.get("skuId")).intValue() + "×" + ((Number) l.get("quantity")).intValue()).toList().toString());
+        assertTrue(AppHarness.textsWhen(zone, "去结算 ¥32.90").toString(), AppHarness.texts(zone).contains("去结算 ¥32.90"));
+        assertEquals("3", count(zone));
         ViewPager pager = zone.findViewById(R.id.view_pager);
         for (String tab : List.of("Gift packs", "Drinks", "Fruit")) { // the tabs in another order: the pinned strip's, then the page's once the shorter Drinks page unpins it
             AppHarness.tap(pinned.isShown() ? pinned : root, tab);
