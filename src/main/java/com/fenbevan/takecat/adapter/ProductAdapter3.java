@@ -72,11 +72,11 @@ public class ProductAdapter3 extends RecyclerView.Adapter implements View.OnClic
     public void updateData(ArrayList<Map<String,Object>> mItems, int type){
         // mItems must not be null. When the list holds more than type + 1 entries, an insert is
         // reported; otherwise everything is redrawn. For example, 30 items with type 10 give
-        // notifyItemRangeInserted(19, 29).
+        // notifyItemRangeInserted(20, 10).
         this.items = mItems;
         int itemCount = mItems.size() - 1;
         if(itemCount > type){
-            notifyItemRangeInserted(itemCount - type, itemCount);
+            notifyItemRangeInserted(mItems.size() - type, type);
         }else {
             notifyDataSetChanged();
         }
