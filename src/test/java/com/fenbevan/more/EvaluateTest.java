@@ -10,20 +10,29 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.person.EvaluatePublishActivity;
 import com.fenbevan.takecat.activity.person.EvaluateSucceedActivity;
 import com.fenbevan.takecat.activity.person.OrderEvaluateActivity;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.IntSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -90,5 +99,53 @@ public class EvaluateTest {
         int end = AppHarness.top(block) + block.getHeight();
         assertTrue(AppHarness.top(evaluate) + evaluate.getHeight() + " <= " + end + " < " + AppHarness.top(next),
                 AppHarness.top(evaluate) + evaluate.getHeight() <= end && end < AppHarness.top(next));
+    }
+
+    /** Puts 12 more products on sale in the stand-in's store (Product 101 to Product 112), made by its own product and sku methods. */
+    private static void twelveMoreOnSale() throws ReflectiveOperationException {
+        Field field = ShopServer.class.getDeclaredField("shop");
+        field.setAccessible(true);
+        Object shop = field.get(AppHarness.server);
+        Method product = shop.getClass().getDeclaredMethod("product", int.class, int.class, String.class, String.class, String.class);
+        Method sku = shop.getClass().getDeclaredMethod("sku", product.getReturnType(), int.class, double.class, double.class, int.class, int[].class);
+        product.setAccessible(true);
+        sku.setAccessible(true);
+        synchronized (shop) {
+            for (int id = 101; id <= 112; id++) {
+                sku.invoke(shop, product.invoke(shop, id, 11, "Product " + id, "", "piece"), id * 100 + 1, 9.9, 12.0, 20, new int[0]);
+            }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void afterAReviewTheFootOfForYouAddsItsSecondPageAndAPullStartsAgain() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        twelveMoreOnSale(); // 19 on sale: pages of 10 and 9
+        pickedUpOrder(5001); // still to review, above 为你推荐
+        String orderNo = pickedUpOrder(2001);
+        // reviewed as 提交评价 sends it: the answer, the orders left to review, is what the screen after shows
+        Map<String, Object> left = More.data("app/comment", "[{\"type\":1,\"orderNo\":\"" + orderNo + "\",\"itemId\":2,\"content\":\"Fine\"}]");
+        EvaluateSucceedActivity done = AppHarness.start(EvaluateSucceedActivity.class, new Intent().putExtra("hashMap", new HashMap<>(left)));
+        View root = done.getWindow().getDecorView();
+        RecyclerView list = done.findViewById(R.id.rv_list_view);
+        IntSupplier products = () -> list.getAdapter().getItemCount() - 1; // the rows under the header
+        AppHarness.settleUntil(() -> products.getAsInt() == 10);
+        list.scrollBy(0, 100000); // to the foot, where the list asks page 2
+        AppHarness.settleUntil(() -> products.getAsInt() == 19);
+        list.scrollBy(0, 100000); // its new foot, laid out
+        AppHarness.seen(root, "Product 112");
+
+        list.scrollBy(0, -100000);
+        AppHarness.pullDown(root);
+        AppHarness.settleUntil(() -> products.getAsInt() == 10);
+        assertEquals(10, products.getAsInt());
+        list.scrollBy(0, 100000);
+        AppHarness.settleUntil(() -> products.getAsInt() == 19);
+        list.scrollBy(0, 100000);
+        AppHarness.tap(root, "Product 112");
+        Intent detail = More.next(done);
+        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("112", detail.getStringExtra("itemId"));
     }
 }
