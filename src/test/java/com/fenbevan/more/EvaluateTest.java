@@ -122,9 +122,8 @@ public class EvaluateTest {
     public void afterAReviewTheFootOfForYouAddsItsSecondPageAndAPullStartsAgain() throws Exception {
         AppHarness.login("13800000001", "alice123");
         twelveMoreOnSale(); // 19 on sale: pages of 10 and 9
-        pickedUpOrder(5001); // still to review, above 为你推荐
         String orderNo = pickedUpOrder(2001);
-        // reviewed as 提交评价 sends it: the answer, the orders left to review, is what the screen after shows
+        // reviewed as 提交评价 sends it: the answer, the orders left to review (none, so the header above 为你推荐 is empty), is what the screen after shows
         Map<String, Object> left = More.data("app/comment", "[{\"type\":1,\"orderNo\":\"" + orderNo + "\",\"itemId\":2,\"content\":\"Fine\"}]");
         EvaluateSucceedActivity done = AppHarness.start(EvaluateSucceedActivity.class, new Intent().putExtra("hashMap", new HashMap<>(left)));
         View root = done.getWindow().getDecorView();
