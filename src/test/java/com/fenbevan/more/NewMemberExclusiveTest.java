@@ -127,8 +127,9 @@ public class NewMemberExclusiveTest {
         View pinned = AppHarness.seen(root, "round_layout4"); // the strip pinned under the title bar, the page's own gone under it
         assertTrue(AppHarness.top(zone.findViewById(R.id.tab_layout1)) < AppHarness.top(pinned));
         AppHarness.seen(root, "Banana");
-        AppHarness.tap(ShopCalls.inRow(zone, "Banana", R.id.iv_add));
-        AppHarness.tap(ShopCalls.inRow(zone, "Banana", R.id.iv_add)); // a goods row is one block: its picture, beside it its name and price, at its right − count +
+        for (int i = 0; i < 2; i++) AppHarness.tap(ShopCalls.inRow(zone, "Banana", R.id.iv_add));
+        assertTrue(AppHarness.textsWhen(zone, "去结算 ¥13.00").toString(), AppHarness.texts(zone).contains("去结算 ¥13.00")); // Banana ×2
+        // a goods row is one block: its picture, beside it its name and price, at its right − count +
         View row = ShopCalls.inRow(zone, "Banana", R.id.rl_layout);
         Rect block = new Rect(), r = new Rect();
         row.getGlobalVisibleRect(block);
