@@ -14,10 +14,10 @@ public class LayoutEvent implements com.ali.ha.fulltrace.h_2 {
         // Body order: b_2.d of the text length, the text bytes, then floatA through floatE. Null
         // text gives a 0 length and no text bytes.
         int textLength = 0;
-        if (text != null) textLength = text.length();
         byte[] textBytes;
         if (text == null) textBytes = new byte[0];
         else textBytes = text.getBytes();
+        textLength = textBytes.length;
 
         return com.ali.ha.fulltrace.b_2.f(com.ali.ha.fulltrace.b_2.d(textLength), textBytes,
                 com.ali.ha.fulltrace.b_2.c(floatA), com.ali.ha.fulltrace.b_2.c(floatB),
