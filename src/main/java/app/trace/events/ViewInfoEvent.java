@@ -23,6 +23,7 @@ public class ViewInfoEvent implements com.ali.ha.fulltrace.h_2 {
 
         if (text == null) textBytes = new byte[0];
         else textBytes = text.getBytes();
+        textLength = textBytes.length;
 
         return com.ali.ha.fulltrace.b_2.f(com.ali.ha.fulltrace.b_2.d(textLength), textBytes,
                 com.ali.ha.fulltrace.b_2.c(floatA), com.ali.ha.fulltrace.b_2.c(floatB),
