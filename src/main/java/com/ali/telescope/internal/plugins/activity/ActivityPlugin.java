@@ -52,6 +52,7 @@ public class ActivityPlugin extends Plugin {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        MainHandlerProvider.get().removeCallbacks(reportTask);
 
     }
 
@@ -92,7 +93,7 @@ public class ActivityPlugin extends Plugin {
 
 
     /**
-     * Reposts itself after every run, so it repeats every reportInterval ms from onCreate onward.
+     * Reposts itself after every run, so it repeats every reportInterval ms from onCreate until onDestroy.
      */
     private Runnable reportTask = new Runnable() {
         @Override
