@@ -42,15 +42,16 @@ public class DownloadVideoTools {
                     }
                     String name = String.valueOf(System.currentTimeMillis()) + ".mp4";
                     File file = new File(directory, name);
-                    InputStream in = response.body().byteStream();
-                    FileOutputStream out = new FileOutputStream(file);
-                    byte[] buffer = new byte[8192];
-                    int length;
-                    while ((length = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, length);
+                    try (InputStream in = response.body().byteStream();
+                         FileOutputStream out = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[8192];
+                        int length;
+                        while ((length = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, length);
+                        }
+                        out.close();
+                        in.close();
                     }
-                    out.close();
-                    in.close();
                     if (callBack != null) {
                         callBack.onSuccess(file.getAbsolutePath());
                     }
