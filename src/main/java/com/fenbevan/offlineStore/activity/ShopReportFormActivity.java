@@ -106,7 +106,9 @@ public class ShopReportFormActivity extends BaseActivity implements View.OnClick
         if (getIntent().hasExtra("type")) {
             reportType = getIntent().getStringExtra("type");
         }
-        reportType = "1";
+        if (!"2".equals(reportType) && !"3".equals(reportType)) {
+            reportType = "1";
+        }
         if (getIntent().hasExtra("name")) {
             String name = getIntent().getStringExtra("name");
             shopReportFormBinding.titleText.setText("报表");
