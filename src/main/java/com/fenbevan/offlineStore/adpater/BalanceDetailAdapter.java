@@ -107,6 +107,9 @@ public class BalanceDetailAdapter extends RecyclerView.Adapter implements View.O
                 String v3 = CommonUtils.getString(items.get(position), "actualAmount");
                 String v4 = CommonUtils.getString(items.get(position), "fontColor");
 
+                binding.roundLinearLayout.setOnClickListener(null);
+                binding.roundLinearLayout.setClickable(false);
+                binding.roundLinearLayout.setTag(null);
                 if (CommonUtils.hasNonBlankValue(items.get(position), "buttonDto")) {
                     Map<String, Object> params = CommonUtils.getNestedMap(items.get(position), "buttonDto");
                     v = CommonUtils.getString(params, "name");
