@@ -53,13 +53,16 @@ public class DistributorsAdapter extends RecyclerView.Adapter {
         ItemDistributorsListBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         Map<String,Object> distributorMap = distributors.get(position);
-        // In low-data mode no image is requested, so a recycled row's avatar view is not updated.
+        // In low-data mode no image is requested; a recycled row's avatar view is reset to the placeholder.
         if(!CommonUtils.isLowDataMode(context)) {
             Glide.with(context)
                     .load(CommonUtils.getString(distributorMap, "photo"))
                     .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                     .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a))
                     .into(binding.distributorAvatar);
+        } else {
+            Glide.with(context).clear(binding.distributorAvatar);
+            binding.distributorAvatar.setImageResource(R.mipmap.img_placeholder_a);
         }
         //昵称
         binding.distributorOrders.setText(
