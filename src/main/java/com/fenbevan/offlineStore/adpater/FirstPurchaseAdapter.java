@@ -95,11 +95,13 @@ public class FirstPurchaseAdapter extends RecyclerView.Adapter implements View.O
             // below.
             binding.iconFive.setVisibility("售罄".equals(CommonUtils.getString(itemMap, "quantityDes")) ?  View.VISIBLE : View.GONE);
 
-            // Without priceNewResDto the price text is not set on this bind.
+            // Without priceNewResDto the price text is cleared on this bind.
             if(CommonUtils.hasValue(itemMap, "priceNewResDto")) {
                 Map<String,Object> priceNewResDto = (Map<String,Object>) itemMap.get("priceNewResDto");
                 String skuPrice = CommonUtils.getString(priceNewResDto, "skuPrice");
                 binding.fourthText.setText("￥"+skuPrice);
+            } else {
+                binding.fourthText.setText("");
             }
             binding.secondText.setText(CommonUtils.getString(itemMap, "name"));
             binding.firstText.setText(CommonUtils.getString(itemMap, "description"));
