@@ -287,7 +287,7 @@ public class OrderListAdapter extends RecyclerView.Adapter implements View.OnCli
             spannable.setSpan(new ForegroundColorSpan(0xFF333333), 0, colonPosition, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             // Example: "共2件商品  " has 7 chars, so a weight of "1kg  " is recoloured over 7..12 on
             // top of the darker span.
-            spannable.setSpan(new ForegroundColorSpan(0xFF666666), orderCount.length(), (orderCount + weight).length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(0xFF666666), orderCount.length(), (orderCount + (CommonUtils.isNullOrEmpty(weight.trim()) ? "" : weight)).length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             orderBinding.statusText.setText(spannable);
         }
 
