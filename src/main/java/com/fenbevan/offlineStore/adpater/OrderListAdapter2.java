@@ -117,6 +117,7 @@ public class OrderListAdapter2 extends RecyclerView.Adapter implements View.OnCl
         binding.getRoot().setOnClickListener(this);
 
         // 商品图片
+        binding.imageRight.setVisibility(View.GONE);
         if (CommonUtils.hasValue(orderMap, "orderImgUrlList")) {
             ArrayList<String> picList = (ArrayList<String>) orderMap.get("orderImgUrlList");
             // Only the first image is used. The image view is hidden when that URL is null or
@@ -169,8 +170,10 @@ public class OrderListAdapter2 extends RecyclerView.Adapter implements View.OnCl
         binding.statusText.setText(spannableString);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        Drawable divider = context.getDrawable(R.drawable.line_f5f5f5_h1_margin_left15);
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(context, divider));
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            Drawable divider = context.getDrawable(R.drawable.line_f5f5f5_h1_margin_left15);
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(context, divider));
+        }
         String phone = CommonUtils.getString(orderMap, "shipmentPhone");
         binding.recyclerView.setAdapter(new OrderAdapter3(context, dataList, phone, binding.getRoot()));
 
