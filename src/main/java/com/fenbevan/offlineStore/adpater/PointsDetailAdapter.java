@@ -2,6 +2,7 @@ package com.fenbevan.offlineStore.adpater;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -113,6 +114,10 @@ public class PointsDetailAdapter extends RecyclerView.Adapter implements View.On
 
                     String createTime = CommonUtils.getString(items.get(position),"createTime");
                     detailBinding.titleText.setText(createTime);
+                    detailBinding.listLayout.setOnClickListener(null);
+                    if (detailBinding.pointsText.getTag() == null) {
+                        detailBinding.pointsText.setTag(detailBinding.pointsText.getTextColors());
+                    }
                     
                     // actualAmount is shown only when the row has no buttonDto.
                     String price = CommonUtils.getString(items.get(position),"actualAmount");
@@ -140,8 +145,12 @@ public class PointsDetailAdapter extends RecyclerView.Adapter implements View.On
                             detailBinding.listLayout.setOnClickListener(this);
                         }
                     }else {
+                        detailBinding.pointsText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                        detailBinding.pointsText.setTextColor((ColorStateList) detailBinding.pointsText.getTag());
                         if (!TextUtils.isEmpty(price)) {
                             detailBinding.pointsText.setText(price);
+                        } else {
+                            detailBinding.pointsText.setText("");
                         }
                     }
                 }
