@@ -224,6 +224,8 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
                 AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(9, true);
                 spannableString.setSpan(sizeSpan, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 binding.textOne.setText(spannableString);
+            } else {
+                binding.textOne.setText("");
             }
         } else {
             binding.layoutOne.setVisibility(View.GONE);
@@ -276,6 +278,8 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
                 int saleStatus = CommonUtils.getInt(saleRes, "saleStatus");
                 // saleStatus -2 gets the same treatment as the "售罄" stock text in non-member mode.
                 binding.imageFive.setVisibility(saleStatus == -2 ? View.VISIBLE : View.GONE);
+            } else {
+                binding.imageFive.setVisibility(View.GONE);
             }
         } else {
             binding.imageFive.setVisibility("售罄".equals(CommonUtils.getString(item, "stockDes")) ? View.VISIBLE : View.GONE);
@@ -305,6 +309,10 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
                     binding.imageFour.setVisibility(quantity > 0 ? View.VISIBLE : View.GONE);
                     binding.textFour.setVisibility(quantity > 0 ? View.VISIBLE : View.GONE);
                 }
+            } else {
+                binding.imageTwo.setVisibility(View.VISIBLE);
+                binding.imageFour.setVisibility(quantity > 0 ? View.VISIBLE : View.GONE);
+                binding.textFour.setVisibility(quantity > 0 ? View.VISIBLE : View.GONE);
             }
         } else {
             if ("售罄".equals(CommonUtils.getString(item, "stockDes"))) {
