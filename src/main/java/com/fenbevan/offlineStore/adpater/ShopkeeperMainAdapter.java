@@ -89,8 +89,10 @@ public class ShopkeeperMainAdapter extends RecyclerView.Adapter implements View.
             // itself to.
             GridLayoutManager manager = new GridLayoutManager(context, 4);
             binding.itemList.setLayoutManager(manager);
-            binding.itemList.addItemDecoration(new RecyclerDividerDecoration(context, 1, 1, 2)
-                    .setColor2(Color.parseColor("#F5F5F5")));
+            if (binding.itemList.getItemDecorationCount() == 0) {
+                binding.itemList.addItemDecoration(new RecyclerDividerDecoration(context, 1, 1, 2)
+                        .setColor2(Color.parseColor("#F5F5F5")));
+            }
             binding.itemList.setAdapter(adapter);
 
             if (CommonUtils.hasValue(items.get(position),"list")) {
