@@ -65,6 +65,8 @@ public class ShopkeeperSubsidyAdapter extends RecyclerView.Adapter implements Vi
         // The last row has no divider below it.
         if (items != null && position +1 == items.size()) {
             binding.dividerView.setVisibility(View.GONE);
+        } else {
+            binding.dividerView.setVisibility(View.VISIBLE);
         }
 
         if (items != null && items.size() > 0) {
@@ -143,6 +145,9 @@ public class ShopkeeperSubsidyAdapter extends RecyclerView.Adapter implements Vi
                     binding.valueThreeText.setText(num1);
 
                     binding.layoutFourth.setTag(data.get(1));
+                } else {
+                    binding.topDividerView.setVisibility(View.GONE);
+                    binding.layoutFourth.setVisibility(View.GONE);
                 }
 
                 if (data != null && data.size() > 2) {
@@ -156,6 +161,9 @@ public class ShopkeeperSubsidyAdapter extends RecyclerView.Adapter implements Vi
                     binding.titleText.setText(num1);
 
                     binding.layoutFirst.setTag(data.get(2));
+                } else {
+                    binding.middleDividerView.setVisibility(View.GONE);
+                    binding.layoutFirst.setVisibility(View.GONE);
                 }
 
             }else {
