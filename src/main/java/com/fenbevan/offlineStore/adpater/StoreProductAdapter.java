@@ -284,6 +284,9 @@ public class StoreProductAdapter extends RecyclerView.Adapter implements View.On
                 spStr.setSpan(bigSpan, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 binding.textSecond.setText(spStr);
             }
+            else {
+                binding.textSecond.setVisibility(View.GONE);
+            }
         }
         else {
             binding.leftPanel.setVisibility(View.GONE);
