@@ -86,6 +86,10 @@ public class TodayEarnAdapter extends RecyclerView.Adapter implements View.OnCli
             // Strips the fullwidth yen sign so only the number shows; for example, "￥12.50"
             // becomes "12.50".
             dataBinding.todayText.setText(amount.replace("￥",""));
+            dataBinding.topDivider.setVisibility(View.GONE);
+            dataBinding.sectionThree.setVisibility(View.GONE);
+            dataBinding.bottomDivider.setVisibility(View.GONE);
+            dataBinding.sectionOne.setVisibility(View.GONE);
             if (CommonUtils.hasValue(item, "incomeResItemDtos")){
                 // The value must be a List of maps, otherwise this cast throws.
                 ArrayList<Map<String,Object>> incomeResItemDtos = (ArrayList<Map<String,Object>>) item.get("incomeResItemDtos");
@@ -96,8 +100,8 @@ public class TodayEarnAdapter extends RecyclerView.Adapter implements View.OnCli
                     dataBinding.labelThree.setText(amount1.replace("￥",""));
                     dataBinding.sectionTwo.setTag(incomeResItemDtos.get(0));
                 }
-                // The second and third sections and their dividers are only ever set VISIBLE in
-                // this method; their hidden state comes from the inflated layout.
+                // The second and third sections and their dividers are hidden above on every
+                // bind and only set VISIBLE here when the item has enough sub-entries.
                 if (incomeResItemDtos != null && incomeResItemDtos.size() > 1){
                     dataBinding.topDivider.setVisibility(View.VISIBLE);
                     dataBinding.sectionThree.setVisibility(View.VISIBLE);
