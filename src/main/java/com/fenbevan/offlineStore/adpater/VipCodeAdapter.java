@@ -100,7 +100,7 @@ public class VipCodeAdapter extends RecyclerView.Adapter implements View.OnClick
                 binding.roundTextView.setVisibility(View.VISIBLE);
                 binding.roundTextView.setText(typeDesc);
             } else {
-                binding.roundTextView.setVisibility(View.VISIBLE);
+                binding.roundTextView.setVisibility(View.GONE);
             }
 
             // Role 1 rows show the bound user's name and never the copy layout. Other roles never
@@ -125,6 +125,8 @@ public class VipCodeAdapter extends RecyclerView.Adapter implements View.OnClick
                     } else {
                         binding.firstLinearLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    binding.firstLinearLayout.setVisibility(View.GONE);
                 }
                 // Listener and tag are set only for rows whose role is not 1.
                 binding.firstLinearLayout.setOnClickListener(this);
