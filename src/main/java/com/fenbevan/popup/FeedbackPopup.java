@@ -1,5 +1,6 @@
 package com.fenbevan.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.view.Gravity;
@@ -19,6 +20,7 @@ public class FeedbackPopup extends PopupWindow implements View.OnClickListener{
     private PopupFeedbackBinding binding;
     private OnFeedbackConfirmListener listener;
     private String message="";
+    private Context context;
 
     public interface OnFeedbackConfirmListener {
         void onConfirm(String text);
@@ -33,6 +35,7 @@ public class FeedbackPopup extends PopupWindow implements View.OnClickListener{
         setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         setAnimationStyle(R.style.PopupShowRight);
         this.listener=listener;
+        this.context=context;
         binding.roundRelativeLayout.setOnClickListener(this);
         return this;
     }
@@ -44,7 +47,9 @@ public class FeedbackPopup extends PopupWindow implements View.OnClickListener{
     public void showTimed(String message) {
         try {
             this.message=message;
-            showAtLocation(binding.getRoot(), Gravity.END,0,0);
+            View anchor=context instanceof Activity
+                    ?((Activity)context).getWindow().getDecorView():binding.getRoot();
+            showAtLocation(anchor, Gravity.END,0,0);
             // A no-arg Handler binds to the calling thread's Looper, so this must run on a thread
             // that has one, normally the main thread.
             Handler handler=new Handler();
