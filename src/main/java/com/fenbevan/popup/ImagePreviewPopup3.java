@@ -43,8 +43,9 @@ public class ImagePreviewPopup3 extends PopupWindow implements ImagePreviewAdapt
         // that page.
         binding.viewPager.addOnPageChangeListener(this);
 
-        binding.tvCount.setVisibility(View.GONE);
-        binding.tvCount.setText(CommonUtils.nullToEmpty(this.title));
+        binding.tvCount.setVisibility(View.VISIBLE);
+        binding.tvCount.setText((position+1)+"/"+images.size());
+        binding.tvTitle.setText(CommonUtils.nullToEmpty(this.title));
     }
 
     public ImagePreviewPopup3 init(Context context, int position, List<String> images, String title) {
@@ -112,7 +113,7 @@ public class ImagePreviewPopup3 extends PopupWindow implements ImagePreviewAdapt
     public void onPageSelected(int position) {
         // The counter is 1-based: position 0 of 5 images shows "1/5".
         this.position=position;
-        binding.tvTitle.setText((position+1)+"/"+images.size());
+        binding.tvCount.setText((position+1)+"/"+images.size());
     }
 
     @Override
