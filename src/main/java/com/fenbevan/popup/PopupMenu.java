@@ -48,9 +48,9 @@ public class PopupMenu extends PopupWindow implements
         // shown.
         content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int contentHeight = content.getMeasuredHeight();
-        // The space is measured from the anchor's top edge. For example, with a 2000px window, an
-        // anchor top at 1700 and 400px of content, 300 < 400, so the menu flips above.
-        if (windowHeight - anchorWindowPosition[1] > contentHeight) {
+        // The space is measured from the anchor's bottom edge. For example, with a 2000px window, an
+        // anchor bottom at 1700 and 400px of content, 300 < 400, so the menu flips above.
+        if (windowHeight - anchorWindowPosition[1] - anchor.getHeight() > contentHeight) {
             offset[0] = 0;
             offset[1] = 0;
             binding.recyclerView.setBackgroundResource(R.mipmap.img_menu_back_t);
