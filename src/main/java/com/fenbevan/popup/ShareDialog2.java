@@ -221,7 +221,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener, ShareP
             // proportions, e.g. 320:515 for the poster.
             int wContent = screenWidth - CommonUtils.dpToPx(context, 60);
             int hFirst = CommonUtils.setViewHeightByRatio(binding.secondLayout, wContent, 320, 20);
-            CommonUtils.setViewHeightByRatio(binding.secondRoundLayout, hFirst, 20, 20);
+            CommonUtils.setViewHeightByRatio(binding.firstImage, hFirst, 20, 20);
             CommonUtils.setViewHeightByRatio(binding.secondRoundLayout, wContent, 320, 50);
             CommonUtils.setViewHeightByRatio(binding.secondImage, wContent, 320, 320);
             CommonUtils.setViewHeightByRatio(binding.thirdRoundLayout, wContent, 320, 50);
@@ -468,10 +468,10 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener, ShareP
         msg.title = shareParams.get("title");                    // 小程序消息title
         msg.description = shareParams.get("desc");               // 小程序消息desc
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // With no "image", the launcher icon cover is sent synchronously. Otherwise the cover
-        // loads asynchronously and the request is sent from the callback. recordShare below runs
-        // in either case, including when neither branch sends anything.
-        if (CommonUtils.isNullOrEmpty(shareParams.get("image"))) {
+        // With no "image", or in low data mode, the launcher icon cover is sent synchronously.
+        // Otherwise the cover loads asynchronously and the request is sent from the callback.
+        // recordShare below runs in either case.
+        if (CommonUtils.isNullOrEmpty(shareParams.get("image")) || CommonUtils.isLowDataMode(context)) {
             Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
             bmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
 
@@ -482,7 +482,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener, ShareP
             req.message = msg;
             req.scene = SendMessageToWX.Req.WXSceneSession;  // 会话
             MobileApplication.wxApi.sendReq(req);
-        } else if (!CommonUtils.isLowDataMode(context)) {
+        } else {
             Glide.with(context).asBitmap().load(shareParams.get("image")).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -518,7 +518,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener, ShareP
         message.title = shareParams.get("title");
         message.description = shareParams.get("desc");
 
-        if (CommonUtils.isNullOrEmpty(shareParams.get("image"))) {
+        if (CommonUtils.isNullOrEmpty(shareParams.get("image")) || CommonUtils.isLowDataMode(context)) {
             int wh = 200;
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
             bitmap = Bitmap.createScaledBitmap(bitmap, wh, wh, true);
@@ -529,7 +529,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener, ShareP
             req.message = message;
             req.scene = scene;
             MobileApplication.wxApi.sendReq(req);    /*微信的朋友圈和会话*/
-        } else if (!CommonUtils.isLowDataMode(context)) {
+        } else {
             Glide.with(context).asBitmap().load(shareParams.get("image")).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
