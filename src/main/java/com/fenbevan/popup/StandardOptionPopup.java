@@ -886,7 +886,8 @@ public class StandardOptionPopup extends PopupWindow implements View.OnTouchList
                         }
                         cartParams.put("skuid", skuIds);
                         cartParams.put("packingUnit", packingUnits);
-                        addCartListener.onAddToCart(Integer.parseInt(binding.searchEditText.getText().toString()),cartParams);
+                        String qty = binding.searchEditText.getText().toString().trim();
+                        addCartListener.onAddToCart(TextUtils.isEmpty(qty) ? 1 : Integer.parseInt(qty),cartParams);
                         CommonUtils.hideKeyboard(context, binding.searchEditText);
                         dismiss();
                     }
