@@ -30,6 +30,7 @@ import com.m7.imkfsdk.receiver.NewMsgReceiver;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 public class HmJPushReceiver extends BroadcastReceiver {
     /**
@@ -73,7 +74,11 @@ public class HmJPushReceiver extends BroadcastReceiver {
                     }
                     if (isIntent) {
                         jumpIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        intent = PendingIntent.getActivity(context, 0, jumpIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        int pendingFlags = PendingIntent.FLAG_UPDATE_CURRENT;
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                            pendingFlags |= PendingIntent.FLAG_IMMUTABLE;
+                        }
+                        intent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), jumpIntent, pendingFlags);
                     } else {
                         context.startActivity(jumpIntent);
                     }
@@ -105,7 +110,7 @@ public class HmJPushReceiver extends BroadcastReceiver {
         Uri imServiceSound = Uri.parse("android.resource://" + context.getPackageName() + "/raw/" + CommonUtils.getString(messageMap, "sound"));
 
         int notificationId = (int) CommonUtils.getTimestamp(); // 获取 notificationId
-        String channelId = context.getPackageName() + "." + notificationId;
+        String channelId = context.getPackageName() + "." + CommonUtils.getString(messageMap, "sound");
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.mipmap.ic_launcher) // Set the small icon here
@@ -123,7 +128,7 @@ public class HmJPushReceiver extends BroadcastReceiver {
             // 在 Android O 及更高版本中需要创建 NotificationChannel
             List<NotificationChannel> channelList = notificationManager.getNotificationChannels();
             for (NotificationChannel channel : channelList) {
-                if (channel == null) {
+                if (channel == null || !channel.getId().matches(Pattern.quote(context.getPackageName() + ".") + "-?\\d+")) {
                     continue;
                 }
                 notificationManager.deleteNotificationChannel(channel.getId());
