@@ -133,14 +133,20 @@ public class OpenClickActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     LogUtils.log(e.getMessage());
+                    finish();
                 }
 
             } else {
 
-                Intent mainActivityIntent = new Intent(this, MainActivity.class);  //需要跳转的界面
-                startActivity(mainActivityIntent);
+                if (isShowChatActivity) {
+                    Intent mainActivityIntent = new Intent(this, MainActivity.class);  //需要跳转的界面
+                    startActivity(mainActivityIntent);
+                }
+                finish();
 
             }
+        } else {
+            finish();
         }
 
 
