@@ -694,7 +694,7 @@ public class MainCartActivity extends BaseActivity implements View.OnClickListen
                         mainBinding.couponLayout.setVisibility(View.GONE);
                         mainBinding.discountText.setVisibility(View.VISIBLE);
                         mainBinding.checkoutBar.setVisibility(View.GONE);
-                        mainBinding.totalText.setText("编辑");
+                        setTitleButtonText("");
                         cartListAdapter.setEditable(false, false);
                     }
                 }
@@ -835,7 +835,7 @@ public class MainCartActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        // Registered on every create and unregistered in onPause only when finishing.
+        // Registered on every create and unregistered in onPause when finishing, or in onDestroy.
         EventBus.getDefault().register(this);
         super.onCreate(savedInstanceState);
         // All three bindings, and source, are set here; initView and initData dereference them.
@@ -868,7 +868,16 @@ public class MainCartActivity extends BaseActivity implements View.OnClickListen
             Intent intent1 = new Intent(AppConstants.storeProductAction);
             sendBroadcast(intent1);
             if (isReceiverRegistered) unregisterReceiver(refreshReceiver);
+            isReceiverRegistered = false;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+        if (isReceiverRegistered) unregisterReceiver(refreshReceiver);
+        isReceiverRegistered = false;
+        super.onDestroy();
     }
 
     @Override
