@@ -3,6 +3,7 @@ package com.fenbevan.takecat.activity.found;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
@@ -264,7 +265,19 @@ public class CircleUserActivity extends BaseActivity implements View.OnClickList
                             new SharePopup().build2(true, CircleUserActivity.this, circleId).show();
                         }
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        downloadCount++;
+                        if (urlList.size() == downloadCount) {
+                            dismissLoadingDialog();
+                            new SharePopup().build2(true, CircleUserActivity.this, circleId).show();
+                        }
+                    }
                 });
+            }
+            if (urlList.isEmpty()) {
+                dismissLoadingDialog();
             }
         }
     }
