@@ -24,11 +24,18 @@ public class TakeVideoActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("photoFile") != null) {
+            photoFile = new File(savedInstanceState.getString("photoFile"));
+            videoFile = new File(savedInstanceState.getString("videoFile"));
+        }
         super.init();
     }
 
     @Override
     public void initView() {
+        if (photoFile != null) {
+            return;
+        }
         try {
             File directory = new File(AppConstants.cameraDirectory);
             directory.mkdirs();
@@ -56,6 +63,15 @@ public class TakeVideoActivity extends BaseActivity {
 
     @Override
     public void initData() {
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getAbsolutePath());
+            outState.putString("videoFile", videoFile.getAbsolutePath());
+        }
     }
 
     private Uri uriOf(File file) {
