@@ -248,6 +248,7 @@ public class HanCCIncomeActivity extends BaseActivity implements View.OnClickLis
                         ArrayList<Object> members = (ArrayList<Object>) result.get("members");
                         if (members != null && members.size() > 0) {
                             titles.clear();
+                            types.clear();
                             for (int i = 0; i < members.size(); i++) {
                                 LinkedTreeMap<String, Object> member = (LinkedTreeMap<String, Object>) members.get(i);
                                 // This local name shadows the field of the same name.
