@@ -99,6 +99,19 @@ public class HanCCMainActivity extends BaseActivity implements View.OnClickListe
             currentIndex = Integer.parseInt(bundle.getString("index", String.valueOf(currentIndex)));
         }
 
+        // On the first initData, drop tab fragments restored by the system so only the new
+        // instances occupy the container; a later initData (a push's refresh) keeps the shown ones.
+        List<Fragment> restored = fragmentManager.getFragments();
+        if (fragments.isEmpty() && !restored.isEmpty()) {
+            FragmentTransaction removeTx = fragmentManager.beginTransaction();
+            for (Fragment f : restored) {
+                if (f.getId() == R.id.fl_main_layout) {
+                    removeTx.remove(f);
+                }
+            }
+            removeTx.commitNow();
+        }
+
         fragments.add(HanCCHomeFragment.newInstance(0, pageId));//首页
         fragments.add(HanCCCategoryFragment.newInstance(1));//分类
         fragments.add(PurchaseProductFragment.newInstance(2, storeCode, source));//爆款
@@ -170,7 +183,7 @@ public class HanCCMainActivity extends BaseActivity implements View.OnClickListe
             currentIndex = savedInstanceState.getInt("position", 0);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_hancc_main);
-        // Holds the most recently created instance; it is not cleared in onDestroy.
+        // Holds the most recently created instance; it is cleared in onDestroy.
         instance5 = this;
         fragmentManager = getSupportFragmentManager();
         setStatusBarStyle(true);
@@ -181,6 +194,9 @@ public class HanCCMainActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
+        if (instance5 == this) {
+            instance5 = null;
+        }
         super.onDestroy();
     }
 
