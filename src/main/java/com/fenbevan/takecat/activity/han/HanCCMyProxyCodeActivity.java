@@ -50,6 +50,8 @@ public class HanCCMyProxyCodeActivity extends BaseActivity implements ProxyCodeA
 
                 @Override
                 public void onFailure(String msg) {
+                    dismissLoadingDialog();
+                    showToast(msg);
                 }
             });
         } catch (Exception ex) {
