@@ -78,6 +78,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
     private String orderNo = "";
     private int payType = -1;
     private String mpPayUrl = "";
+    private String payUrl = "";
     private int joinEnabled = 0;
     private String url = "";
 
@@ -112,7 +113,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
         super.onResume();
         // Type 3 has no result path back into this class, so its status is asked of the server
         // each time the screen returns to the foreground.
-        if (payType == 3) {
+        if (payType == 3 && !TextUtils.isEmpty(paymentNo)) {
             queryPayStatus();
         }
     }
@@ -278,7 +279,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
                     paymentNo = CommonUtils.getString(data, "paymentNo");
                     // Fills this order's payment number into the channel URL used by types 7 and
                     // 8.
-                    mpPayUrl = mpPayUrl.replace("{paymentNo}", paymentNo);
+                    payUrl = mpPayUrl.replace("{paymentNo}", paymentNo);
                     // The first entry with type 0 supplies the amount. If there is none, amount
                     // keeps its earlier value.
                     if (CommonUtils.hasValue(data, "orderMoneyResDtoList")) {
@@ -300,8 +301,8 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Types 7 and 8 use mpPayUrl directly and skip the requestPay call. Types not matched below do
-     * nothing after requestPay returns.
+     * Types 7 and 8 use payUrl (the channel's mpPayUrl with this order's payment number) and skip
+     * the requestPay call. Types not matched below do nothing after requestPay returns.
      */
     private void startPayment(View v) {
         // 第三方小程序支付
@@ -311,7 +312,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
         }
         if (payType == 8) {
             Intent intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra("urlStr", mpPayUrl);
+            intent.putExtra("urlStr", payUrl);
             startActivityForResult(intent, 8);
             return;
         }
@@ -531,7 +532,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
     private void launchMiniProgram() {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = AppConstants.miniProgramId;
-        req.path = mpPayUrl;
+        req.path = payUrl;
         // miniprogramType: 0 release, 2 preview
         if(AppConstants.releaseEnabled) {
             req.miniprogramType = 0;
