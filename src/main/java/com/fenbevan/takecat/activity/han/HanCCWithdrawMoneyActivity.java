@@ -366,6 +366,7 @@ public class HanCCWithdrawMoneyActivity extends BaseActivity implements View.OnC
                 binding.accountInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             } else {
                 // 计算手续费
+                try {
                 if (feeRate > 0) {
                     // 解析输入的金额
                     final double amount = Double.parseDouble(money);
@@ -380,6 +381,9 @@ public class HanCCWithdrawMoneyActivity extends BaseActivity implements View.OnC
                     final double amount = Double.parseDouble(money);
                     // 判断金额是否满足条件（大于0且不超过可用余额）
                     enableButton = amount > 0 && amount <= Double.parseDouble(binding.valueTextOne.getText().toString());
+                }
+                } catch (NumberFormatException e) {
+                    enableButton = false;
                 }
                 // 恢复输入框文字大小
                 binding.accountInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
@@ -480,8 +484,11 @@ public void withdrawWithPayPassword(String payPwd) {
  */
 @Override
 protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-    // Any result without an Intent is ignored, including RESULT_OK.
+    // Apart from request code 3, any result without an Intent is ignored, including RESULT_OK.
     super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == 3) {
+        loadWithdrawHint();
+    }
     // 检查数据是否为空
     if (data == null) return;
 
@@ -588,7 +595,7 @@ public void onClick(View v) {
                                 // 跳转到设置支付密码页面
                                 Intent intent = new Intent(HanCCWithdrawMoneyActivity.this, UpdatePasswordActivity.class);
                                 // payPasswordUnset is set only by loadWithdrawHint, which runs
-                                // from initData. onActivityResult does not act on request code 3.
+                                // from initData and again when request code 3 returns.
                                 startActivityForResult(intent, 3);
                             }
                         }).show();
