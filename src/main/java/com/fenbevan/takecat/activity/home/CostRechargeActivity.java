@@ -124,6 +124,9 @@ public class CostRechargeActivity extends BaseActivity implements View.OnClickLi
         RxNet.request(ApiManager.getInstance().requestPhoneCarrier(phone), new RxNetCallBack<Object>() {
             @Override
             public void onSuccess(Gson gson, int code, HashMap<String, Object> data) {
+                if (!phone.equals(binding.editTextInput.getText().toString())) {
+                    return;
+                }
                 binding.textViewAmount.setText(CommonUtils.getString(data, "region"));
                 loadAmounts(phone);
             }
@@ -135,7 +138,7 @@ public class CostRechargeActivity extends BaseActivity implements View.OnClickLi
         });
     }
 
-    private void loadAmounts(String phone) {
+    private void loadAmounts(final String phone) {
         try {
             JSONObject object = new JSONObject();
             object.put("phone", phone);
@@ -143,6 +146,9 @@ public class CostRechargeActivity extends BaseActivity implements View.OnClickLi
             RxNet.requestArray(ApiManager.getInstance().requestChangeAmount(body), new RxNetArrayBack<Object>() {
                 @Override
                 public void onSuccess(Gson gson, int code, ArrayList<HashMap<String, Object>> list) {
+                    if (!phone.equals(binding.editTextInput.getText().toString())) {
+                        return;
+                    }
                     moneyAdapter.setItems(new ArrayList<Map<String, Object>>(list));
                 }
 
