@@ -207,7 +207,7 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
         try {
             searchList = new ArrayList<>();
             for (Map<String, Object> m : CommonUtils.getMapList(data, "list")) searchList.add(new LinkedHashMap<>(m));
-            int totalPage = data.size();
+            int totalPage = searchList.size();
             if (totalPage > 0) {
                 bannerAdapter.setProducts(searchList);
                 itemBinding.pager.setVisibility(View.VISIBLE);
