@@ -112,6 +112,7 @@ public class NoviceGiftActivity extends BaseActivity implements OnRefreshListene
                     });
         } catch (Exception e) {
             LogUtils.error(e.getMessage());
+            showToast("领券失败");
         }
     }
 
