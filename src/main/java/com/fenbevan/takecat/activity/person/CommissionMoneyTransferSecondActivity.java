@@ -73,6 +73,8 @@ public class CommissionMoneyTransferSecondActivity extends BaseActivity implemen
             RxNet.request(ApiManager.getInstance().requestUserInfo(params), new RxNetCallBack<Object>() {
                 @Override
                 public void onFailure(String msg) {
+                    LogUtils.log(msg);
+                    onTransferSuccess();
                 }
 
                 @Override
@@ -90,7 +92,7 @@ public class CommissionMoneyTransferSecondActivity extends BaseActivity implemen
                         withDrawDescList = (ArrayList<String>) map.get("withDrawDesc");
                     }
                     hasUserInfo = true;
-                    // This is the only caller of onTransferSuccess. It runs after the fields above
+                    // This and onFailure are the only callers of onTransferSuccess. Here it runs after the fields above
                     // are refreshed, so the cache and the extras carry post-transfer values.
                     onTransferSuccess();
                 }
