@@ -504,6 +504,8 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
 
             startActivityForResult(intent, 8);
         } else {
+            final int requestedPayType = payType;
+
             try {
                 unifyPay = f_2.e(this);
                 unifyPayRequest = new com.chinaums.pppay.unify.g_2();
@@ -533,9 +535,9 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
                         if (map != null) {
                             String ext = CommonUtils.getString(map, "ext1");
 
-                            // payType is read when the response arrives, so a different channel
-                            // chosen while the request is in flight decides which SDK is used.
-                            switch (payType) {
+                            // The channel type is taken when pay is tapped, so a different channel
+                            // chosen while the request is in flight does not change the SDK used.
+                            switch (requestedPayType) {
                                 case 1://支付宝支付
                                     payWithAlipay(ext);
 
@@ -630,6 +632,10 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
 
         if (receiverRegistered) {
             unregisterReceiver(payResultReceiver);
+        }
+
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
     }
 
