@@ -59,9 +59,18 @@ public class SettingComplaintActivity extends BaseActivity implements ComplaintR
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraFileName = savedInstanceState.getString("cameraFileName", "");
+        }
         setTitleWithBack("投诉");
         binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_setting_complaint, null, false);
         super.init(binding.getRoot());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraFileName", cameraFileName);
     }
 
     @Override
@@ -152,6 +161,7 @@ public class SettingComplaintActivity extends BaseActivity implements ComplaintR
             return;
         }
         if (requestCode == 1001 && data != null) {
+            imagePaths.clear();
             for (String path : LPhotoPickerActivity.getSelectedPhotos(data)) {
                 if (!imagePaths.contains(path)) {
                     imagePaths.add(path);
