@@ -95,6 +95,7 @@ public class SystemMessageActivity extends BaseActivity implements OnRefreshList
     public void onRefresh() {
         page = 1;
         messageList.clear();
+        binding.recycleView.setLoadingMoreEnable(true);
         loadMessages(1);
     }
 
