@@ -95,6 +95,7 @@ public class TeamAliasActivity extends BaseActivity implements BaseActivity.Back
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
