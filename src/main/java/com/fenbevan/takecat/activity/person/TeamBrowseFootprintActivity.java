@@ -164,6 +164,7 @@ public class TeamBrowseFootprintActivity extends BaseActivity implements OnRefre
         // The page is reset to the first and old rows are dropped before reloading, so refreshed
         // results are not appended to the old list.
         footprintList.clear();
+        adapter.setItems(footprintList);
         loadFootprints(1);
     }
 
