@@ -1,6 +1,7 @@
 package com.fenbevan.takecat.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ public class AccountListAdapter extends RecyclerView.Adapter implements View.OnC
     private LayoutInflater inflater;
     private OnAccountClickListener listener;
     private ArrayList<HashMap<String, Object>> items;
+    private ColorStateList defaultLevelTextColors;
 
 
     //Constructor
@@ -79,7 +81,8 @@ public class AccountListAdapter extends RecyclerView.Adapter implements View.OnC
         // Set on every bind so a recycled row does not keep a stale check mark.
         binding.checkBox.setChecked(position == selectedPosition);
 
-        // Level images and the text color are applied only when memberLevelInfo has a value.
+        // Level images and the text color are applied only when memberLevelInfo has a value,
+        // otherwise they are reset.
         if(CommonUtils.hasKey(item, "memberLevelInfo")){
             Map memberLevelInfo = (Map) item.get("memberLevelInfo");
             if(!CommonUtils.isActivityDestroyed(context)){
@@ -91,6 +94,16 @@ public class AccountListAdapter extends RecyclerView.Adapter implements View.OnC
                         .into(binding.imageView2);
             }
             binding.textView.setTextColor(CommonUtils.getColorValue(memberLevelInfo,"levelFontColor"));
+        } else {
+            if(!CommonUtils.isActivityDestroyed(context)){
+                Glide.with(context).clear(binding.imageView);
+                Glide.with(context).clear(binding.imageView2);
+            }
+            binding.imageView.setImageDrawable(null);
+            binding.imageView2.setImageDrawable(null);
+            if(defaultLevelTextColors != null){
+                binding.textView.setTextColor(defaultLevelTextColors);
+            }
         }
 
         // The position is stored as the tag, and onClick uses it to index items. It is correct
@@ -114,6 +127,9 @@ public class AccountListAdapter extends RecyclerView.Adapter implements View.OnC
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemDialogLoginBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_dialog_login, parent, false);
+        if(defaultLevelTextColors == null){
+            defaultLevelTextColors = binding.textView.getTextColors();
+        }
         return new AccountViewHolder(binding.getRoot());
     }
 
