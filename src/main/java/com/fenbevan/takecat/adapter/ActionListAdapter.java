@@ -101,8 +101,8 @@ public class ActionListAdapter extends RecyclerView.Adapter
                 .into(binding.icon);
 
         // 设置描述和标题
-        binding.descText.setText(CommonUtils.getString(map, "actionTitle"));
-        binding.titleText.setText(CommonUtils.getString(map, "actionDesc"));
+        binding.descText.setText(CommonUtils.getString(map, "actionDesc"));
+        binding.titleText.setText(CommonUtils.getString(map, "actionTitle"));
     }
 
     @Override
