@@ -88,12 +88,12 @@ public class CartParentAdapter extends RecyclerView.Adapter implements View.OnCl
     }
 
     /**
-     * cartItems must not be null here, since size() is called on it. Only rows 0 to size-1 of the
-     * new list are notified.
+     * A null cartItems shows an empty list. The whole list is notified, so a change in size is
+     * picked up.
      */
     public void setCartItems(ArrayList<Map<String, Object>> cartItems) {
         this.cartItems = cartItems;
-        notifyItemRangeChanged(0, cartItems.size());
+        notifyDataSetChanged();
     }
 
     /**
