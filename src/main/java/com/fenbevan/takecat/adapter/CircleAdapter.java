@@ -46,6 +46,8 @@ public class CircleAdapter
     }
 
     private class CircleViewHolder extends RecyclerView.ViewHolder {
+        SimpleTarget<Bitmap> thumbTarget;
+
         public CircleViewHolder(@NonNull View itemView) {
             super(itemView);
         }
@@ -136,11 +138,17 @@ public class CircleAdapter
         String  movieUrl    = CommonUtils.getString(item, "movieUrl");
         // context must be a BaseActivity, because this cast throws otherwise.
         int screenWidth = CommonUtils.getScreenSize((BaseActivity)context, true);
+        CircleViewHolder circleHolder = (CircleViewHolder) holder;
+        if (circleHolder.thumbTarget != null && circleHolder.thumbTarget.getRequest() != null
+                && !circleHolder.thumbTarget.getRequest().isComplete()) {
+            Glide.with(context).clear(circleHolder.thumbTarget);
+        }
+        circleHolder.thumbTarget = null;
         // A video takes precedence. The image list is read only when movieUrl is empty.
         if (!CommonUtils.isNullOrEmpty(movieUrl)) {
             binding.videoView.setUp(movieUrl);
             binding.videoView.setRadius(CommonUtils.dpToPx(context, 10));
-            Glide.with(context)
+            circleHolder.thumbTarget = Glide.with(context)
                     .asBitmap()
                     .load(movieUrl)
                     .into(new SimpleTarget<Bitmap>() {
@@ -184,6 +192,8 @@ public class CircleAdapter
                 binding.headerLayout.setVisibility(View.VISIBLE);
             }
             binding.chatButton.setVisibility(View.VISIBLE);
+        } else {
+            binding.chatButton.setVisibility(View.GONE);
         }
 
         // One map is shared by chatButton, followButton and levelText. onClick reads "i",
