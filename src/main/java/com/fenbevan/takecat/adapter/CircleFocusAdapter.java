@@ -58,6 +58,9 @@ public class CircleFocusAdapter extends RecyclerView.Adapter implements View.OnC
                  .load(CommonUtils.getString(map, "photoUrl"))
                  .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                  .into(binding.roundImageView);
+        } else {
+            Glide.with(context).clear(binding.roundImageView);
+            binding.roundImageView.setImageDrawable(null);
         }
 
         binding.textView.setText(CommonUtils.getString(map,"name"));
