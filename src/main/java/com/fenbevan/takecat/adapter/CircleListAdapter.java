@@ -144,11 +144,13 @@ public class CircleListAdapter extends RecyclerView.Adapter implements View.OnCl
         // several images or a single image.
         binding.contentLayout.setVisibility(View.GONE);
         binding.actionLayout.setVisibility(View.GONE);
+        binding.shareText.setVisibility(View.GONE);
 
         // Stays empty when the post has neither a video nor an image list, so "urlList" in the
         // callbacks is then an empty list.
         ArrayList<String> array = new ArrayList<>();
         String movieUrl = CommonUtils.getString(rowMap, "movieUrl");
+        binding.actionLayout.setTag(movieUrl);
         // context must be a BaseActivity here and in onClick and onLongClick, or the cast throws.
         int screenWidth = CommonUtils.getScreenSize((BaseActivity) context, true); // 设备宽度
         if (!CommonUtils.isNullOrEmpty(movieUrl)) {
@@ -165,6 +167,7 @@ public class CircleListAdapter extends RecyclerView.Adapter implements View.OnCl
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                if (!movieUrl.equals(binding.actionLayout.getTag())) return;
                                 binding.videoView.thumbImageView.setImageBitmap(resource);
                                 // 设置等比例的尺寸
                                 int pxWidth = screenWidth - CommonUtils.dpToPx(context, 30);
