@@ -73,6 +73,9 @@ public class CollectAdapter extends RecyclerView.Adapter implements View.OnClick
             Glide.with(context).load(logo_url)
                     .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.img_placeholder_a)
                             .error(R.mipmap.img_placeholder_a)).into(binding.imageSecond);
+        } else {
+            Glide.with(context).clear(binding.imageSecond);
+            binding.imageSecond.setImageResource(R.mipmap.img_placeholder_a);
         }
         binding.textFirst.setText(CommonUtils.getString(map,"itemName"));
         binding.textSecond.setText("¥" + CommonUtils.getString(map,"actualPrice"));
@@ -102,6 +105,8 @@ public class CollectAdapter extends RecyclerView.Adapter implements View.OnClick
         // The last row gets an extra bottom margin of 50 while selection mode is on.
         if (position == items.size() - 1 && selectionMode) {
             CommonUtils.setMargins(context, binding.layout, 0, 0, 0, 50);
+        } else {
+            CommonUtils.setMargins(context, binding.layout, 0, 0, 0, 0);
         }
 
         // The order id, itemId, source must match what onClick reads back as tags[0..2].
