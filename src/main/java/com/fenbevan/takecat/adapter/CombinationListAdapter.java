@@ -58,8 +58,8 @@ public class CombinationListAdapter extends RecyclerView.Adapter implements View
 
     @Override
     public int getItemCount() {
-        // When data is set, getCombinationList must be non-null or this throws.
-        return data != null ? data.getCombinationList().size() : 0;
+        // A missing combination list counts as empty.
+        return data != null && data.getCombinationList() != null ? data.getCombinationList().size() : 0;
     }
 
     public void setSelectable(boolean selectable) {
@@ -127,8 +127,10 @@ public class CombinationListAdapter extends RecyclerView.Adapter implements View
             mb.tvDescription.setText(CommonUtils.formatText(obj.getDescription()));
         }
 
+        mb.tvPriceDesc.setText("");
+        mb.tvPrice.setText("");
         // 划线价（小于等于售价都不显示划线价）
-        if (obj.getOriginPrice() != null) {
+        if (obj.getOriginPrice() != null && obj.getBasePrice() != null) {
             double sellPrice = obj.getBasePrice();
             double originPrice = obj.getOriginPrice();
             if (sellPrice >= originPrice) {
@@ -173,6 +175,7 @@ public class CombinationListAdapter extends RecyclerView.Adapter implements View
                     CommonUtils.dpToPx(context, 23));
             mb.ivGoBuy.setLayoutParams(mParams);
             mb.ivGoBuy.setImageResource(isSellout ? R.mipmap.icon_has_open_now : R.mipmap.icon_open_now);
+            mb.ivGoBuy.setEnabled(true);
         } else {
             // 购买送VIP
             LinearLayout.LayoutParams vParams = new LinearLayout.LayoutParams(CommonUtils.dpToPx(context, 113),
