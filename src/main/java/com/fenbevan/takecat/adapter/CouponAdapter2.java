@@ -96,6 +96,7 @@ public class CouponAdapter2 extends RecyclerView.Adapter implements View.OnClick
                     break;
             }
             binding.statusButton.setBackground(0xFFE0DFE2);
+            binding.statusButton.setOnClickListener(null);
         }
     }
 
