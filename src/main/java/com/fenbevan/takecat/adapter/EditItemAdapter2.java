@@ -54,6 +54,7 @@ public class EditItemAdapter2 extends RecyclerView.Adapter implements View.OnCli
         // A "title" value is required: a missing one throws a NullPointerException on toString().
         ListEditViewBinding binding = (ListEditViewBinding)DataBindingUtil.getBinding(holder.itemView);
         HashMap<String, Object> item = items.get(position);
+        EditViewHolder editHolder = (EditViewHolder) holder;
         binding.hintText.setText(item.get("title").toString());
         binding.hintText.setVisibility(View.VISIBLE);
 
@@ -64,7 +65,11 @@ public class EditItemAdapter2 extends RecyclerView.Adapter implements View.OnCli
             // The tag holds the row position, so the watcher and click handler can tell which item
             // the view belongs to.
             binding.editText.setTag(position);
-            binding.editText.addTextChangedListener(new EditTextWatcher(binding.editText, textChangeHelper));
+            if (editHolder.watcher != null) {
+                binding.editText.removeTextChangedListener(editHolder.watcher);
+            }
+            editHolder.watcher = new EditTextWatcher(binding.editText, textChangeHelper);
+            binding.editText.addTextChangedListener(editHolder.watcher);
         }
 
         if (item.containsKey("text")) {
@@ -84,12 +89,15 @@ public class EditItemAdapter2 extends RecyclerView.Adapter implements View.OnCli
             binding.linearLayout.setOnClickListener(this);
         }
 
-        // This title gets digits-only input capped at 11 characters. Other titles keep whatever
-        // input type and filters the view already has.
+        // This title gets digits-only input capped at 11 characters. Other titles get back the
+        // input type and filters the view was inflated with.
         if ("手机号码".equals(item.get("title").toString())) {
             binding.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
             InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(11)};
             binding.editText.setFilters(filters);
+        } else {
+            binding.editText.setInputType(editHolder.defaultInputType);
+            binding.editText.setFilters(editHolder.defaultFilters);
         }
     }
 
@@ -103,6 +111,9 @@ public class EditItemAdapter2 extends RecyclerView.Adapter implements View.OnCli
     }
 
     private class EditViewHolder extends RecyclerView.ViewHolder {
+        EditTextWatcher watcher;
+        int defaultInputType;
+        InputFilter[] defaultFilters;
 
         public EditViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -117,6 +128,9 @@ public class EditItemAdapter2 extends RecyclerView.Adapter implements View.OnCli
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ListEditViewBinding binding = (ListEditViewBinding)DataBindingUtil.inflate(inflater, R.layout.list_edit_view, parent, false);
-        return new EditViewHolder(binding.getRoot());
+        EditViewHolder viewHolder = new EditViewHolder(binding.getRoot());
+        viewHolder.defaultInputType = binding.editText.getInputType();
+        viewHolder.defaultFilters = binding.editText.getFilters();
+        return viewHolder;
     }
 }
