@@ -67,6 +67,13 @@ public class EditListAdapter extends RecyclerView.Adapter  implements View.OnCli
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ListEditViewBinding ds_bind = DataBindingUtil.getBinding(holder.itemView);
         HashMap<String, Object> map = items.get(position);
+        EditViewHolder viewHolder = (EditViewHolder) holder;
+        if(null != viewHolder.watcher) {
+            ds_bind.editText.removeTextChangedListener(viewHolder.watcher);
+            viewHolder.watcher = null;
+        }
+        ds_bind.editText.setOnClickListener(null);
+        ds_bind.linearLayout.setOnClickListener(null);
         ds_bind.hintText.setText(map.get("title").toString());
         ds_bind.hintText.setVisibility(View.VISIBLE);
         // Every row needs an "inputType" value.
@@ -78,7 +85,8 @@ public class EditListAdapter extends RecyclerView.Adapter  implements View.OnCli
             ds_bind.editText.setHint(map.get("hint").toString());
             ds_bind.editText.setVisibility(View.VISIBLE);
             ds_bind.editText.setTag(map.get("tag").toString());
-            ds_bind.editText.addTextChangedListener(new EditTextWatcher(ds_bind.editText, listener2));
+            viewHolder.watcher = new EditTextWatcher(ds_bind.editText, listener2);
+            ds_bind.editText.addTextChangedListener(viewHolder.watcher);
         }
         // setKeyListener also sets the field's input type from the digits listener, so on these
         // rows it replaces the inputType applied above.
@@ -93,6 +101,8 @@ public class EditListAdapter extends RecyclerView.Adapter  implements View.OnCli
             Glide.with(context).load(map.get("icon").toString())
                     .apply(new RequestOptions().error(R.mipmap.img_placeholder_a)) .into(ds_bind.roundImageView);
             ds_bind.roundImageView.setVisibility(View.VISIBLE);
+        } else {
+            ds_bind.roundImageView.setVisibility(View.GONE);
         }
         //判断位置
         if(map.containsKey("isWay")){
@@ -117,6 +127,9 @@ public class EditListAdapter extends RecyclerView.Adapter  implements View.OnCli
             ds_bind.titleText.setEnabled(editable);
             ds_bind.titleText.setTag(position);
             ds_bind.titleText.setOnClickListener(this);
+        } else {
+            ds_bind.titleText.setVisibility(View.GONE);
+            ds_bind.titleText.setOnClickListener(null);
         }
     }
 
@@ -153,6 +166,7 @@ public class EditListAdapter extends RecyclerView.Adapter  implements View.OnCli
     }
 
     private class EditViewHolder extends RecyclerView.ViewHolder {
+        private EditTextWatcher watcher;
         public EditViewHolder(@NonNull View itemView) {
             super(itemView);
 
