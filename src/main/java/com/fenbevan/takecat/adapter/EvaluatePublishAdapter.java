@@ -139,7 +139,7 @@ public class EvaluatePublishAdapter extends RecyclerView.Adapter implements Scor
             firstFrameUrls.remove(imagePosition);
         }
         if(picPathList!=null && picPathList.size()>imagePosition){
-            File file = picPathList.get(imagePosition);
+            File file = picPathList.remove(imagePosition);
             // 删除文件
             if(file.exists() && file.isFile()){
                 file.delete();
