@@ -105,6 +105,7 @@ public class FloorListAdapter extends RecyclerView.Adapter implements View.OnCli
         ProductAdapter2 adapter = new ProductAdapter2(context, floorContent, this, this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
+        while (binding.recyclerView.getItemDecorationCount() > 0) binding.recyclerView.removeItemDecorationAt(0);
         binding.recyclerView.addItemDecoration(new com.garrario.xrecycleviewlibrary.DividerItemDecoration(context, -1, 8.0F, color));
         binding.recyclerView.setAdapter(adapter);
 
