@@ -57,12 +57,15 @@ public class FlowOptionAdapter extends RecyclerView.Adapter implements FlowView.
         Map<String,Object> map = items.get(position);
         itemBinding.textView.setText(CommonUtils.getString(map,"name"));
         if (CommonUtils.hasValue(map,"value")) {
+            itemBinding.flowView.setVisibility(View.VISIBLE);
             itemBinding.flowView.addItems((ArrayList) map.get("value"),
                     R.layout.item_flow_view)
                     .selectItem(CommonUtils.getInt(map,"enabled"), 0, R.drawable.back_border_r50_d21034);
             // The row's position is registered with the FlowView so the callback can tell groups
             // apart.
             itemBinding.flowView.setOnFlowViewItemClick(position,this);
+        } else {
+            itemBinding.flowView.setVisibility(View.GONE);
         }
     }
 
