@@ -95,6 +95,8 @@ public class FootprintAdapter extends RecyclerView.Adapter implements View.OnCli
                     .apply(new RequestOptions().error(R.mipmap.img_placeholder_a))
                     .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a))
                     .into(binding.imageView);
+        } else {
+            Glide.with(this.context).clear(binding.imageView);
         }
 
         binding.textTwo.setText(CommonUtils.getString(itemSource, "itemName"));
