@@ -66,6 +66,9 @@ public class FormFieldAdapter extends RecyclerView.Adapter implements View.OnCli
         // The tag is the item's id, so onFieldSelected receives the id. A missing or non-Integer
         // "id" fails the casts below.
         binding.linearLayout.setTag(item.get("id"));
+        binding.linearLayout.setOnClickListener(null);
+        binding.hintText.setOnClickListener(null);
+        binding.hintText.setClickable(false);
         if (item.containsKey("isWay")) {
             binding.imageView.setVisibility(View.VISIBLE);
             if (6 == (Integer)item.get("id")) {
