@@ -144,6 +144,7 @@ public class FoundListAdapter extends RecyclerView.Adapter implements View.OnCli
         }
 
         String moveUrl = CommonUtils.getString(map, "movieUrl");
+        ds_bind.bottomLayout.setTag(moveUrl);
 
         // The context must be a BaseActivity, or this cast throws. The permission dialog and the
         // toast use the same cast.
@@ -158,6 +159,7 @@ public class FoundListAdapter extends RecyclerView.Adapter implements View.OnCli
             SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    if(!moveUrl.equals(ds_bind.bottomLayout.getTag())) return;
                     ds_bind.videoView.thumbImageView.setImageBitmap(resource);
                     // Usable width is the screen minus 30dp. For example, 1080px at density 3
                     // gives 990px. A portrait or square first frame (w <= h) halves this to 495px
