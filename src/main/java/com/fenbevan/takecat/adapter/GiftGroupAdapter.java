@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.databinding.BuyMemberSelectGiftBinding;
@@ -34,8 +35,8 @@ public class GiftGroupAdapter extends RecyclerView.Adapter implements View.OnCli
     private ArrayList<Map<String, Object>> groups;
     private LayoutInflater inflater;
     /**
-     * One inner adapter is appended per bind, in bind order. The list is cleared only by
-     * setGroups.
+     * The inner adapter of the latest bind is stored at its group position. The list is cleared
+     * only by setGroups.
      */
     private ArrayList<GiftPackageAdapter> innerAdapters = new ArrayList<>();
 
@@ -76,6 +77,8 @@ public class GiftGroupAdapter extends RecyclerView.Adapter implements View.OnCli
 
     private class GiftGroupViewHolder extends RecyclerView.ViewHolder {
 
+        Target<Bitmap> titleTarget;
+
         public GiftGroupViewHolder(@NonNull View itemView) {
             super(itemView);
         }
@@ -87,7 +90,8 @@ public class GiftGroupAdapter extends RecyclerView.Adapter implements View.OnCli
      */
     public void refreshGroupItem(int groupPosition, int position) {
         if (null != innerAdapters && innerAdapters.size() > groupPosition) {
-            innerAdapters.get(groupPosition).notifyItemChanged(position);
+            GiftPackageAdapter inner = innerAdapters.get(groupPosition);
+            if (null != inner) inner.notifyItemChanged(position);
         }
     }
 
@@ -96,10 +100,16 @@ public class GiftGroupAdapter extends RecyclerView.Adapter implements View.OnCli
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         BuyMemberSelectGiftBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Map<String, Object> item = groups.get(position);
+        GiftGroupViewHolder groupHolder = (GiftGroupViewHolder) holder;
+        if (null != groupHolder.titleTarget) {
+            Glide.with(context).clear(groupHolder.titleTarget);
+            groupHolder.titleTarget = null;
+            binding.image.setImageDrawable(null);
+        }
 
         if (CommonUtils.hasValue(item, "viceTitleImgUrl")) {
             binding.image.setVisibility(View.VISIBLE);
-            Glide.with(context).asBitmap().load(CommonUtils.getString(item, "viceTitleImgUrl"))
+            groupHolder.titleTarget = Glide.with(context).asBitmap().load(CommonUtils.getString(item, "viceTitleImgUrl"))
                     .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                         // scale the title image to a height of 16dp, keeping its aspect ratio
                         @Override
@@ -136,7 +146,8 @@ public class GiftGroupAdapter extends RecyclerView.Adapter implements View.OnCli
 
         // Data is set after the adapter is attached. The group's "type" is passed as a string.
         adapter.setData(CommonUtils.getMapList(item, "combinationList"), CommonUtils.getString(item, "type"));
-        innerAdapters.add(adapter);
+        while (innerAdapters.size() <= position) innerAdapters.add(null);
+        innerAdapters.set(position, adapter);
     }
 
 
