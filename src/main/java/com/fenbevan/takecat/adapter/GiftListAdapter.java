@@ -106,6 +106,8 @@ public class GiftListAdapter extends RecyclerView.Adapter implements View.OnClic
 
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            // 视图已绑定其他赠品时忽略
+                            if (binding.radioButton.getTag() != gift) return;
                             // 按图片比例设置高度
                             CommonUtils.setViewHeightByRatio(binding.imageView, itemWidth, resource.getWidth(), resource.getHeight());
                             Glide.with(context).load(resource).transform(transformation).into(binding.imageView);
