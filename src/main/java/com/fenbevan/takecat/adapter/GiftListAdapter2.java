@@ -61,9 +61,9 @@ public class GiftListAdapter2 extends RecyclerView.Adapter {
         itemBinding.thirdText.setText(CommonUtils.getString(map,"title"));
         itemBinding.thirdText.setTextColor(CommonUtils.getColorValue(map,"titleColor"));
         itemBinding.firstText.setText(CommonUtils.getString(map,"itemName"));
-        // setFlags replaces every paint flag, not just strike-through. Passing 0 clears a strike
-        // left on a recycled row.
-        itemBinding.firstText.getPaint().setFlags(showLine ? Paint.STRIKE_THRU_TEXT_FLAG : 0);
+        // Only the strike-through bit is set or cleared, so other paint flags are kept. Clearing it
+        // removes a strike left on a recycled row.
+        itemBinding.firstText.setPaintFlags(showLine ? (itemBinding.firstText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG) : (itemBinding.firstText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG));
         // A count above 0 shows as " x3" for actualGiftNum 3. A count of 0 or below empties the
         // text and hides the view.
         itemBinding.secondText.setText(actualGiftNum > 0 ? " x" + actualGiftNum : "");
