@@ -108,7 +108,7 @@ public class GiftPackageAdapter2 extends RecyclerView.Adapter implements View.On
         // With an origin price, the struck-through origin price shows only when it is above the
         // base price. For example, base 59 and origin 79 show ¥59 plus a struck 79, while base 79
         // and origin 59 hide the second line.
-        if (bean.getOriginPrice() != null) {
+        if (bean.getOriginPrice() != null && bean.getBasePrice() != null) {
             double sPrice = bean.getBasePrice();
             double price = bean.getOriginPrice();
             if (sPrice >= price) {
