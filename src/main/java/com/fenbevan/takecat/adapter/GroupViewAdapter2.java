@@ -72,6 +72,7 @@ public class GroupViewAdapter2 extends RecyclerView.Adapter implements CompoundB
         // Rows with a Boolean "switch" entry set setShowImageWay back to false after the default
         // true above. Their toggles report through checkedListener.
         if (map.containsKey("switch")) {
+            binding.groupListView.switchButton.setOnCheckedChangeListener(null);
             binding.groupListView.setSwitchChecked((Boolean)map.get("switch"));
             binding.groupListView.setShowImageWay(false);
             binding.groupListView.switchButton.setTag(CommonUtils.getInt(map,"id"));
