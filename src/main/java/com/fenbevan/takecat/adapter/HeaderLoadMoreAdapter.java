@@ -27,6 +27,7 @@ public class HeaderLoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private SparseArray<HeaderViewFactory> headerViews;
     private LoadMoreListener loadMoreListener;
     private boolean loadingMore;
+    private RecyclerView.OnScrollListener scrollListener;
 
     public HeaderLoadMoreAdapter(RecyclerView.Adapter adapter) {
         headerViews = new SparseArray<>();
@@ -125,7 +126,7 @@ public class HeaderLoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         // The layout manager is captured once here, so a manager set after attaching is not seen
         // by this listener.
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (layoutManager == null) {
@@ -138,10 +139,12 @@ public class HeaderLoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     lm.getItemCount();
                 } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                     StaggeredGridLayoutManager sm = (StaggeredGridLayoutManager) layoutManager;
-                    // Reads two entries and takes the larger as the last visible position.
-                    int[] lastVisibleItems = new int[2];
-                    sm.findLastVisibleItemPositions(lastVisibleItems);
-                    lastVisibleItem = Math.max(lastVisibleItems[0], lastVisibleItems[1]);
+                    // Reads one entry per span and takes the largest as the last visible position.
+                    int[] lastVisibleItems = sm.findLastVisibleItemPositions(null);
+                    lastVisibleItem = -1;
+                    for (int item : lastVisibleItems) {
+                        lastVisibleItem = Math.max(lastVisibleItem, item);
+                    }
                 } else {
                     // With -1 the trigger below can only match an empty list. An empty list cannot
                     // scroll up, so other managers never trigger loading.
@@ -161,7 +164,17 @@ public class HeaderLoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (scrollListener != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
+            scrollListener = null;
+        }
     }
 
     @Override
@@ -216,8 +229,10 @@ public class HeaderLoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void loadMoreEnd() {
         // Removes the entry stored under HEADER_TYPE_OFFSET, the only key setHeaderViewFactory uses.
-        int index = headerViews.indexOfValue(headerViews.get(HEADER_TYPE_OFFSET));
-        headerViews.removeAt(index);
+        int index = headerViews.indexOfKey(HEADER_TYPE_OFFSET);
+        if (index >= 0) {
+            headerViews.removeAt(index);
+        }
         notifyDataSetChanged();
     }
 
