@@ -188,6 +188,8 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
             // Only the last row shows the load-more footer.
             if (items != null && items.size() > 0 && holder.getAdapterPosition() == items.size() - 1) {
                 binding.view1.setVisibility(isLoadMore ? View.VISIBLE : View.GONE);
+            } else {
+                binding.view1.setVisibility(View.GONE);
             }
 
             Map<String, Object> commonStyle = CommonUtils.getNestedMap(item, "commonStyle");
@@ -567,7 +569,9 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                 Glide.with(context).load(image).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        binding.relativeLayout1.setBackground(resource);
+                        if (holder.getAdapterPosition() == position) {
+                            binding.relativeLayout1.setBackground(resource);
+                        }
                     }
                 });
             }
@@ -581,6 +585,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
     private void bindFloorTabs(TabLayout[] tabLayouts, Map<String, Object> hashMap, HomeListAdapter2 adapter, int maxWidth) {
         ArrayList<Map<String, Object>> floorData = CommonUtils.getMapList(hashMap, "floorData");
         int floorType = CommonUtils.getInt(hashMap, "floorType");
+        tabLayouts[0].clearOnTabSelectedListeners();
         tabLayouts[0].removeAllTabs();
         if (floorType == 16) {
             // 吃点时间
@@ -632,6 +637,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
             tabLayouts[0].setVisibility(View.VISIBLE);
             tabLayouts[1].setVisibility(View.GONE);
         }
+        tabLayouts[1].clearOnTabSelectedListeners();
         tabLayouts[1].removeAllTabs();
         if (floorType == 17) {
             // 每日食材
@@ -715,7 +721,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
             case 1: {
                 // 默认显示单列商品
                 ProductListAdapter adapter = (ProductListAdapter) (newAdpterMap != null ? newAdpterMap.get(position) : null);
-                if (adapter == null) {
+                if (adapter == null || binding.recyclerView1.getAdapter() != adapter) {
                     adapter = new ProductListAdapter(context, this);
                     RecyclerDividerDecoration divider = new RecyclerDividerDecoration(context, 10, 10, 0);
                     divider.setEdges(true, true, true, true);
