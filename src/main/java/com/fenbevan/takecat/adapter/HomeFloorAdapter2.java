@@ -107,11 +107,12 @@ public class HomeFloorAdapter2 extends RecyclerView.Adapter implements HomeListA
 
     this.category = CommonUtils.getNestedMap(floor, "contentCategory");
     this.contents = (ArrayList<Map<String, Object>>)floor.get("floorContentResDtoList");
+    this.selectedItems = null;
 
     if (null != contents && contents.size() > 0) {
       for (final Map<String, Object> map : contents) {
         if (CommonUtils.getInt(map, "selected") == 1 && map.containsKey("items")) {
-          // If no content matches here, selectedItems keeps the previous floor's list.
+          // If no content matches here, selectedItems stays null.
           this.selectedItems = (ArrayList<Map<String, Object>>)map.get("items");
 
           break;
@@ -136,6 +137,7 @@ public class HomeFloorAdapter2 extends RecyclerView.Adapter implements HomeListA
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     HomeListsHorizontalItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
+    binding.titleText.setText(this.floorName);
 
     // Binding passes -1 as the last argument, whereas a tab click passes the tapped value.
     sliderAdapter.setData(this.contents, new RecyclerView[] {binding.tabList, binding.productList}, this.floorType, -1);
