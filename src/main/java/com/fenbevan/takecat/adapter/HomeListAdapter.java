@@ -50,11 +50,14 @@ public class HomeListAdapter extends RecyclerView.Adapter implements View.OnClic
         itemBinding.subtitleText.setText(CommonUtils.getString(item, "contentName"));
         itemBinding.titleText.setText(CommonUtils.getString(item, "contentViceName"));
 
-        // In no-image mode the image view is left as it is, so a recycled row can keep an earlier
-        // image.
+        // In no-image mode any pending load is cancelled and the image view is emptied, so a
+        // recycled row does not keep an earlier image.
         if (!CommonUtils.isLowDataMode(context)) {
             Glide.with(context).load(CommonUtils.getString(item, "contentImgUrl"))
                     .into(itemBinding.imageView);
+        } else {
+            Glide.with(context).clear(itemBinding.imageView);
+            itemBinding.imageView.setImageDrawable(null);
         }
     }
 
