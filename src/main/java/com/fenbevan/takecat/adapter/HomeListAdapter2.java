@@ -30,6 +30,7 @@ import com.fenbevan.takecat.databinding.ItemHomeListsHBinding;
 import com.fenbevan.tools.CommonUtils;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.Map;
 
 /**
@@ -51,6 +52,7 @@ public class HomeListAdapter2 extends RecyclerView.Adapter implements View.OnCli
     private BuyClickListener buyClickListener;
     private int listType;
     private boolean compact;
+    private Map<Map<String, Object>, CountDownTimer> remainTimers = new IdentityHashMap<>();
 
     public interface ItemClickListener {
         void onItemClick(String itemId);
@@ -182,17 +184,20 @@ public class HomeListAdapter2 extends RecyclerView.Adapter implements View.OnCli
         // state.
         binding.tvTopTitle.setVisibility(View.GONE);
         binding.tvCountdown.setVisibility(View.GONE);
+        // The tag holds the countdown started by this row's last bind. Cancelling it stops
+        // that timer from writing the old item's time into this row.
+        if (binding.tvTopTitle.getTag() != null) {
+            CountdownTextTimer mtimer = (CountdownTextTimer) binding.tvTopTitle.getTag();
+            mtimer.cancel();
+        }
         if (lremain > 0) { // 倒计时
-            // The tag holds the countdown started by this row's last bind. Cancelling it stops
-            // that timer from writing the old item's time into this row.
-            if (binding.tvTopTitle.getTag() != null) {
-                CountdownTextTimer mtimer = (CountdownTextTimer) binding.tvTopTitle.getTag();
-                mtimer.cancel();
-            }
             // This timer writes the remaining seconds back into the item map every tick. A later
             // rebind then resumes from the current value, not the original one.
-            CountDownTimer timer = new RemainSecondsTimer(hmap, lremain * 1000, 1000);
-            timer.start();
+            if (!remainTimers.containsKey(hmap)) {
+                CountDownTimer timer = new RemainSecondsTimer(hmap, lremain * 1000, 1000);
+                timer.start();
+                remainTimers.put(hmap, timer);
+            }
 
             // The countdown ticks every second, for example 3725 s shows as "<top> 01:02:05".
             CountDownTimer mtimer = new CountdownTextTimer(binding.tvCountdown, top,lremain * 1000, 1000);
@@ -254,12 +259,16 @@ public class HomeListAdapter2 extends RecyclerView.Adapter implements View.OnCli
                 // Span 0 to 1 shrinks only the "¥" to 9dp.
                 aprice.setSpan(new AbsoluteSizeSpan(9, true), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 binding.tvActualPrice.setText(aprice);
+            } else {
+                binding.tvActualPrice.setText("");
             }
             if (!TextUtils.isEmpty(CommonUtils.getString(act, "depositPrice"))) {
                 SpannableString dprice = new SpannableString("定金¥ " + CommonUtils.getString(act, "depositPrice"));
                 // Span 0 to 3 covers "定金¥" and leaves the amount at full size.
                 dprice.setSpan(new AbsoluteSizeSpan(9, true), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 binding.tvDepositPrice.setText(dprice);
+            } else {
+                binding.tvDepositPrice.setText("");
             }
         } else {
             binding.activityLayout.setVisibility(View.GONE);
@@ -323,6 +332,10 @@ public class HomeListAdapter2 extends RecyclerView.Adapter implements View.OnCli
 
         @Override
         public void onTick(long millisUntilFinished) {
+            if (CommonUtils.isActivityDestroyed(context)) {
+                cancel();
+                return;
+            }
             // Example: 3,725,000 ms gives 1 h, 2 min (3,725,000 − 3,600,000 = 125,000 → 2), and 5
             // s.
             long hours = millisUntilFinished / (1000 * 60 * 60);
@@ -355,6 +368,11 @@ public class HomeListAdapter2 extends RecyclerView.Adapter implements View.OnCli
 
         @Override
         public void onTick(long millisUntilFinished) {
+            if (CommonUtils.isActivityDestroyed(context)) {
+                cancel();
+                remainTimers.remove(itemMap);
+                return;
+            }
             // It only overwrites an existing key and never adds remainSeconds to a map that lacked
             // it.
             if (this.itemMap != null && this.itemMap.containsKey("remainSeconds")) {
@@ -365,6 +383,7 @@ public class HomeListAdapter2 extends RecyclerView.Adapter implements View.OnCli
         @Override
         public void onFinish() {
             cancel();
+            remainTimers.remove(itemMap);
         }
     }
 
