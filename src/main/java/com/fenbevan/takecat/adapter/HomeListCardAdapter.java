@@ -54,6 +54,11 @@ public class HomeListCardAdapter extends RecyclerView.Adapter implements View.On
         // Only the last card gets the 15, 0, 15, 0 margins.
         if (position == getItemCount() - 1) {
             CommonUtils.setMargins(context, itemBinding.layout, 15, 0, 15, 0);
+        } else {
+            ViewGroup.MarginLayoutParams defaults = ((HomeListCardViewHolder) holder).defaultMargins;
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) itemBinding.layout.getLayoutParams();
+            params.setMargins(defaults.leftMargin, defaults.topMargin, defaults.rightMargin, defaults.bottomMargin);
+            itemBinding.layout.setLayoutParams(params);
         }
 
         Map<String, Object> item = items.get(position);
@@ -79,7 +84,10 @@ public class HomeListCardAdapter extends RecyclerView.Adapter implements View.On
         HomeListCBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.item_home_list_c,
                 parent, false);
-        return new HomeListCardViewHolder(binding.getRoot());
+        HomeListCardViewHolder cardHolder = new HomeListCardViewHolder(binding.getRoot());
+        cardHolder.defaultMargins = new ViewGroup.MarginLayoutParams(
+                (ViewGroup.MarginLayoutParams) binding.layout.getLayoutParams());
+        return cardHolder;
     }
 
     private HomeListCardAdapter.OnCardClickListener listener;
@@ -90,6 +98,7 @@ public class HomeListCardAdapter extends RecyclerView.Adapter implements View.On
     }
 
     private class HomeListCardViewHolder extends RecyclerView.ViewHolder {
+        private ViewGroup.MarginLayoutParams defaultMargins;
 
         public HomeListCardViewHolder(@NonNull View itemView) {
             super(itemView);
