@@ -78,6 +78,8 @@ public class HomeSectionAdapter extends RecyclerView.Adapter implements ProductA
             // shown.
             productAdapter.updateData(childItems, childItems.size());
             binding.itemsRecycler.setAdapter(productAdapter);
+        } else {
+            binding.itemsRecycler.setAdapter(null);
         }
 
     }
