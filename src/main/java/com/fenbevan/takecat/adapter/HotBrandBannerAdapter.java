@@ -41,7 +41,9 @@ public class HotBrandBannerAdapter extends RecyclerView.Adapter<HotBrandBannerAd
         this.context = context;
         this.brands = brands;
         originalBrands.clear();
-        originalBrands.addAll(brands);
+        if (brands != null) {
+            originalBrands.addAll(brands);
+        }
         // One brand becomes three copies of it, and two brands become [A, B, A].
         if (brands != null && brands.size() == 1) {
             this.brands.add(brands.get(0));
