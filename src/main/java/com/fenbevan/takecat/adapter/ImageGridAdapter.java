@@ -101,7 +101,7 @@ public class ImageGridAdapter extends BaseAdapter implements View.OnClickListene
             binding.thirdImage.setVisibility(View.GONE);
             // While fewer than 5 paths exist, the cell after the last path is the upload cell. For
             // example, 3 paths make position 3 the upload cell.
-            if (paths.size() < 5 && paths.size() == position) {
+            if (paths == null || (paths.size() < 5 && paths.size() == position)) {
                 binding.container.setVisibility(View.VISIBLE);
                 binding.secondImage.setVisibility(View.GONE);
                 binding.firstImage.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class ImageGridAdapter extends BaseAdapter implements View.OnClickListene
                     // Glide's frame time is in microseconds, so 1000000 asks for the frame at one
                     // second.
                     options.frame(1000000).centerCrop();
-                    Glide.with(context).applyDefaultRequestOptions(options).load(path).into(binding.secondImage);
+                    Glide.with(context).load(path).apply(options).into(binding.secondImage);
                 }
                 binding.secondImage.setVisibility(View.VISIBLE);
                 binding.thirdImage.setVisibility(View.VISIBLE);
