@@ -102,8 +102,8 @@ public class ImageGridAdapter2 extends BaseAdapter implements View.OnClickListen
         // 判断是否只包含视频
         if (imagePaths != null && imagePaths.size() == 1 &&
                 this.imagePaths.get(0).endsWith(".mp4")) {
-            // Video-only mode is decided once, here, from the constructor list: exactly one path
-            // ending in ".mp4". setImagePaths leaves it unchanged.
+            // Video-only mode is decided here, from the constructor list: exactly one path
+            // ending in ".mp4". setImagePaths clears it once the list is empty.
             videoOnly = true;
         } else {
             videoOnly = false;
@@ -117,6 +117,9 @@ public class ImageGridAdapter2 extends BaseAdapter implements View.OnClickListen
      */
     public void setImagePaths(List<String> imagePaths) {
         this.imagePaths = imagePaths;
+        if (imagePaths == null || imagePaths.isEmpty()) {
+            videoOnly = false;
+        }
         notifyDataSetChanged();
     }
 
@@ -170,7 +173,7 @@ public class ImageGridAdapter2 extends BaseAdapter implements View.OnClickListen
             binding.thirdImage.setVisibility(View.GONE);
 
             // 检查是否显示添加按钮
-            if (imagePaths.size() < maxCount && imagePaths.size() == position) {
+            if (imagePaths == null || (imagePaths.size() < maxCount && imagePaths.size() == position)) {
                 // 显示添加按钮
                 binding.container.setVisibility(View.VISIBLE);
                 // The add cell is the slot one past the last path, and it exists only while below
@@ -202,13 +205,14 @@ public class ImageGridAdapter2 extends BaseAdapter implements View.OnClickListen
                 // Glide's frame time is in microseconds, so 1000000L takes the frame at one second
                 // as the preview.
                 Glide.with(context)
-                        .applyDefaultRequestOptions(
+                        .load(path)
+                        .apply(
                                 new RequestOptions()
                                         .frame(1000000L)  // 截取视频帧作为预览
                                         .centerCrop()
                         )
-                        .load(path)
                         .into(binding.secondImage);
+                binding.bottomLayout.setVisibility(View.VISIBLE);
                 binding.secondImage.setVisibility(View.VISIBLE);
                 binding.thirdImage.setVisibility(View.VISIBLE);
                 binding.firstImage.setVisibility(View.VISIBLE);
