@@ -74,6 +74,9 @@ public class ImageGridAdapter3 extends BaseAdapter {
             Glide.with(context).load(urls[position])
                     .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.img_placeholder_a)
                             .error(R.mipmap.img_placeholder_a)).into(binding.secondImage);
+        } else {
+            Glide.with(context).clear(binding.secondImage);
+            binding.secondImage.setImageResource(R.mipmap.img_placeholder_a);
         }
         binding.secondImage.setVisibility(View.VISIBLE);
         return binding.getRoot();
