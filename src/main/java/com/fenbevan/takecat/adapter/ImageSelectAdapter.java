@@ -82,7 +82,12 @@ public class ImageSelectAdapter extends RecyclerView.Adapter implements View.OnC
 
         // 设置图片圆角角度
         CornerTransform transformation = new CornerTransform(context, 6.0F);
-        Glide.with(this.context).asBitmap().load(
+        ImageViewHolder imageHolder = (ImageViewHolder) holder;
+        if (imageHolder.bitmapTarget != null) {
+            Glide.with(this.context).clear(imageHolder.bitmapTarget);
+        }
+        Glide.with(this.context).clear(binding.image);
+        imageHolder.bitmapTarget = Glide.with(this.context).asBitmap().load(
                 CommonUtils.getString(image, selectedIndex == position ? "activeImgUrl" : "defImgUrl")
         ).into(new SimpleTarget<Bitmap>() {
             @Override
@@ -133,6 +138,8 @@ public class ImageSelectAdapter extends RecyclerView.Adapter implements View.OnC
     }
 
     private class ImageViewHolder extends RecyclerView.ViewHolder {
+
+        private SimpleTarget<Bitmap> bitmapTarget;
 
         public ImageViewHolder(@NonNull View itemView) {
             super(itemView);
