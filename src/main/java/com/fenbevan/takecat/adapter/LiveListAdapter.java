@@ -67,8 +67,8 @@ public class LiveListAdapter extends RecyclerView.Adapter implements View.OnClic
         binding.tvSubtitle.setTag(item);
         binding.tvSubtitle.setOnClickListener(this);
 
-        // In no-image mode both loads are skipped, and the image views keep whatever they last
-        // showed.
+        // In no-image mode both loads are skipped, and the image views are reset to the
+        // placeholder.
         if (!CommonUtils.isLowDataMode(context)) {
             CornerTransform cornerTransform = new CornerTransform(context, 5.0F);
             cornerTransform.setCorners(true, true, false, false);
@@ -86,6 +86,11 @@ public class LiveListAdapter extends RecyclerView.Adapter implements View.OnClic
                             .placeholder(R.mipmap.img_placeholder_a)
                             .error(R.mipmap.img_placeholder_a))
                     .into(binding.ivIcon);
+        } else {
+            Glide.with(context).clear(binding.ivArrow);
+            binding.ivArrow.setImageResource(R.mipmap.img_placeholder_a);
+            Glide.with(context).clear(binding.ivIcon);
+            binding.ivIcon.setImageResource(R.mipmap.img_placeholder_a);
         }
         binding.rtvButton.setText(CommonUtils.getString(item, "numViewsDes"));
         binding.tvPrice.setText(CommonUtils.getString(item, "name"));
