@@ -64,13 +64,16 @@ public class MemberBenefitAdapter extends RecyclerView.Adapter implements View.O
         binding.linearLayout.setLayoutParams(layoutParams);
         // 加载权益项目图片
         if (!CommonUtils.isLowDataMode(context)) {
-            // In no-image mode no request is made, and the image view is left as it was.
+            // In no-image mode no request is made, and the image view shows the placeholder.
             Glide.with(context)
                     .load(CommonUtils.getString(map, "mainImgUrl"))
                     .apply(new RequestOptions()
                             .placeholder(R.mipmap.img_placeholder_a)
                             .error(R.mipmap.img_placeholder_a))
                     .into(binding.imageView);
+        } else {
+            Glide.with(context).clear(binding.imageView);
+            binding.imageView.setImageResource(R.mipmap.img_placeholder_a);
         }
         binding.textView2.setText(CommonUtils.getString(map, "title"));
         binding.textView.setText(CommonUtils.getString(map, "description"));
