@@ -32,6 +32,7 @@ public class NewProductHolder extends Holder<NewProductLaunchBean> implements Vi
     private NewProductBannerBinding binding;
     private List<NewProductLaunchBean> beans;
     private OnProductActionListener listener;
+    private NewProductLaunchBean current;
 
     public interface OnProductActionListener {
         void onActionTriggered(boolean isShare, String templateId, String imgUrl, int relatedType);
@@ -58,13 +59,24 @@ public class NewProductHolder extends Holder<NewProductLaunchBean> implements Vi
         NewProductLaunchBean bean = beans.get(position);
         bean.getExt1().setSaleType(1);
         bean.setContentViceName("商品销售中");
-        updateUI(bean);
+        if (bean == current) {
+            updateUI(bean);
+        }
+        FrameLayout countDown = bean.getTimeCountDownView();
+        if (countDown != null && countDown.getParent() instanceof View) {
+            NewProductBannerBinding page = DataBindingUtil.findBinding((View) countDown.getParent());
+            if (page != null && page != binding) {
+                page.textSecond.setText(bean.getContentViceName());
+                page.frameLayout.setVisibility(View.GONE);
+            }
+        }
     }
 
     @Override
     public void updateUI(NewProductLaunchBean item) {
         if (item == null)
             return;
+        current = item;
 
         // `context` must be an Activity or this cast fails. Glide rejects loads for a destroyed
         // Activity, so the image is skipped then.
