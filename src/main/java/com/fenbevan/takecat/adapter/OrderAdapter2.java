@@ -137,6 +137,8 @@ public class OrderAdapter2 extends RecyclerView.Adapter implements View.OnClickL
         // a horizontal strip shows 64x64 thumbnails inside margins.
         if (arrayList.size() == 1){
             CommonUtils.setMargins(context,binding.recyclerView,0,0,0,0);
+            while (binding.recyclerView.getItemDecorationCount() > 0)
+                binding.recyclerView.removeItemDecorationAt(0);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
             //发货电话
@@ -165,21 +167,10 @@ public class OrderAdapter2 extends RecyclerView.Adapter implements View.OnClickL
                 urls.add(imgUrl);
             }
 
-
-            for (int j = 0; j < arrayList.size(); j++) {
-                String imgUrl = CommonUtils.getString(arrayList.get(j), "imageUrl");
-                urls.add(imgUrl);
-            }
-            for (int j = 0; j < arrayList.size(); j++) {
-                String imgUrl = CommonUtils.getString(arrayList.get(j), "imageUrl");
-                urls.add(imgUrl);
-            }
-            for (int j = 0; j < arrayList.size(); j++) {
-                String imgUrl = CommonUtils.getString(arrayList.get(j), "imageUrl");
-                urls.add(imgUrl);
-            }
-
             adapter.setImageUrls(urls);
+        }
+        else {
+            binding.recyclerView.setAdapter(null);
         }
 
 
