@@ -239,6 +239,8 @@ public class OrderAdapter3 extends RecyclerView.Adapter implements View.OnClickL
                 properties += CommonUtils.getString(productProperty, "propertyValue") + " ";
             }
             binding.discountText.setText(properties.trim());
+        } else {
+            binding.discountText.setText("");
         }
         binding.linearLayout.setVisibility(View.VISIBLE);
         binding.relativeLayout.setVisibility(View.GONE);
