@@ -54,6 +54,11 @@ public class OrderTabPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        return getInt(items.get(position), "id");
+    }
+
+    @Override
     public int getItemPosition(@NonNull Object object) {
         // Every page reports POSITION_NONE, so after setItems pages are rebuilt through getItem
         // rather than kept at their old positions.
