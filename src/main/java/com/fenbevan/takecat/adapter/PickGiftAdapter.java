@@ -83,15 +83,20 @@ public class PickGiftAdapter extends RecyclerView.Adapter implements View.OnClic
         }
         if (CommonUtils.hasValue(item, "viceTitleImgUrl")) {
             dataBinding.secondImage.setVisibility(View.VISIBLE);
+            final String viceUrl = CommonUtils.getString(item, "viceTitleImgUrl");
+            dataBinding.secondImage.setTag(viceUrl);
             // The bitmap is loaded directly rather than into the view, so its real size is known
             // before the view is sized.
             Glide.with(context)
                     .asBitmap()
-                    .load(CommonUtils.getString(item,"viceTitleImgUrl"))
+                    .load(viceUrl)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource,
                                                     @Nullable Transition<? super Bitmap> transition) {
+                            if (viceUrl == null || !viceUrl.equals(dataBinding.secondImage.getTag())) {
+                                return;
+                            }
                             int width = resource.getWidth();
                             int height = resource.getHeight();
                             ViewGroup.LayoutParams params = dataBinding.secondImage.getLayoutParams();
@@ -105,6 +110,7 @@ public class PickGiftAdapter extends RecyclerView.Adapter implements View.OnClic
                         }
                     });
         } else {
+            dataBinding.secondImage.setTag(null);
             dataBinding.secondImage.setVisibility(View.GONE);
         }
         // A new inner adapter is built on every bind. Its actions come back to this class, which
