@@ -80,11 +80,11 @@ public class PrivacySettingAdapter extends RecyclerView.Adapter implements View.
         // 高亮文本处理
         String content = CommonUtils.getString(map, "hint");
 
-        // With an empty hint the row gets a top margin of 20 and its text is cleared, after the
-        // state text was already set.
+        // With an empty hint the row gets a top margin of 20 and the hint text is cleared, so a
+        // recycled view keeps no hint from another row.
         if (CommonUtils.isNullOrEmpty(content)) {
             CommonUtils.setMargins(context, binding.groupListView, 0, 20, 0, 0);
-            binding.groupListView.setText("");
+            binding.titleText.setText("");
         } else {
             SpannableString highlightedContent = new SpannableString(content);
             // The span runs from the first 《 through the first 》, both included. For "请阅读《隐私政策》"
