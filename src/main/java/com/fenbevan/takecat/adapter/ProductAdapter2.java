@@ -132,6 +132,9 @@ public class ProductAdapter2 extends RecyclerView.Adapter implements View.OnClic
                                 .placeholder(R.mipmap.img_placeholder_a)
                                 .error(R.mipmap.img_placeholder_a)
                 ).transform(transformation).into(binding.imageView2);
+            } else {
+                Glide.with(context).clear(binding.imageView2);
+                binding.imageView2.setImageResource(R.mipmap.img_placeholder_a);
             }
 
             // Only an exact match of stockDes against this fixed text shows the sold-out overlay.
@@ -236,6 +239,8 @@ public class ProductAdapter2 extends RecyclerView.Adapter implements View.OnClic
             }
 
             binding.textView1.setText(CommonUtils.nullToEmpty(CommonUtils.getString(activityDetail, "activityName")));
+            binding.textView2.setText("");
+            binding.textView3.setText("");
 
 
             if (!TextUtils.isEmpty(CommonUtils.getString(activityDetail, "actualPrice"))) {
