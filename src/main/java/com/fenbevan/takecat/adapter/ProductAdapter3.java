@@ -257,9 +257,14 @@ public class ProductAdapter3 extends RecyclerView.Adapter implements View.OnClic
             if(!CommonUtils.isActivityDestroyed((Activity)context)){
                 // The background arrives asynchronously and is set on relativeLayout1 once it is
                 // ready.
-                Glide.with(context).asBitmap().load(CommonUtils.getString(activityDetail,"background")).into(new SimpleTarget<Bitmap>() {
+                final String backgroundUrl = CommonUtils.getString(activityDetail,"background");
+                itemBinding.relativeLayout1.setTag(backgroundUrl);
+                Glide.with(context).asBitmap().load(backgroundUrl).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (backgroundUrl == null || !backgroundUrl.equals(itemBinding.relativeLayout1.getTag())) {
+                            return;
+                        }
                         BitmapDrawable background = new BitmapDrawable(resource);
                         itemBinding.relativeLayout1.setBackground(background);
                     }
@@ -278,6 +283,8 @@ public class ProductAdapter3 extends RecyclerView.Adapter implements View.OnClic
                 // Only the leading "¥" is shrunk to 9sp.
                 spannable.setSpan(sizeSpan, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 itemBinding.labelTwo.setText(spannable);
+            }else {
+                itemBinding.labelTwo.setVisibility(View.GONE);
             }
 
             //depositPrice
@@ -288,6 +295,8 @@ public class ProductAdapter3 extends RecyclerView.Adapter implements View.OnClic
                 // The span covers "定金¥", which is the first three characters.
                 spannable.setSpan(sizeSpan, 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 itemBinding.labelThree.setText(spannable);
+            }else {
+                itemBinding.labelThree.setVisibility(View.GONE);
             }
         }else {
             itemBinding.relativeLayout1.setVisibility(View.GONE);
