@@ -51,12 +51,14 @@ public class ProductAfterSaleAdapter extends RecyclerView.Adapter {
             }
         }
         ArrayList<Map<String, Object>> mediaInfoList = (ArrayList<Map<String, Object>>) skuResDto.get("mediaInfoList");
-        // Only the first media entry is shown. With none, the image view keeps any image from a
-        // previous bind.
+        // Only the first media entry is shown. With none, the placeholder image is shown.
         if (mediaInfoList != null && mediaInfoList.size() > 0) {
             Map<String, Object> mediaInfoResDto = mediaInfoList.get(0);
             Glide.with(context).load(CommonUtils.getString(mediaInfoResDto, "url"))
                     .apply(new RequestOptions().error(R.mipmap.img_placeholder_a)).into(itemBinding.imageView);
+        } else {
+            Glide.with(context).clear(itemBinding.imageView);
+            itemBinding.imageView.setImageResource(R.mipmap.img_placeholder_a);
         }
 
         itemBinding.textView.setText(CommonUtils.getString(skuResDto, "name"));
