@@ -126,6 +126,9 @@ public class ProductDiscountAdapter extends RecyclerView.Adapter
             binding.textView3.setText(Html.fromHtml(originPrice));
             CommonUtils.setStrikeThrough(binding.textView3);
             binding.textView3.setVisibility(View.VISIBLE);
+        } else {
+            binding.textView3.setText("");
+            binding.textView3.setVisibility(View.GONE);
         }
     }
 
