@@ -161,6 +161,9 @@ public class ProductListAdapter extends RecyclerView.Adapter implements View.OnC
                                 .error(R.mipmap.img_placeholder_a)
                                 .transform(cornerTransform))
                         .into(productListItemBinding.imageThree);
+            } else {
+                Glide.with(this.context).clear(productListItemBinding.imageThree);
+                productListItemBinding.imageThree.setImageResource(R.mipmap.img_placeholder_a);
             }
 
             String stockDes = CommonUtils.getString(item, "stockDes");
@@ -195,7 +198,12 @@ public class ProductListAdapter extends RecyclerView.Adapter implements View.OnC
             // whether rebatePrice is empty.
             productListItemBinding.badgeText.setVisibility(CommonUtils.isNullOrEmpty(rebatePrice) ? View.GONE : View.VISIBLE);
             productListItemBinding.detailText.setVisibility(CommonUtils.isNullOrEmpty(rebatePrice) ? View.GONE : View.VISIBLE);
+            productListItemBinding.extraText.setVisibility(View.GONE);
+            productListItemBinding.roundTextOne.setVisibility(View.GONE);
+            productListItemBinding.imageFour.setVisibility(View.GONE);
         } else {
+            productListItemBinding.badgeText.setVisibility(View.GONE);
+            productListItemBinding.detailText.setVisibility(View.GONE);
             double skuPrice = CommonUtils.getDouble(priceDto, "skuPrice");
             double originPrice = CommonUtils.getDouble(priceDto, "originPrice");
             double sharePrice = CommonUtils.getDouble(priceDto, "sharePrice");
@@ -254,9 +262,14 @@ public class ProductListAdapter extends RecyclerView.Adapter implements View.OnC
             // The cast requires the adapter to be built with an Activity context whenever an item
             // has activityDetail, or a ClassCastException is thrown.
             if (!CommonUtils.isActivityDestroyed((Activity) context)) {
+                final Object loadToken = new Object();
+                productListItemBinding.relativeOne.setTag(loadToken);
                 Glide.with(this.context).asBitmap().load(CommonUtils.getString(activityDetail, "background")).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (productListItemBinding.relativeOne.getTag() != loadToken) {
+                            return;
+                        }
                         BitmapDrawable drawable = new BitmapDrawable(resource);
                         productListItemBinding.relativeOne.setBackground(drawable);
                     }
@@ -273,6 +286,8 @@ public class ProductListAdapter extends RecyclerView.Adapter implements View.OnC
                 // size.
                 spannableString.setSpan(new AbsoluteSizeSpan(9, true), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 productListItemBinding.priceText.setText(spannableString);
+            } else {
+                productListItemBinding.priceText.setText("");
             }
 
             if (!TextUtils.isEmpty(CommonUtils.getString(activityDetail, "depositPrice"))) {
@@ -282,8 +297,11 @@ public class ProductListAdapter extends RecyclerView.Adapter implements View.OnC
                 // drawn at 9sp, leaving the amount at full size.
                 spannableString.setSpan(new AbsoluteSizeSpan(9, true), 0, 4, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 productListItemBinding.originalPriceText.setText(spannableString);
+            } else {
+                productListItemBinding.originalPriceText.setText("");
             }
         } else {
+            productListItemBinding.relativeOne.setTag(null);
             productListItemBinding.relativeOne.setVisibility(View.GONE);
             productListItemBinding.imageOne.setVisibility(View.GONE);
             productListItemBinding.activityNameText.setVisibility(View.GONE);
