@@ -135,6 +135,9 @@ public class ProductListAdapter2 extends RecyclerView.Adapter implements View.On
                 Glide.with(context).load(CommonUtils.getString(item, "itemImg"))
                         .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a).error(R.mipmap.img_placeholder_a).transform(transformation))
                         .into(binding.ivProduct);
+            } else {
+                Glide.with(context).clear(binding.ivProduct);
+                binding.ivProduct.setImageResource(R.mipmap.img_placeholder_a);
             }
             boolean ems = "售罄".equals(CommonUtils.getString(item, "stockDes")); // 售罄
             binding.ivSoldOut.setVisibility(ems ? View.VISIBLE : View.GONE);
