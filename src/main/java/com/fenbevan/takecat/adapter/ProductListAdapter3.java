@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.databinding.ProductListCBinding;
@@ -122,7 +123,7 @@ public class ProductListAdapter3 extends RecyclerView.Adapter implements View.On
                 CornerTransform cornerTransform = new CornerTransform(context, 6);
                 // Only the top two corners are rounded, by 6.
                 cornerTransform.setCorners(true, true, false, false);
-                // With no itemImg, no load runs and the icon keeps its previous image.
+                // With no itemImg, no load runs and the icon shows the placeholder.
                 if (!isNullOrEmpty(getString(item, "itemImg"))
                         && !isActivityDestroyed(context)) {
                     RequestOptions options = new RequestOptions()
@@ -132,6 +133,11 @@ public class ProductListAdapter3 extends RecyclerView.Adapter implements View.On
 
                     Glide.with(context).load(getString(item, "itemImg"))
                             .apply(options).into(binding.icon);
+                } else {
+                    if (!isActivityDestroyed(context)) {
+                        Glide.with(context).clear(binding.icon);
+                    }
+                    binding.icon.setImageResource(R.mipmap.img_placeholder_a);
                 }
                 boolean isSoldOut = "售罄".equals(getString(item, "stockDes"));  // 售罄
                 binding.footer.setVisibility(isSoldOut ? View.VISIBLE : View.GONE);
@@ -144,6 +150,7 @@ public class ProductListAdapter3 extends RecyclerView.Adapter implements View.On
             // originPrice > skuPrice.
             if(getString(item, "source").equals("13")){
                 binding.tagText.setVisibility(View.GONE);
+                binding.avatar.setVisibility(View.GONE);
 
                 double skuPrice = getDouble(priceDto, "skuPrice");
                 double originPrice = getDouble(priceDto, "originPrice");
@@ -160,6 +167,7 @@ public class ProductListAdapter3 extends RecyclerView.Adapter implements View.On
                 double originPrice = getDouble(priceDto, "originPrice");
 
                 binding.currentPriceText.setText("\u00A5" + getString(priceDto, "skuPrice"));
+                binding.stockText.setVisibility(View.GONE);
                 // The original price is wrapped in <s> for strike-through and shown only when
                 // originPrice > skuPrice.
                 String text = getString(priceDto, "priceDesc").trim() + "<s>\u00A5" + getString(priceDto, "originPrice") + "</s>";
@@ -167,7 +175,7 @@ public class ProductListAdapter3 extends RecyclerView.Adapter implements View.On
                 setStrikeThrough(binding.tagText);
                 binding.tagText.setVisibility(originPrice > skuPrice ? View.VISIBLE : View.GONE);
                 String voucherShow = getString(item, "voucherShow");
-                // voucherShow "1" shows the voucher badge. This branch alone sets it.
+                // voucherShow "1" shows the voucher badge. Only this branch can show it.
                 binding.avatar.setVisibility("1".equals(voucherShow) ? View.VISIBLE : View.GONE);
             }
 
@@ -186,7 +194,7 @@ public class ProductListAdapter3 extends RecyclerView.Adapter implements View.On
                     // The image is loaded as a Bitmap and set as the container's background, which
                     // is not an ImageView target.
                     Glide.with(context).asBitmap().load(getString(activityDetail, "background"))
-                            .into(new SimpleTarget<Bitmap>() {
+                            .into(new ViewTarget<View, Bitmap>(binding.container) {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource,
                                                             @Nullable Transition<? super Bitmap> transition) {
@@ -206,6 +214,8 @@ public class ProductListAdapter3 extends RecyclerView.Adapter implements View.On
                     span.setSpan(new AbsoluteSizeSpan(9, true),
                             0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     binding.oldPriceText.setText(span);
+                } else {
+                    binding.oldPriceText.setText("");
                 }
                 if (!TextUtils.isEmpty(getString(activityDetail, "depositPrice"))) {
                     String text = "定金 " + "\u00A5" + getString(activityDetail, "depositPrice");
@@ -215,6 +225,8 @@ public class ProductListAdapter3 extends RecyclerView.Adapter implements View.On
                     span.setSpan(new AbsoluteSizeSpan(9, true),
                             0, 4, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     binding.titleText.setText(span);
+                } else {
+                    binding.titleText.setText("");
                 }
             } else {
                 binding.container.setVisibility(View.GONE);
