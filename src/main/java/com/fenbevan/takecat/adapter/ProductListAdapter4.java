@@ -81,6 +81,9 @@ public class ProductListAdapter4 extends RecyclerView.Adapter implements View.On
                     .apply(new RequestOptions().placeholder(R.mipmap.img_placeholder_a)
                             .error(R.mipmap.img_placeholder_a))
                     .into(binding.imageViewFirst);
+        } else {
+            Glide.with(context).clear(binding.imageViewFirst);
+            binding.imageViewFirst.setImageResource(R.mipmap.img_placeholder_a);
         }
         String stockDes = CommonUtils.getString(product, "stockDes");
         // A product counts as sold out only when stockDes equals 售罄 exactly.
@@ -127,7 +130,7 @@ public class ProductListAdapter4 extends RecyclerView.Adapter implements View.On
      */
     public interface ProductActionListener {
         void onItemClick(Map<String, Object> product);
-        void onProductAction(boolean isCart, String productId);
+        void onProductAction(boolean isShare, String productId);
     }
 
     @Override
