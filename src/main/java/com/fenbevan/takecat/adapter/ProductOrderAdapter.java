@@ -85,13 +85,15 @@ public class ProductOrderAdapter extends RecyclerView.Adapter implements View.On
         binding.statusText.setText("\u00A5" + formatPrice(item, "originPrice"));
         binding.priceText.setText("x" + getInt(item, "skuQuantity"));
         // Property values are joined with spaces and the trailing space is trimmed, e.g. 红色 and XL
-        // give "红色 XL". Without the list, remarkText is not set and keeps its previous text.
+        // give "红色 XL". Without the list, remarkText is cleared.
         if(hasValue(item, "propertyDetailResDtoList")) {
             String property = "";
             for (Object dto : (ArrayList<Object>) item.get("propertyDetailResDtoList")) {
                 property = property + getString((Map<String, Object>) dto, "propertyValue") + " ";
             }
             binding.remarkText.setText(property.trim());
+        } else {
+            binding.remarkText.setText("");
         }
 
         // 标签
