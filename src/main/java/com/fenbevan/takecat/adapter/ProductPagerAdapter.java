@@ -115,6 +115,11 @@ public class ProductPagerAdapter extends PagerAdapter implements View.OnClickLis
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public void onClick(View v) {
         // 点击了商品
         if (this.listener != null) this.listener.onProductClick((Map<String, Object>) v.getTag());
