@@ -96,6 +96,7 @@ public class ProductPopupAdapter extends RecyclerView.Adapter {
 
                 binding.textView2.setText(CommonUtils.getString(temp, "name"));
 
+                Glide.with(context).clear(binding.imageView);
                 if (CommonUtils.hasKey(temp, "mediaInfoList")) {
                     ArrayList<Map<String, Object>> images = (ArrayList<Map<String, Object>>) temp.get("mediaInfoList");
                     // Only the first media entry is shown as the gift image.
@@ -128,6 +129,7 @@ public class ProductPopupAdapter extends RecyclerView.Adapter {
                 // Property values are joined with a trailing space each, then the sale-unit name
                 // is appended, e.g. "Red " + "XL " + "Box" gives "Red XL Box". The unit name is
                 // added only when the property list exists.
+                binding.propertyText.setText("");
                 if (CommonUtils.hasKey(temp, "propertyDetailResDtoList")) {
                     ArrayList<Map<String, Object>> properties = (ArrayList<Map<String, Object>>) temp.get("propertyDetailResDtoList");
 
