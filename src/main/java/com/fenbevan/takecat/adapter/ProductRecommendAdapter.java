@@ -99,7 +99,11 @@ public class ProductRecommendAdapter extends RecyclerView.Adapter implements Vie
             if (!CommonUtils.isActivityDestroyed((Activity)context)){
                 // Loaded as a Bitmap into a custom target because the image becomes the layout's
                 // background, not ImageView content.
-                Glide.with(context)
+                Object previousTarget = itemBinding.relativeLayout.getTag(R.id.relative_layout);
+                if (previousTarget instanceof SimpleTarget) {
+                    Glide.with(context).clear((SimpleTarget<?>) previousTarget);
+                }
+                SimpleTarget<Bitmap> backgroundTarget = Glide.with(context)
                         .asBitmap()
                         .load(CommonUtils.getString(activityDetailMap, "background"))
                         .into(new SimpleTarget<Bitmap>() {
@@ -111,9 +115,10 @@ public class ProductRecommendAdapter extends RecyclerView.Adapter implements Vie
                                 itemBinding.relativeLayout.setBackground(drawable);
                             }
                         });
+                itemBinding.relativeLayout.setTag(R.id.relative_layout, backgroundTarget);
                 Glide.with(context).load(CommonUtils.getString(activityDetailMap, "activityTitleImg")).into(itemBinding.imageView);
             }
-            // Without actualPrice, textView2 keeps whatever text it had from its previous bind.
+            // Without actualPrice, textView2 is cleared.
             if (!TextUtils.isEmpty(CommonUtils.getString(activityDetailMap, "actualPrice"))){
                 String prefix = "¥ ";
                 String fullText = prefix + CommonUtils.getString(activityDetailMap, "actualPrice");
@@ -121,6 +126,8 @@ public class ProductRecommendAdapter extends RecyclerView.Adapter implements Vie
                 // 设置¥符号的字体大小
                 spannable.setSpan(new AbsoluteSizeSpan(9, true), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 itemBinding.textView2.setText(spannable);
+            } else {
+                itemBinding.textView2.setText("");
             }
         } else{
             itemBinding.relativeLayout.setVisibility(View.GONE);
