@@ -3,6 +3,7 @@ package com.fenbevan.takecat.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +88,15 @@ public class ProductSectionAdapter extends RecyclerView.Adapter implements Produ
         binding.rightPanel.setBackgroundColor(color);
         // Sets the label image height from the screen width and the bitmap's own width and height,
         // so it follows the picture's proportions.
-        Glide.with(context).asBitmap().load(topImage).into(new SimpleTarget<Bitmap>() {
+        final SectionViewHolder sectionHolder = (SectionViewHolder) holder;
+        if (sectionHolder.labelTarget != null) {
+            Glide.with(context).clear(sectionHolder.labelTarget);
+        }
+        sectionHolder.labelTarget = Glide.with(context).asBitmap().load(topImage).into(new SimpleTarget<Bitmap>() {
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+                binding.iconImage.setImageBitmap(null);
+            }
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 binding.iconImage.setImageBitmap(resource);
@@ -187,6 +196,7 @@ public class ProductSectionAdapter extends RecyclerView.Adapter implements Produ
      * Holds only the root view; bindings are looked up again in onBindViewHolder.
      */
     private class SectionViewHolder extends RecyclerView.ViewHolder {
+        SimpleTarget<Bitmap> labelTarget;
         public SectionViewHolder(@NonNull View itemView) {
             super(itemView);
         }
