@@ -59,7 +59,8 @@ public class ProfitDetailAdapter extends RecyclerView.Adapter implements View.On
         // Opaque ARGB red, set on every bind regardless of the amount.
         binding.textView3.setTextColor(0xFFD21034);
         // 标签取订单号中冒号后的部分
-        binding.getRoot().setTag(orderNo.split(":")[1]);
+        String[] orderParts = orderNo.split(":");
+        binding.getRoot().setTag(orderParts.length > 1 ? orderParts[1] : orderNo);
         binding.getRoot().setOnClickListener(this);
     }
 
