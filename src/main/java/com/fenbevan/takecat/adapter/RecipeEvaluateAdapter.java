@@ -78,6 +78,7 @@ public class RecipeEvaluateAdapter extends RecyclerView.Adapter implements Adapt
         binding.gridView.setVisibility(View.GONE);
         binding.footerText.setVisibility(View.GONE);
         binding.container.setVisibility(View.GONE);
+        binding.container.setTag(null);
 
         if (!CommonUtils.isLowDataMode(context)) {
             Glide.with(context).load(CommonUtils.getString(map,"photo"))
@@ -105,9 +106,13 @@ public class RecipeEvaluateAdapter extends RecyclerView.Adapter implements Adapt
             binding.videoView.setUp(pics_urls[1]);
             binding.videoView.setRadius(CommonUtils.dpToPx(context,10.0F));
             if (!CommonUtils.isLowDataMode(context)) {
+                binding.container.setTag(pics_urls[1]);
                 Glide.with(context).asBitmap().load(pics_urls[1]).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (!pics_urls[1].equals(binding.container.getTag())) {
+                            return;
+                        }
                         binding.videoView.thumbImageView.setImageBitmap(resource);
                         // 30dp is taken off the screen width before choosing the container width.
                         int left_margin = CommonUtils.dpToPx(context, 10 + 10 + 10);
