@@ -86,7 +86,7 @@ public class RedCopperAdapter extends RecyclerView.Adapter implements View.OnCli
         // The base price is always shown. The struck-through origin price can appear only when an
         // origin price exists.
         if (iteInfo.getOriginPrice() != null) {
-            if (CommonUtils.doubleToString(iteInfo.getBasePrice()) == CommonUtils.doubleToString(iteInfo.getOriginPrice())) {
+            if (CommonUtils.doubleToString(iteInfo.getBasePrice()).equals(CommonUtils.doubleToString(iteInfo.getOriginPrice()))) {
                 binding.textFirst.setText("¥" + CommonUtils.formatPrice(iteInfo.getBasePrice().doubleValue()));
                 binding.textThird.setVisibility(View.GONE);
             } else {
@@ -100,6 +100,7 @@ public class RedCopperAdapter extends RecyclerView.Adapter implements View.OnCli
             }
         } else {
             binding.textFirst.setText("¥" + CommonUtils.formatPrice(iteInfo.getBasePrice().doubleValue()));
+            binding.textThird.setVisibility(View.GONE);
         }
 
         // The sold-out overlay shows only on an exact match of the stock description with that
