@@ -145,9 +145,8 @@ public class RedCopperAdapter3 extends RecyclerView.Adapter implements View.OnCl
         }
 
         //价格
-        if(bean.getOriginPrice()!=null){
-            // A null base price throws here on unboxing, because only the original price is
-            // checked.
+        if(bean.getOriginPrice()!=null && bean.getBasePrice()!=null){
+            // Both prices are present here, so unboxing is safe.
             double basePrice = bean.getBasePrice();
             double originPrice = bean.getOriginPrice();
             if(basePrice >= originPrice){
@@ -163,9 +162,11 @@ public class RedCopperAdapter3 extends RecyclerView.Adapter implements View.OnCl
                 binding.tvOriginPrice.setVisibility(View.VISIBLE);
             }
         }else{
-            // Without a base price, the price text from the holder's last bind is left in place.
+            // Without a base price, the price text is cleared.
             if(bean.getBasePrice()!=null){
                 binding.tvPrice.setText("¥"+CommonUtils.doubleToString(bean.getBasePrice()));
+            }else{
+                binding.tvPrice.setText("");
             }
             binding.tvOriginPrice.setVisibility(View.GONE);
         }
