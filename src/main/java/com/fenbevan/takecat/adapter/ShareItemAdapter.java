@@ -76,6 +76,8 @@ public class ShareItemAdapter extends RecyclerView.Adapter implements View.OnCli
             binding.rtvShare.setTag(position);
             binding.rtvShare.setOnClickListener(this);
 
+        } else {
+            binding.rtvShare.setVisibility(View.GONE);
         }
         binding.tvContentName.setText(CommonUtils.getString(map, "contentName"));
         binding.tvContentViceName.setText(CommonUtils.getString(map, "contentViceName"));
