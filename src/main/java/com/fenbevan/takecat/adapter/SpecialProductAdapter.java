@@ -114,6 +114,8 @@ public class SpecialProductAdapter
             String s = priceDesc + "<s>" + unitLength + "</s>" ;
             binding.oldPriceText.setText(Html.fromHtml(s));
             CommonUtils.setStrikeThrough(binding.oldPriceText);
+        } else {
+            binding.oldPriceText.setText("");
         }
 
         int residue   = CommonUtils.getInt(item, "residue");
@@ -133,6 +135,10 @@ public class SpecialProductAdapter
         if (currentTime > startTime && currentTime < endTime && residue > 0) {
             binding.roundTextView.setText("抢购");
             binding.roundTextView.setBackground(0xFFD21034);
+
+        } else if (currentTime > startTime && currentTime < endTime) {
+            binding.roundTextView.setText("已抢光");
+            binding.roundTextView.setBackground(0xFFCCCCCC);
 
         } else if (currentTime > startTime && currentTime > endTime) {
             binding.roundTextView.setText("已结束");
