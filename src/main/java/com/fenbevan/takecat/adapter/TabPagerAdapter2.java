@@ -88,9 +88,9 @@ public class TabPagerAdapter2 extends androidx.fragment.app.FragmentStatePagerAd
         if(needReset==true){
             needReset = false;
             int len = fragments.size();
-            for(int i=0; i<len; i++){
-                // Expects keys 0 to size-1 with none missing. requireNonNull throws on a gap.
-                super.destroyItem(container, i, Objects.requireNonNull(fragments.get(i)));
+            for(Map.Entry<Integer, Object> entry : fragments.entrySet()){
+                // Every tracked position is destroyed, whichever positions were created.
+                super.destroyItem(container, entry.getKey(), Objects.requireNonNull(entry.getValue()));
             }
             fragments.clear();
         }
