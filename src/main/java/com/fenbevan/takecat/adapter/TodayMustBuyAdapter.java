@@ -56,9 +56,8 @@ public class TodayMustBuyAdapter extends RecyclerView.Adapter implements View.On
 	
 	@Override
 	public int getItemCount() {
-		// The row count is the fixed limit once data is set, not beans.size(), so beans must hold
-		// at least limit items before a bind.
-		return beans != null ? limit : 0;
+		// Once data is set, the row count is the limit, or beans.size() when fewer items are held.
+		return beans != null ? Math.min(limit, beans.size()) : 0;
 	}
 	
 	public void addBean(TodayMustBuyBean productBean) {
