@@ -54,22 +54,30 @@ public class UserMsgEditAdapter extends RecyclerView.Adapter implements View.OnC
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         ItemUserMsgEditBinding binding = DataBindingUtil.getBinding(holder.itemView);
-        HashMap<String, Object> map = dataList.get(position);
+        final HashMap<String, Object> map = dataList.get(position);
         // Every row shows its title. The row kind is then picked by key in the order name, sex,
         // date, so a map holding both "name" and "sex" renders only as a name row.
         binding.textView2.setText(CommonUtils.getString(map, "title"));
+        binding.editText.setVisibility(View.GONE);
+        binding.radioGroup.setVisibility(View.GONE);
+        binding.textView1.setVisibility(View.GONE);
+        EditViewHolder editHolder = (EditViewHolder) holder;
+        if (editHolder.watcher != null) {
+            binding.editText.removeTextChangedListener(editHolder.watcher);
+            editHolder.watcher = null;
+        }
         // 用户姓名项目
         if (map.containsKey("name")) {
             binding.editText.setText(CommonUtils.getString(map, "name"));
             binding.editText.setVisibility(View.VISIBLE);
-            binding.editText.addTextChangedListener(new TextWatcher() {
+            binding.editText.addTextChangedListener(editHolder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    dataList.get(2).put("name", s);
+                    map.put("name", s);
                 }
 
                 @Override
@@ -145,6 +153,8 @@ public class UserMsgEditAdapter extends RecyclerView.Adapter implements View.OnC
     }
 
     private class EditViewHolder extends RecyclerView.ViewHolder {
+        TextWatcher watcher;
+
         public EditViewHolder(@NonNull View itemView) {
             super(itemView);
         }
