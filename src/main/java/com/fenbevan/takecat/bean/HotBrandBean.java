@@ -158,9 +158,9 @@ public class HotBrandBean implements Serializable {
         }
     }
 
-    public static class Ext1Bean  {
+    public static class Ext1Bean implements Serializable {
     }
 
-    public static class ShareObjectBean  {
+    public static class ShareObjectBean implements Serializable {
     }
 }
