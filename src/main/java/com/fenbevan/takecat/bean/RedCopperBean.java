@@ -307,7 +307,7 @@ public class RedCopperBean implements Serializable {
      * Font text and color strings grouped for display. Plain holder; every field is a String and
      * null when unset.
      */
-    public static class UserSpercialFontResDtoBean {
+    public static class UserSpercialFontResDtoBean implements Serializable {
 
         private String infoFont;
         private String infoFontColor;
