@@ -90,6 +90,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 	public static ArrayList<Map<String, Object>> selectedGoods = new ArrayList<>();
 	private int maxQuantity = 999;
 	private String source = "13";
+	private boolean receiverRegistered;
 
 	/**
 	 * 加入收藏
@@ -376,6 +377,8 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 						// Select-all is offered only when the cart holds exactly one group.
 						mainBinding.selectAllBox.setVisibility(storeList.size() == 1 ? View.VISIBLE : View.GONE);
 					} else {
+						selectedGoods.clear();
+						updateSummary();
 						headerBinding.emptyLayout.setEmptyView(emptyBinding.layout);
 						mainBinding.totalText.setVisibility(View.GONE);
 						mainBinding.couponLayout.setVisibility(View.GONE);
@@ -408,6 +411,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 			final ArrayList<Map<String, Object>> gList = (ArrayList<Map<String, Object>>) map.get("goodsList");
 			int i = 0;
 			int u = 0;
+			final ArrayList<Map<String, Object>> unmatched = new ArrayList<>();
 			// Restores the check marks after a reload by matching ids. It also copies the server's
 			// current quantity into each selected entry, so the totals follow the fresh data.
 			for (Map<String, Object> sMap : selectedGoods) {
@@ -415,6 +419,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 				// u is reset for each selected entry, so only the count from the last entry
 				// reaches total.
 				u = 0;
+				final int matched = i;
 				for (Map<String, Object> gMap : gList) {
 					final int saleStatus = CommonUtils.getInt(CommonUtils.getNestedMap(gMap, "saleResDto"), "saleStatus");
 					if (id == CommonUtils.getInt(gMap, "id")) {
@@ -427,9 +432,13 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 						}
 					}
 				}
+				if (i == matched) {
+					unmatched.add(sMap);
+				}
 			}
 			// If nothing matched, the old selection is dropped. The group is marked checked only
 			// when matches plus counted items equal the group size.
+			selectedGoods.removeAll(unmatched);
 			final int total = i + u;
 			if (total <= 0) {
 				selectedGoods.clear();
@@ -482,6 +491,9 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 			json.put("cartId", CommonUtils.getInt(map, "id"));
 			json.put("quantity", quantity);
 			json.put("source", source);
+			final Map<String, Object> editMap = CommonUtils.getNestedMap(pendingEdit, "hashMap");
+			final boolean editChecked = CommonUtils.getBoolean(pendingEdit, "isChecked");
+			final double editQuantity = CommonUtils.getDouble(pendingEdit, "quantity");
 			RequestBody body = RequestBody.create(MediaType.parse(AppConstants.jsonContentType), json.toString());
 			RxNet.request(ApiManager.getInstance().updateCartNumber(body), new RxNetCallBack<Object>() {
 				@Override
@@ -490,9 +502,9 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 					// Rolls the item back to the quantity saved in pendingEdit, undoing the
 					// optimistic change made before the request. Totals are redrawn only if the
 					// item was selected.
-					Map<String, Object> map = CommonUtils.getNestedMap(pendingEdit, "hashMap");
-					boolean b = CommonUtils.getBoolean(pendingEdit, "isChecked");
-					map.put("quantity", CommonUtils.getDouble(pendingEdit, "quantity"));
+					Map<String, Object> map = editMap;
+					boolean b = editChecked;
+					map.put("quantity", editQuantity);
 					goodsAdapter.notifyDataSetChanged();
 					if (b) {
 						updateSummary();
@@ -668,6 +680,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 		// Registered here and unregistered in onDestroyView. This call is made from onCreateView
 		// only when the fragment is visible to the user.
 		activity.registerReceiver(refreshReceiver, filter);
+		receiverRegistered = true;
 		loadCart();
 	}
 
@@ -836,7 +849,9 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
 							 @Nullable Bundle savedInstanceState) {
-		EventBus.getDefault().register(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
 		// The view and adapters are built once and reused when the view is created again.
 		if (rootView == null) {
 			mainBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_cart, container, false);
@@ -891,8 +906,9 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		if (activity != null && refreshReceiver != null) {
+		if (activity != null && refreshReceiver != null && receiverRegistered) {
 			activity.unregisterReceiver(refreshReceiver);
+			receiverRegistered = false;
 		}
 	}
 
