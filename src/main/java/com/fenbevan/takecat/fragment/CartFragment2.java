@@ -99,6 +99,7 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
      * Upper bound for both the plus button and typed quantities.
      */
     private int maxQuantity = 999;
+    private Context receiverContext;
     private BroadcastReceiver cartReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -485,6 +486,7 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
                     Map<String, Object> hashMap = CommonUtils.getMap(pendingChange, "hashMap");
                     boolean b = CommonUtils.getBoolean(pendingChange, "isChecked");
                     hashMap.put("quantity", CommonUtils.getDouble(pendingChange, "quantity"));
+                    syncSelection();
                     groupAdapter.notifyDataSetChanged();
                     if (b) updateTotal();
                 }
@@ -805,10 +807,10 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
-        // Views are built only on the first call. Later calls return the same static root.
-        if (rootView == null) {
+        // Views are built on this instance's first call. Later calls return the same root.
+        if (rootView == null || mainBinding == null) {
             mainBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_cart, container, false);
             headerBinding = DataBindingUtil.inflate(inflater, R.layout.item_cart_header, container, false);
             emptyBinding = DataBindingUtil.inflate(inflater, R.layout.item_empty_cart, container, false);
@@ -858,6 +860,10 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (receiverContext != null) {
+            receiverContext.unregisterReceiver(cartReceiver);
+            receiverContext = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -882,6 +888,11 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
                 which = maxQuantity;
                 quantityInput.setText(String.valueOf(which));
             }
+            // A later keyboard hide finds the field's value already sent and sends nothing.
+            if (which == quantity) {
+                quantityInput.setCursorVisible(false);
+                return;
+            }
 
             data.put("quantity", which);
             syncSelection();
@@ -898,7 +909,7 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
             updateQuantity(data, which, cartType);
 
             quantityInput.setCursorVisible(false);
-        } else {
+        } else if (event.visible && quantityInput != null) {
             quantityInput.setCursorVisible(true);
             CommonUtils.showKeyboard(quantityInput);
         }
@@ -921,7 +932,10 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
         // only after loading has started.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(AppConstants.updateCartAction);
-        activity.registerReceiver(cartReceiver, intentFilter);
+        if (receiverContext == null) {
+            receiverContext = activity;
+            activity.registerReceiver(cartReceiver, intentFilter);
+        }
 
         loadCart();
         refreshHelper.resetPage(true).loadData(0);
