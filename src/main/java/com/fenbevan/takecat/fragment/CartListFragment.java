@@ -116,6 +116,8 @@ public class CartListFragment extends Fragment implements CartAdapter.CartItemLi
                 if (!loadmore) {
                     if (!CommonUtils.isNullOrEmpty(listType))
                         loadExclusiveList();
+                    else
+                        hostActivity.dismissLoadingDialog();
                 } else {
                     // needReload is set only by onReloadRequested("resetQuantity") and is cleared
                     // after one use.
@@ -147,6 +149,8 @@ public class CartListFragment extends Fragment implements CartAdapter.CartItemLi
 
                 @Override
                 public void onFailure(String message) {
+                    if (pageNo > 1) pageNo -= 1;
+                    refreshLayout.finishLoadMore(false);
                     hostActivity.dismissLoadingDialog();
                     hostActivity.showToast(message);
                 }
