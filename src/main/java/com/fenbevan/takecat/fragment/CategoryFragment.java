@@ -1,6 +1,7 @@
 package com.fenbevan.takecat.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -46,16 +47,25 @@ public class CategoryFragment extends Fragment implements CategoryAdapter.OnCate
     private CategoryAdapter2 goodsAdapter;
 
     private SmoothScrollLayoutManager goodsLayoutManager;
-    private static MainActivity mainActivity;
+    private MainActivity mainActivity;
     private MainCategoryBinding binding;
 
     /**
-     * The activity goes into a static field shared by every instance, and all callbacks reach it
-     * through that field. newInstance must run before the view is created.
+     * The activity goes into a field of this instance, and all callbacks reach it through that
+     * field. It is set again whenever the fragment is attached.
      */
     public static CategoryFragment newInstance(Activity activity) {
-        mainActivity = (MainActivity) activity;
-        return new CategoryFragment();
+        CategoryFragment fragment = new CategoryFragment();
+        fragment.mainActivity = (MainActivity) activity;
+        return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof MainActivity) {
+            mainActivity = (MainActivity) context;
+        }
     }
 
     // 获取列表数据
@@ -164,12 +174,12 @@ public class CategoryFragment extends Fragment implements CategoryAdapter.OnCate
         }
     }
 
-    private static View cachedView;
+    private View cachedView;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The view is cached in a static field. After the first inflation, later calls return that
+        // The view is cached in a field of this instance. After the first inflation, later calls return that
         // same view and skip all the setup below.
         if (cachedView == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_category, container, false);
