@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -67,10 +68,9 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
     private ArrayList<File> imageFiles = new ArrayList<>();
     private FoundListAdapter adapter;
     /**
-     * Set only by newInstance, which must run before this fragment is used, because nearly every
-     * method uses it.
+     * Set by newInstance and again in onAttach, because nearly every method uses it.
      */
-    private static BaseActivity activity;
+    private BaseActivity activity;
     //分页参数
     private int page = 1;
     private int pageSize = 10;
@@ -120,8 +120,24 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
 
     public static FineChooseFragment newInstance(Activity act) {
         FineChooseFragment fragment = new FineChooseFragment();
-        activity = (BaseActivity) act;
+        fragment.activity = (BaseActivity) act;
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof BaseActivity) {
+            activity = (BaseActivity) context;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adapter != null) {
+            activity.unregisterReceiver(refreshReceiver);
+        }
+        super.onDestroy();
     }
 
 
@@ -340,8 +356,8 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
         } else {
             // Each image is saved as hm_circle_<position>_<n>.jpg. For example, position 2 with
             // three images gives n = 0, 1 and 2. n follows the order loads finish in, not the list
-            // order. Only a finished load advances the count, so the popup appears only after
-            // every image has been saved.
+            // order. Each finished or failed load advances the count, so the popup appears only
+            // after every load has ended.
             savedImageCount = 0;
             for (String imageUrl : imageUrls) {
                 Glide.with(this).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>() {
@@ -349,6 +365,15 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Bitmap composed = CommonUtils.composeBitmap(activity, qrContent, resource);
                         CommonUtils.saveBitmapToCamera(activity, composed, "hm_circle_" + position + "_" + savedImageCount + ".jpg");
+                        savedImageCount++;
+                        if (imageUrls.size() == savedImageCount) {
+                            activity.dismissLoadingDialog();
+                            new SharePopup().build2(true, activity, shareText).show();
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         savedImageCount++;
                         if (imageUrls.size() == savedImageCount) {
                             activity.dismissLoadingDialog();
