@@ -99,6 +99,12 @@ public class FlexiblePagerItemFragment extends Fragment implements NestedRecycle
                 @Override
                 public void onFailure(String msg) {
                     LogUtils.log(msg);
+                    if (loadMoreAdapter == null) {
+                        binding.emptyText.setText("加载失败");
+                    } else {
+                        currentPage = currentPage - 1;
+                        loadMoreAdapter.loadMoreComplete();
+                    }
                 }
 
                 @Override
@@ -165,6 +171,12 @@ public class FlexiblePagerItemFragment extends Fragment implements NestedRecycle
                 @Override
                 public void onFailure(String msg) {
                     LogUtils.log(msg);
+                    if (loadMoreAdapter == null) {
+                        binding.emptyText.setText("加载失败");
+                    } else {
+                        currentPage = currentPage - 1;
+                        loadMoreAdapter.loadMoreComplete();
+                    }
                 }
 
                 @Override
@@ -225,11 +237,11 @@ public class FlexiblePagerItemFragment extends Fragment implements NestedRecycle
      */
     @Override
     public void onItemClick(int position, Map<String, Object> item) {
-        getActivity().overridePendingTransition(R.anim.activity_open_in, R.anim.activity_open_out);
         Intent intent = new Intent(getContext(), ProductDetailActivity.class);
         intent.putExtra("itemId", CommonUtils.getString(item, "id"));
         intent.putExtra("source", CommonUtils.getString(item, "source"));
         startActivity(intent);
+        getActivity().overridePendingTransition(R.anim.activity_open_in, R.anim.activity_open_out);
     }
 
     /**
