@@ -150,7 +150,17 @@ public class FoundFragment extends Fragment implements View.OnClickListener {
         }
     }
 
-    private static View cachedView;
+    private View cachedView;
+    private Context receiverContext;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (receiverContext != null) {
+            receiverContext.unregisterReceiver(userChangedReceiver);
+            receiverContext = null;
+        }
+    }
 
     @Nullable
     @Override
@@ -169,6 +179,7 @@ public class FoundFragment extends Fragment implements View.OnClickListener {
             // The receiver is registered on the activity and refreshes the avatar on
             // updateHomeAction.
             mainActivity.registerReceiver(userChangedReceiver, filter);
+            receiverContext = mainActivity;
 
             // Tabs are set up here only if the fragment is visible at creation. Otherwise
             // setupTabs has to be called later.
