@@ -295,6 +295,7 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
                                 .setImageListener(HanCCHomeFragment.this).setCloseListener(new ImageDialog.OnCloseListener() {
                                     @Override
                                     public void onClose(ImageDialog dialog) {
+                                        if (timer != null) timer.cancel();
                                         dialog.dismiss();
                                     }
                                 });
@@ -772,6 +773,12 @@ public class HanCCHomeFragment extends BaseFragment implements HomeComponentAdap
             requestHomeComponents();
         }
         super.onActivityResult(requestCode, resultCode, content);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) timer.cancel();
+        super.onDestroy();
     }
 
     @Override
