@@ -134,7 +134,8 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
     private HomeIconAdapter quickEntryAdapter;
     private HomeFloorAdapter mainFloorAdapter, sideFloorAdapter;
     private static MainActivity mainActivity;
-    private static View rootView;
+    private View rootView;
+    private Context receiverContext;
     private boolean headerExpanded = true, popupImageShown;
     private int scrollOffsetY, screenWidth;
     private HashMap<String, Object> shareInfo = new HashMap<>();
@@ -477,7 +478,10 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
         CommonUtils.setViewHeightByRatio(bannerBinding.iconFive, (screenWidth - CommonUtils.dpToPx(mainActivity, 73)) / 2, 612, 416);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(AppConstants.updateHomeAction);
-        mainActivity.registerReceiver(refreshReceiver, intentFilter);
+        if (receiverContext == null) {
+            receiverContext = mainActivity;
+            receiverContext.registerReceiver(refreshReceiver, intentFilter);
+        }
         checkNewVersion();
         loadMainHome();
         loadShareInfo();
@@ -512,6 +516,10 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
 
     @Override
     public void onDestroy() {
+        if (receiverContext != null) {
+            receiverContext.unregisterReceiver(refreshReceiver);
+            receiverContext = null;
+        }
         super.onDestroy();
     }
 
@@ -742,7 +750,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
             String color = "";
             if (CommonUtils.hasValue(activityItem, "ext1")) {
                 Map<String, Object> ext1 = (Map<String, Object>) activityItem.get("ext1");
-                bannerBinding.titleFour.setTextColor(CommonUtils.getColorValue(activityItem, "backColor"));
+                bannerBinding.titleFour.setTextColor(CommonUtils.getColorValue(ext1, "backColor"));
                 if (CommonUtils.hasNonBlankValue(ext1, "fontColor")) {
                     color = CommonUtils.getString(ext1, "fontColor");
                     bannerBinding.titleOne.setTextColor(Color.parseColor(CommonUtils.getString(ext1, "fontColor")));
