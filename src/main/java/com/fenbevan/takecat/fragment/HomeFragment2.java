@@ -201,7 +201,8 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
                 if (data != null && data.size() > 0) {
                     for (DialogAdvertBean bean : data) {
                         if (bean.getJumpType() == 0 && !TextUtils.isEmpty(bean.getImgUrl())) {
-                            popupData = (HashMap<String, Object>) CommonUtils.objectToMap(bean);
+                            final HashMap<String, Object> beanData = (HashMap<String, Object>) CommonUtils.objectToMap(bean);
+                            popupData = beanData;
                             new ImageDialog(mainActivity).initView()
                                     .showDetail(bean.getImgUrl(),
                                             bean.getTitle(),
@@ -209,7 +210,13 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
                                             bean.getButtonTitle(),
                                             bean.getShowSelectClose()
                                     )
-                                    .setImageListener(HomeFragment2.this)
+                                    .setImageListener(new ImageDialog.OnImageClickListener() {
+                                        @Override
+                                        public void onImageClick(ImageDialog dialog) {
+                                            popupData = beanData;
+                                            HomeFragment2.this.onImageClick(dialog);
+                                        }
+                                    })
                                     .setCloseListener(new ImageDialog.OnCloseListener() {
                                         @Override
                                         public void onClose(ImageDialog dialog) {
@@ -365,11 +372,11 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
                                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                                 //清理旧的HomePagerItemFragment
                                 if (isRefresh && categoryFragment != null) {
-                                    transaction.remove(categoryFragment).commitAllowingStateLoss();
+                                    getChildFragmentManager().beginTransaction().remove(categoryFragment).commitAllowingStateLoss();
                                 }
                                 categoryFragment = new HomePagerItemFragment(mainActivity);
                                 categoryFragment.bindHeaderViews(binding.icon6, binding.headerLayout, binding.cardTop, binding.bannerLayout, binding.contentFrame);
-                                Map<String, Object> sourceData = CommonUtils.getNestedMap(childNodes.get(0), "params", "sourceData");
+                                Map<String, Object> sourceData = childNodes.isEmpty() ? new HashMap<>() : CommonUtils.getNestedMap(childNodes.get(0), "params", "sourceData");
                                 Bundle extras = new Bundle();
                                 extras.putString("pageId", CommonUtils.getString(sourceData, "pageId"));
                                 extras.putSerializable("params", (Serializable) params);
@@ -721,8 +728,11 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // 核心逻辑：仅当缓存中没有视图时，才创建新视图
-        if (cachedRootView == null) {
+        // 核心逻辑：仅当缓存中没有本实例的视图时，才创建新视图
+        if (cachedRootView == null || binding == null) {
+            if (getActivity() instanceof MainActivity) {
+                mainActivity = (MainActivity) getActivity();
+            }
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_home_new, container, false);
             Drawable headerLayoutBg = binding.headerLayout.getBackground();
             headerLayoutBg.mutate().setAlpha(0); // 默认透明
@@ -746,6 +756,16 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
         super.onResume();
         String id = MobileApplication.wxAppId;
         AppConstants.shearPasteKey = CommonUtils.isNullOrEmpty(id) ? "" : CommonUtils.getClipboardText(MobileApplication.getInstance());
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            mainActivity.unregisterReceiver(refreshReceiver);
+        } catch (IllegalArgumentException e) {
+            LogUtils.logError(e.getMessage());
+        }
+        super.onDestroy();
     }
 
     public void setBadgeCount(int count) {
