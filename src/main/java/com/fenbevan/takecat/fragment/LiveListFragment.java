@@ -53,6 +53,7 @@ public class LiveListFragment extends Fragment implements OnRefreshListener, OnL
      * the next load-more asks for the same page again.
      */
     private int pageNum = 1;
+    private int pageBeforeRefresh = 1;
     private ArrayList<Map<String, Object>> dataList = new ArrayList<>();
 
     private LoadingDialog loadingPopup;
@@ -101,13 +102,18 @@ public class LiveListFragment extends Fragment implements OnRefreshListener, OnL
                     // and the next load-more retries page 3.
                     if (pageNum > 1) {
                         pageNum -= 1;
+                    } else {
+                        pageNum = pageBeforeRefresh;
                     }
                 }
 
                 @Override
                 public void onSuccess(Gson gson, int code, HashMap<String, Object> resultMap) {
-                    // Rows are appended; onRefresh resets dataList first, so a refresh does not
+                    // Rows are appended; a page-1 response starts a new list, so a refresh does not
                     // stack onto old rows.
+                    if (pageNum == 1) {
+                        dataList = new ArrayList<>();
+                    }
                     dataList.addAll(CommonUtils.getMapList(resultMap, "list"));
                     adapter.setItems(dataList);
 
@@ -168,7 +174,10 @@ public class LiveListFragment extends Fragment implements OnRefreshListener, OnL
 
                     // The row is found by identity of the same map instance, so the map must still
                     // be in dataList.
-                    adapter.notifyItemChanged(dataList.indexOf(map));
+                    int index = dataList.indexOf(map);
+                    if (index >= 0) {
+                        adapter.notifyItemChanged(index);
+                    }
                 }
             });
         } catch (Exception ex) {
@@ -230,9 +239,10 @@ public class LiveListFragment extends Fragment implements OnRefreshListener, OnL
 
     @Override
     public void onRefresh() {
-        // A new list and page 1 are set before requesting, so the refreshed results replace the
-        // old rows instead of being appended.
-        dataList = new ArrayList<>();
+        // Page 1 is set before requesting, and a new list is started when page 1 arrives, so the
+        // refreshed results replace the old rows instead of being appended. A failed refresh keeps
+        // the old rows and goes back to their page.
+        pageBeforeRefresh = pageNum;
         pageNum = 1;
         requestLiveList();
     }
