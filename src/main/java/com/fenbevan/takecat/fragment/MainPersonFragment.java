@@ -121,6 +121,8 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
     private Map<String, Object> popupResDto = new HashMap<>();
     private HintDialog popup;
     private boolean isWxStatus = true;
+    private Context statusReceiverHost;
+    private Context authReceiverHost;
 
     private ArrayList<String> withDrawDescList = new ArrayList<>();
     private ArrayList<String> relationDescList = new ArrayList<>();
@@ -159,6 +161,10 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
     private BroadcastReceiver wxAuthReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context arg0, Intent intent) {
+            if (authReceiverHost != null) {
+                authReceiverHost.unregisterReceiver(this);
+                authReceiverHost = null;
+            }
             if (presenter != null) {
                 String openId = intent.getExtras().getString("openId");
                 String accessToken = intent.getExtras().getString("accessToken");
@@ -324,9 +330,12 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
                     // still fails.
                     popup = null;
                     // 注册广播接收
-                    IntentFilter intentFilter = new IntentFilter();
-                    intentFilter.addAction(AppConstants.accessAction);
-                    activity.registerReceiver(wxAuthReceiver, intentFilter);
+                    if (authReceiverHost == null) {
+                        IntentFilter intentFilter = new IntentFilter();
+                        intentFilter.addAction(AppConstants.accessAction);
+                        activity.registerReceiver(wxAuthReceiver, intentFilter);
+                        authReceiverHost = activity;
+                    }
                 } else {
                     activity.showLoadingDialog();
                     fetchWxUserInfo(accessToken, openId);
@@ -981,6 +990,7 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(AppConstants.userInfoAction);
         activity.registerReceiver(wxStatusReceiver, intentFilter);
+        statusReceiverHost = activity;
 
         //布局管理器
         try {
@@ -1044,15 +1054,16 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
     }
 
     /**
-     * Both badges get the same count, and the scroll listener decides which one is visible. Calls
-     * before the binding exists are ignored.
+     * Both badges get the same count, and only the one matching the current scroll state is
+     * visible. Calls before the binding exists are ignored.
      */
     public void updateCartBadge(int total) {
         if (binding != null) {
-            binding.levelText.setVisibility(total > 0 ? View.VISIBLE : View.GONE);
+            boolean atTop = tv.imageView6.getVisibility() == View.VISIBLE;
+            binding.levelText.setVisibility(total > 0 && !atTop ? View.VISIBLE : View.GONE);
             binding.levelText.setText(String.valueOf(total));
 
-            tv.roundTextView.setVisibility(total > 0 ? View.VISIBLE : View.GONE);
+            tv.roundTextView.setVisibility(total > 0 && atTop ? View.VISIBLE : View.GONE);
             tv.roundTextView.setText(String.valueOf(total));
         }
     }
@@ -1169,9 +1180,9 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle
             savedInstanceState) {
         // The root view is kept in a static field, so views, adapters, listeners and the first
-        // data load are built only once. Later calls, even on a new fragment instance, return the
-        // same cached root without inflating again.
-        if (presenter == null) {
+        // data load are built only once per fragment instance. Later calls on the same instance
+        // return the cached root without inflating again; a new instance builds its own.
+        if (presenter == null || binding == null) {
             binding = (FragmentMainPersonBinding) DataBindingUtil
                     .inflate(inflater, R.layout.fragment_main_person, container, false);
             // The header layout is inflated separately and added as the list's header, so it
@@ -1231,5 +1242,18 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
     @Override
     public void onLoadMore() {
         cartController.resetPage(false).loadData(2);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (statusReceiverHost != null) {
+            statusReceiverHost.unregisterReceiver(wxStatusReceiver);
+            statusReceiverHost = null;
+        }
+        if (authReceiverHost != null) {
+            authReceiverHost.unregisterReceiver(wxAuthReceiver);
+            authReceiverHost = null;
+        }
+        super.onDestroy();
     }
 }
