@@ -1,9 +1,11 @@
 package com.fenbevan.takecat.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
@@ -78,8 +80,8 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
      */
     private ArrayList<Map<String, Object>> dataList = new ArrayList<>(); //列表数据
     /**
-     * This is static, so it is shared by every instance, and the last call to newInstance decides
-     * which activity all callbacks use. It must be set before the fragment becomes visible,
+     * This is static, so it is shared by every instance, and the last call to newInstance or
+     * onAttach decides which activity all callbacks use. It must be set before the fragment becomes visible,
      * because initView and every request callback use it.
      */
     private static BaseActivity mActivity;
@@ -211,6 +213,14 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
         mActivity = (BaseActivity) activity;
 
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof BaseActivity) {
+            mActivity = (BaseActivity) context;
+        }
     }
 
     @Override
@@ -722,6 +732,8 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
                     mActivity.showToast("视频保存失败");
                 }
             });
+        } else if (values.isEmpty()) {
+            mActivity.dismissLoadingDialog();
         } else {
             // 保存到相册
             downloadCount = 0;
@@ -740,6 +752,19 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
                                 downloadCount++;
 
                                 // The share popup opens once every image in values has been saved.
+                                if (values.size() == downloadCount) {
+                                    mActivity.dismissLoadingDialog();
+
+                                    // 显示分享弹窗
+                                    new SharePopup().build2(true, mActivity, content).show();
+                                }
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                downloadCount++;
+                                mActivity.showToast("图片保存失败");
+
                                 if (values.size() == downloadCount) {
                                     mActivity.dismissLoadingDialog();
 
