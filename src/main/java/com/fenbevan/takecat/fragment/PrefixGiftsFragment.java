@@ -1,5 +1,6 @@
 package com.fenbevan.takecat.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,8 +44,8 @@ import org.json.JSONObject;
  */
 public class PrefixGiftsFragment extends Fragment implements GiftListAdapter.GiftActionListener {
     /**
-     * Both fields are static, so every instance shares them. The latest newInstance call or "map"
-     * argument wins for all instances.
+     * Both fields are static, so every instance shares them. The latest newInstance call, attach or
+     * "map" argument wins for all instances.
      */
     private static BaseActivity activity;
     private static Map<String, Object> arguments;
@@ -79,6 +80,7 @@ public class PrefixGiftsFragment extends Fragment implements GiftListAdapter.Gif
             for (Map<String, Object> map : maps) {
                 selectedPositions.put(CommonUtils.getString(map, "type"), 0);
             }
+            activity.showLoadingDialog();
             loadData();
         }
     }
@@ -111,10 +113,12 @@ public class PrefixGiftsFragment extends Fragment implements GiftListAdapter.Gif
             object.put("currentPage", currentPage);
             object.put("pageSize", pageSize);
             RequestBody body = RequestBody.create(MediaType.parse(AppConstants.jsonContentType), object.toString());
+            final String requestType = type;
 
             RxNet.request(ApiManager.getInstance().requestExclusiveList(body), new RxNetCallBack<Object>() {
                 @Override
                 public void onSuccess(Gson gson, int code, HashMap<String, Object> result) {
+                    if (!requestType.equals(type)) return;
                     list.addAll(CommonUtils.getMapList(result, "list"));
                     // -1 means no remembered selection for this type.
                     int selectedIndex=selectedPositions.containsKey(type)?selectedPositions.get(type):-1;
@@ -132,7 +136,9 @@ public class PrefixGiftsFragment extends Fragment implements GiftListAdapter.Gif
 
                 @Override
                 public void onFailure(String msg) {
-                    // The loading dialog is left open on failure.
+                    // The loading dialog and load-more spinner are closed on failure.
+                    activity.dismissLoadingDialog();
+                    if (refreshLayout != null) refreshLayout.finishLoadMore();
                     activity.showToast(msg);
                 }
             });
@@ -213,6 +219,12 @@ public class PrefixGiftsFragment extends Fragment implements GiftListAdapter.Gif
         listener.onFragmentChanged(this);
     }
 
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof BaseActivity) activity = (BaseActivity) context;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -239,7 +251,6 @@ public class PrefixGiftsFragment extends Fragment implements GiftListAdapter.Gif
         // This runs once per instance, because viewCreated is cleared. initRecycler must come
         // before readArguments: readArguments calls loadData, and its callback uses the adapter.
         if (viewCreated && isVisibleToUser) {
-            activity.showLoadingDialog();
             initRecycler();
             readArguments();
             viewCreated=false;
