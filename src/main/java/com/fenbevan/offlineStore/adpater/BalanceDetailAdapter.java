@@ -2,6 +2,7 @@ package com.fenbevan.offlineStore.adpater;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -110,6 +111,9 @@ public class BalanceDetailAdapter extends RecyclerView.Adapter implements View.O
                 binding.roundLinearLayout.setOnClickListener(null);
                 binding.roundLinearLayout.setClickable(false);
                 binding.roundLinearLayout.setTag(null);
+                if (binding.textView3.getTag() == null) {
+                    binding.textView3.setTag(binding.textView3.getTextColors());
+                }
                 if (CommonUtils.hasNonBlankValue(items.get(position), "buttonDto")) {
                     Map<String, Object> params = CommonUtils.getNestedMap(items.get(position), "buttonDto");
                     v = CommonUtils.getString(params, "name");
@@ -136,6 +140,8 @@ public class BalanceDetailAdapter extends RecyclerView.Adapter implements View.O
                     }
 
                 } else {
+                    binding.textView3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                    binding.textView3.setTextColor((ColorStateList) binding.textView3.getTag());
                     // 字色
                     if (!TextUtils.isEmpty(v4)) {
                         // fontColor must be a string Color.parseColor accepts, such as "#RRGGBB",
@@ -145,9 +151,11 @@ public class BalanceDetailAdapter extends RecyclerView.Adapter implements View.O
 
                     // 金额
                     if (!TextUtils.isEmpty(v3)) {
-                        // Without a button, textView3 shows the amount. An empty amount leaves the
-                        // previous text in place.
+                        // Without a button, textView3 shows the amount. An empty amount clears the
+                        // text.
                         binding.textView3.setText(v3);
+                    } else {
+                        binding.textView3.setText("");
                     }
                 }
 
