@@ -305,6 +305,7 @@ public class ShopReportFragment extends Fragment {
         });
         styleDataSet(dataSet, color, LineDataSet.Mode.HORIZONTAL_BEZIER);
         chart.setData(new LineData(dataSet));
+        chart.invalidate();
     }
 
     @Nullable
