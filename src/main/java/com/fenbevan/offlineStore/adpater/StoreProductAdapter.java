@@ -156,10 +156,13 @@ public class StoreProductAdapter extends RecyclerView.Adapter implements View.On
             // 售罄图标
             if (CommonUtils.hasValue(item, "saleResDto")) {
                 // Assumes saleResDto was parsed by Gson into a LinkedTreeMap. Without saleResDto,
-                // imageSixth keeps the visibility left from an earlier bind.
+                // imageSixth is hidden.
                 LinkedTreeMap map = (LinkedTreeMap)item.get("saleResDto");
                 int amount0 = CommonUtils.getInt(map, "saleStatus");
                 binding.imageSixth.setVisibility(amount0 == -2 ? View.VISIBLE : View.GONE);
+            }
+            else {
+                binding.imageSixth.setVisibility(View.GONE);
             }
         }
         else {
@@ -208,8 +211,8 @@ public class StoreProductAdapter extends RecyclerView.Adapter implements View.On
             // 隐藏库存信息
             binding.textNinth.setVisibility(View.GONE);
 
-            // In saleMode without saleResDto, the plus/minus and count views keep the visibility
-            // left from an earlier bind.
+            // In saleMode without saleResDto, the plus button shows, and the minus button and
+            // count show only when quantity is above zero.
             if (saleMode) {
                 if (CommonUtils.hasValue(item, "saleResDto")) {
                     LinkedTreeMap map = (LinkedTreeMap)item.get("saleResDto");
@@ -227,6 +230,11 @@ public class StoreProductAdapter extends RecyclerView.Adapter implements View.On
                         binding.imageFourth.setVisibility(quantity > 0 ? View.VISIBLE : View.GONE);
                         binding.textSixth.setVisibility(quantity > 0 ? View.VISIBLE : View.GONE);
                     }
+                }
+                else {
+                    binding.imageSecond.setVisibility(View.VISIBLE);
+                    binding.imageFourth.setVisibility(quantity > 0 ? View.VISIBLE : View.GONE);
+                    binding.textSixth.setVisibility(quantity > 0 ? View.VISIBLE : View.GONE);
                 }
             }
             else {
