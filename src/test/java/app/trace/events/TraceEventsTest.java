@@ -27,4 +27,23 @@ public class TraceEventsTest {
         assertEquals(2, flagBody.getInt());
         assertEquals('o', flagBody.get());
     }
+
+    @Test
+    public void layoutAndViewInfoEventsPrefixTheirTextWithItsByteCount() {
+        LayoutEvent layout = new LayoutEvent();
+        layout.text = "商品";
+        layout.floatA = 1.5f;
+        ByteBuffer layoutBody = ByteBuffer.wrap(layout.getBody());
+        assertEquals(6, layoutBody.getInt());
+        layoutBody.position(layoutBody.position() + 6);
+        assertEquals(1.5f, layoutBody.getFloat(), 0f);
+
+        ViewInfoEvent viewInfo = new ViewInfoEvent();
+        viewInfo.text = "商品";
+        viewInfo.floatA = 2.5f;
+        ByteBuffer viewInfoBody = ByteBuffer.wrap(viewInfo.getBody());
+        assertEquals(6, viewInfoBody.getInt());
+        viewInfoBody.position(viewInfoBody.position() + 6);
+        assertEquals(2.5f, viewInfoBody.getFloat(), 0f);
+    }
 }

@@ -1,6 +1,7 @@
 package com.fenbevan.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,7 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.offlineStore.activity.StoreSearchActivity;
+import com.fenbevan.offlineStore.adpater.StoreProductAdapter;
 import com.fenbevan.takecat.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +67,24 @@ public class StoreProductAdapterTest {
         assertTrue(shown(row, R.id.iv_add) && !shown(row, R.id.tv_stock_total));
         // nothing of it in the cart yet: no minus button and no count
         assertTrue(!shown(row, R.id.iv_minus) && !shown(row, R.id.tv_number) && !shown(row, R.id.iv_sell_out));
+    }
+
+    @Test
+    public void aRowReboundToAnActivityItemWithoutPriceShowsNoPriceOfTheItemBefore() {
+        AppHarness.login("13800000001", "alice123");
+        StoreSearchActivity screen = AppHarness.launch(StoreSearchActivity.class, "storeCode", "C001");
+        View row = firstRow(screen, "juice");
+        RecyclerView list = screen.findViewById(R.id.rv_product);
+        StoreProductAdapter adapter = (StoreProductAdapter) list.getAdapter();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+
+        adapter.setItems(new ArrayList<>(List.of(Map.of("name", "Red apple", "activityDetail", Map.of("actualPrice", "9.9")))));
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("¥ 9.9", text(row, R.id.tv_actual_price));
+        assertTrue(shown(row, R.id.tv_actual_price));
+
+        adapter.setItems(new ArrayList<>(List.of(Map.of("name", "Orange juice", "activityDetail", Map.of("activityTitleImg", "")))));
+        adapter.onBindViewHolder(holder, 0);
+        assertFalse(text(row, R.id.tv_actual_price), shown(row, R.id.tv_actual_price));
     }
 }

@@ -29,22 +29,21 @@ import org.robolectric.shadows.ShadowLooper;
 public class ActivityPluginTest {
     @Test
     public void pluginRecordsPageStepsAndReportsThemInBatches() throws Exception {
-        ActivityPlugin plugin = new ActivityPlugin();
-        plugin.onCreate(RuntimeEnvironment.getApplication(), new ITelescopeContext() {
-            @Override
-            public INameConverter getNameConverter() {
-                return null;
-            }
-
-            @Override
-            public void registerBroadcast(int eventType, String pluginID) {
-            }
-        }, new JSONObject("{\"report_interval\": 1000}"));
+        ActivityPlugin plugin = createdPlugin();
         Robolectric.buildActivity(Activity.class).setup();
         assertEquals(Arrays.asList(1, 2, 3), plugin.pendingEvents.stream().map(e -> e.subType).collect(java.util.stream.Collectors.toList()));
         assertEquals(Activity.class.getName(), plugin.pendingEvents.get(0).eventName);
         ShadowLooper.idleMainLooper(Duration.ofMillis(1100).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(plugin.pendingEvents.isEmpty());
+    }
+
+    @Test
+    public void aDestroyedPluginReportsNoMore() throws Exception {
+        ActivityPlugin plugin = createdPlugin();
+        plugin.onDestroy();
+        plugin.pendingEvents.add(new PendingEvent());
+        ShadowLooper.idleMainLooper(Duration.ofMillis(1100).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(1, plugin.pendingEvents.size());
     }
 
     @Test
@@ -72,5 +71,20 @@ public class ActivityPluginTest {
         assertEquals(3, load.getInt());
         load.position(load.position() + 3);
         assertEquals(0, load.getInt());
+    }
+
+    private static ActivityPlugin createdPlugin() throws Exception {
+        ActivityPlugin plugin = new ActivityPlugin();
+        plugin.onCreate(RuntimeEnvironment.getApplication(), new ITelescopeContext() {
+            @Override
+            public INameConverter getNameConverter() {
+                return null;
+            }
+
+            @Override
+            public void registerBroadcast(int eventType, String pluginID) {
+            }
+        }, new JSONObject("{\"report_interval\": 1000}"));
+        return plugin;
     }
 }
