@@ -35,7 +35,7 @@ public class TextTipPopup extends PopupWindow implements View.OnTouchListener, P
         int ww = v.getMeasuredWidth();
         int wh = v.getMeasuredHeight();
 
-        if ((screenHeight - xy[1]) > wh) {
+        if ((screenHeight - xy[1] - anchor.getHeight()) > wh) {
             position[0] = -ww / 3;
             position[1] = 0;
 
