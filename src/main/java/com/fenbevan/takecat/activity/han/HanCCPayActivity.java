@@ -317,6 +317,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
             return;
         }
 
+        final int requestedPayType = payType;
         try {
             // Created before the request because the type 3 branch in the callback reads both
             // fields.
@@ -347,17 +348,17 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
 
                         // ext1 is the raw order string for Alipay (type 1) and JSON for types 2, 3
                         // and 5. For type 6 it is turned into a URL.
-                        if (payType == 1) {
+                        if (requestedPayType == 1) {
                             startAlipay(ext1);
-                        } else if (payType == 2) {
+                        } else if (requestedPayType == 2) {
                             Map<String, Object> map = JSON.parseObject(ext1, new TypeReference<Map<String, Object>>() {});
                             startWechatPay(map);
-                        } else if (payType == 3) {
+                        } else if (requestedPayType == 3) {
                             Map<String, Object> map = JSON.parseObject(ext1, new TypeReference<Map<String, Object>>() {});
                             request.b = "02";
                             request.a = CommonUtils.getString(map, "payData");
                             payPlugin.i(request);
-                        } else if (payType == 5) {
+                        } else if (requestedPayType == 5) {
                             Map<String, Object> map = JSON.parseObject(ext1, new TypeReference<Map<String, Object>>() {});
                             String payStr = CommonUtils.getString(map, "payData");
                             // For type 5, payData is itself a JSON string, parsed a second time to
@@ -365,7 +366,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
                             Map<String, Object> payMap = JSON.parseObject(payStr, new TypeReference<Map<String, Object>>() {});
                             String tn = CommonUtils.getString(payMap, "tn");
                             UPPayAssistEx.startPay(HanCCPayActivity.this, null, null, tn, "00");
-                        } else if (payType == 6) {
+                        } else if (requestedPayType == 6) {
                             Intent intent = new Intent(HanCCPayActivity.this, WebViewActivity.class);
                             intent.putExtra("urlStr", CommonUtils.toUrl(ext1));
                             startActivityForResult(intent, 6);
