@@ -435,6 +435,7 @@ public class EvaluatePublishActivity extends BaseActivity implements View.OnClic
                     break;
                 case 1001:                  //相册
                     ArrayList<String> paths = LPhotoPickerActivity.getSelectedPhotos(data);
+                    selectPhotos.clear();
                     if (selectPhotos != null && selectPhotos.size() > 0) {
                         for (String file: paths) {
                             boolean result = selectPhotos.contains(file);
