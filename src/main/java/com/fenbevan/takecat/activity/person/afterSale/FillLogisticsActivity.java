@@ -276,6 +276,7 @@ public class FillLogisticsActivity extends BaseActivity implements ImageGridAdap
                 case 1001:
                 {
                     ArrayList<String> selectedPhotos = LPhotoPickerActivity.getSelectedPhotos(data);
+                    imagePaths.clear();
                     if (imagePaths != null && imagePaths.size() > 0)
                     {
                         for (String elem: selectedPhotos)
@@ -327,6 +328,10 @@ public class FillLogisticsActivity extends BaseActivity implements ImageGridAdap
     protected void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+        {
+            cameraFileName = savedInstanceState.getString("cameraFileName", "");
+        }
 
         // 标题
         setTitleWithBackAndRight("");
@@ -339,6 +344,13 @@ public class FillLogisticsActivity extends BaseActivity implements ImageGridAdap
             this.reverseOrderNo = bundleExtra.getString("reverseOrderNo", "");
         }
         super.init(binding.getRoot());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraFileName", cameraFileName);
     }
 
     @Override
