@@ -44,8 +44,10 @@ public class ImagePopupsTest extends PopupTestSupport {
         ImagePreviewPopup3 product = new ImagePreviewPopup3().init(host, 0, IMAGES, "Red apple");
         product.showPopup();
         AppHarness.settle();
+        assertEquals("Red apple", ((TextView) product.getContentView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("1/3", ((TextView) product.getContentView().findViewById(R.id.tv_count)).getText().toString());
         ((ViewPager) product.getContentView().findViewById(R.id.view_pager)).setCurrentItem(2);
-        assertEquals("3/3", ((TextView) product.getContentView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("3/3", ((TextView) product.getContentView().findViewById(R.id.tv_count)).getText().toString());
         product.getContentView().findViewById(R.id.ll_root).performClick();
         assertFalse(product.isShowing());
     }

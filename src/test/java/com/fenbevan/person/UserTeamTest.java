@@ -1,6 +1,7 @@
 package com.fenbevan.person;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -109,6 +110,11 @@ public class UserTeamTest {
         assertEquals("备注名未改动", AppHarness.toast()); // the row's name (its nickname until one is given) stands in the field
         String name = "Uncle Dave " + System.nanoTime() % 1000;
         Rows.type(alias, "edit_text", name);
+        alias.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        alias.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // 保存本次编辑？ stays up over the edit
+        assertFalse(alias.isFinishing());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         AppHarness.click(alias, "tv_title_button");
         assertEquals(name, Shadows.shadowOf(alias).getResultIntent().getStringExtra("alias"));
         team = AppHarness.launch(UserTeamActivity.class);

@@ -49,6 +49,7 @@ public class WithdrawTest {
         AppHarness.pointAtServer();
         AppHarness.login("13800000001", "alice123");
         HanCCWithdrawMoneyActivity withdraw = AppHarness.launch(HanCCWithdrawMoneyActivity.class, "type", "1");
+        Rows.type(withdraw, "et_money", "."); // a decimal point typed first is no amount yet
         Rows.type(withdraw, "et_money", "10");
         TextView button = withdraw.findViewById(R.id.rtv_button); // the title says 提现 too
         assertEquals("提现", button.getText().toString());

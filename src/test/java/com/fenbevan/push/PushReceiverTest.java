@@ -201,5 +201,11 @@ public class PushReceiverTest {
         assertEquals("http://shop.test/news?token=" + MobileApplication.token, next.getStringExtra("urlStr"));
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(open).getNextStartedActivity().getComponent().getClassName());
         assertTrue(open.isFinishing());
+
+        // one with no screen named: the main screen, once, and the tapped notification's screen closes
+        OpenClickActivity plain = AppHarness.launch(OpenClickActivity.class, "JMessageExtra", "{\"msg_id\":\"8\",\"rom_type\":0,\"n_extras\":{}}");
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(plain).getNextStartedActivity().getComponent().getClassName());
+        assertNull(Shadows.shadowOf(plain).getNextStartedActivity());
+        assertTrue(plain.isFinishing());
     }
 }

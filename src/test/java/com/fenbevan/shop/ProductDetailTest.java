@@ -106,6 +106,15 @@ public class ProductDetailTest {
         assertEquals(1, lines.size());
         assertEquals(1002, ((Number) lines.get(0).get("skuId")).intValue());
         assertEquals(2, ((Number) lines.get(0).get("quantity")).intValue());
+
+        // the quantity field cleared before the keyboard hides: 确定 adds one
+        content = popup(detail);
+        ShopCalls.clickIn(content, "Large");
+        ((android.widget.EditText) content.findViewById(R.id.et_number)).setText("");
+        AppHarness.tap(content, "确定");
+        assertEquals("加入成功", AppHarness.toast());
+        lines = (List<Map<String, Object>>) AppHarness.data("GET", "app/cart/list?source=26", null).get("goodsList");
+        assertEquals(3, ((Number) lines.get(0).get("quantity")).intValue());
     }
 
     @Test
