@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.R;
@@ -152,5 +153,19 @@ public class AfterSaleTest {
         assertTrue(AppHarness.textsWhen(refund, "¥37.60").containsAll(List.of("¥37.60", "2")));
         AppHarness.tap(AppHarness.find(refund.getWindow().getDecorView(), "+"));
         assertTrue(AppHarness.textsWhen(refund, "¥56.40").containsAll(List.of("¥56.40", "3")));
+    }
+
+    @Test
+    public void anAfterSaleWayShowsItsTitleInTheTitleAndItsDescriptionInTheDescription() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        String orderNo = More.paidOrder(6001);
+        ApplyAfterSaleActivity apply = AppHarness.launch(ApplyAfterSaleActivity.class, "orderNo", orderNo);
+        AppHarness.textsWhen(apply, "Refund only", "Goods not received");
+        View row = AppHarness.find(apply.getWindow().getDecorView(), "Refund only");
+        while (row.findViewById(R.id.title_text) == null || row.findViewById(R.id.desc_text) == null) {
+            row = (View) row.getParent();
+        }
+        assertEquals("Refund only", ((TextView) row.findViewById(R.id.title_text)).getText().toString());
+        assertEquals("Goods not received", ((TextView) row.findViewById(R.id.desc_text)).getText().toString());
     }
 }
