@@ -100,7 +100,7 @@ public class RedCopperAdapter2 extends RecyclerView.Adapter implements View.OnCl
         // With no original price, only the base price is shown, and only if present. The
         // strike-through shows only when the base price is strictly lower, e.g. base 59 against
         // origin 79.
-        if (bean.getOriginPrice() != null) {
+        if (bean.getOriginPrice() != null && bean.getBasePrice() != null) {
             double basePrice = bean.getBasePrice();
             double originPrice = bean.getOriginPrice();
 
