@@ -492,6 +492,9 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                         Glide.with(context).asBitmap().load(image2).into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                if (holder.getAdapterPosition() != position) {
+                                    return;
+                                }
                                 // The image height follows the bitmap's own aspect ratio at picW.
                                 CommonUtils.setViewHeightByRatio(binding.imageView, picW, resource.getWidth(), resource.getHeight());
                                 binding.imageView.setImageBitmap(resource);
@@ -743,7 +746,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
             case 2: {
                 // 显示双列
                 ProductListAdapter2 adapter = (ProductListAdapter2) (newAdpterMap != null ? newAdpterMap.get(position) : null);
-                if (adapter == null) {
+                if (adapter == null || binding.recyclerView1.getAdapter() != adapter) {
                     // For example (1080 - 3 × (12 + 12 + 10 + 10 + 10)) / 2 = 459 px per column on
                     // a density-3 screen.
                     int width = (screenWidth - CommonUtils.dpToPx(context, paddingLeft + paddingRight + l + r + 10)) / 2;
@@ -786,7 +789,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
             case 3: {
                 // 显示三列
                 ProductListAdapter3 adapter = (ProductListAdapter3) (newAdpterMap != null ? newAdpterMap.get(position) : null);
-                if (adapter == null) {
+                if (adapter == null || binding.recyclerView1.getAdapter() != adapter) {
                     int width = (screenWidth - CommonUtils.dpToPx(context, paddingLeft + paddingRight + l + r + 10)) / 3;
                     if (componentId == 5) {
                         adapter = new ProductListAdapter3(context, this);
