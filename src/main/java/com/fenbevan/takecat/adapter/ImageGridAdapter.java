@@ -139,6 +139,7 @@ public class ImageGridAdapter extends BaseAdapter implements View.OnClickListene
                     options.frame(1000000).centerCrop();
                     Glide.with(context).load(path).apply(options).into(binding.secondImage);
                 }
+                binding.bottomLayout.setVisibility(View.VISIBLE);
                 binding.secondImage.setVisibility(View.VISIBLE);
                 binding.thirdImage.setVisibility(View.VISIBLE);
                 binding.firstImage.setVisibility(View.VISIBLE);
