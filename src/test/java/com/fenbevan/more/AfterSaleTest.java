@@ -168,4 +168,21 @@ public class AfterSaleTest {
         assertEquals("Refund only", ((TextView) row.findViewById(R.id.title_text)).getText().toString());
         assertEquals("Goods not received", ((TextView) row.findViewById(R.id.desc_text)).getText().toString());
     }
+
+    @Test
+    public void aRefundOfTwoGoodsShowsEachOnceInItsRow() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        String orderNo = (String) More.data("app/order", "{\"source\":\"12\",\"orderLineList\":[{\"skuId\":6001,\"skuQuantity\":1},{\"skuId\":6002,\"skuQuantity\":1}],"
+                + "\"orderMonies\":[{\"type\":4,\"accountAmount\":1000}],\"payPassword\":\"123456\"}").get("orderNo");
+        String reverseNo = (String) More.data("app/reverse/reverse-apply", "{\"orderNo\":\"" + orderNo + "\",\"reasonCode\":3,\"description\":\"Too sweet\","
+                + "\"orderLines\":[{\"orderLineId\":\"6001\",\"quantity\":1},{\"orderLineId\":\"6002\",\"quantity\":1}]}").get("reverseOrderNo");
+        OrderAfterSaleActivity list = AppHarness.launch(OrderAfterSaleActivity.class);
+        AppHarness.textsWhen(list, "退货单编号：" + reverseNo);
+        View row = AppHarness.find(list.getWindow().getDecorView(), "退货单编号：" + reverseNo);
+        while (row.findViewById(R.id.recycler_view) == null) {
+            row = (View) row.getParent();
+        }
+        androidx.recyclerview.widget.RecyclerView goods = row.findViewById(R.id.recycler_view);
+        assertEquals(2, goods.getAdapter().getItemCount()); // one picture for each of the two goods
+    }
 }
