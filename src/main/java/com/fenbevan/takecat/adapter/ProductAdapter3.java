@@ -125,6 +125,11 @@ public class ProductAdapter3 extends RecyclerView.Adapter implements View.OnClic
                                 .error(R.mipmap.img_placeholder_a)
                                 .transform(cornerTransform))
                         .into(itemBinding.image2);
+            }else {
+                if(!CommonUtils.isActivityDestroyed((Activity)context)){
+                    Glide.with(context).clear(itemBinding.image2);
+                }
+                itemBinding.image2.setImageResource(R.mipmap.img_placeholder_a);
             }
         }
 
