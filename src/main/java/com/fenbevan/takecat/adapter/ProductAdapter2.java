@@ -223,11 +223,16 @@ public class ProductAdapter2 extends RecyclerView.Adapter implements View.OnClic
 
                 // The background is loaded as a Bitmap because it is applied to a layout, not an
                 // ImageView.
+                final Object loadToken = new Object();
+                binding.relativeLayout.setTag(loadToken);
                 Glide.with(this.context).asBitmap().load(
                         CommonUtils.getString(activityDetail, "background")
                 ).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (binding.relativeLayout.getTag() != loadToken) {
+                            return;
+                        }
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(resource);
                         binding.relativeLayout.setBackground(bitmapDrawable);
                     }
@@ -262,6 +267,7 @@ public class ProductAdapter2 extends RecyclerView.Adapter implements View.OnClic
             }
 
         } else {
+            binding.relativeLayout.setTag(null);
             binding.relativeLayout.setVisibility(View.GONE);
             binding.imageView1.setVisibility(View.GONE);
             binding.textView1.setVisibility(View.GONE);
