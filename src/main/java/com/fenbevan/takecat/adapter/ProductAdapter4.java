@@ -104,8 +104,8 @@ public class ProductAdapter4 extends RecyclerView.Adapter implements View.OnClic
         binding.ivImageCart.setVisibility(CommonUtils.getBoolean(map, "isCart") ? View.VISIBLE :
                 View.GONE);
 
-        // The image load is skipped entirely when the URL is empty or there is no network, so
-        // nothing new is loaded into imageView2 in that case.
+        // The image load is skipped when the URL is empty or there is no network; imageView2 then
+        // shows the placeholder.
         if (context != null) {
             int radius = 6;
             CornerTransform transformation = new CornerTransform(context, radius);
@@ -120,6 +120,9 @@ public class ProductAdapter4 extends RecyclerView.Adapter implements View.OnClic
                                 .error(R.mipmap.img_placeholder_a)
                                 .transform(transformation))
                         .into(binding.imageView2);
+            } else {
+                Glide.with(context).clear(binding.imageView2);
+                binding.imageView2.setImageResource(R.mipmap.img_placeholder_a);
             }
 
             String res = CommonUtils.getString(map, "stockDes");
@@ -192,14 +195,19 @@ public class ProductAdapter4 extends RecyclerView.Adapter implements View.OnClic
             Map<String, Object> activityMap = CommonUtils.getNestedMap(map, "activityDetail");
             // Glide refuses to start a load for a destroyed Activity, so both loads are guarded.
             if (!CommonUtils.isActivityDestroyed((Activity) context)) {
+                final Object loadToken = new Object();
+                binding.relativeLayout.setTag(loadToken);
                 Glide.with(context).asBitmap()
                         .load(CommonUtils.getString(activityMap, "background"))
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource,
                                                         @Nullable Transition<? super Bitmap> transition) {
-                                // The background is set asynchronously, whenever the bitmap
-                                // arrives.
+                                // The background is set asynchronously, when the bitmap arrives
+                                // and the row still shows this product.
+                                if (binding.relativeLayout.getTag() != loadToken) {
+                                    return;
+                                }
                                 BitmapDrawable drawable = new BitmapDrawable(resource);
                                 binding.relativeLayout.setBackground(drawable);
                             }
@@ -210,6 +218,8 @@ public class ProductAdapter4 extends RecyclerView.Adapter implements View.OnClic
             }
 
             binding.textView1.setText(CommonUtils.nullToEmpty(CommonUtils.getString(activityMap, "activityName")));
+            binding.textView2.setText("");
+            binding.textView3.setText("");
 
             if (!TextUtils.isEmpty(CommonUtils.getString(activityMap, "actualPrice"))) {
                 String actualPrice = "¥ " +
@@ -230,6 +240,7 @@ public class ProductAdapter4 extends RecyclerView.Adapter implements View.OnClic
                 binding.textView3.setText(span2);
             }
         } else {
+            binding.relativeLayout.setTag(null);
             binding.relativeLayout.setVisibility(View.GONE);
             binding.imageView1.setVisibility(View.GONE);
             binding.textView1.setVisibility(View.GONE);
