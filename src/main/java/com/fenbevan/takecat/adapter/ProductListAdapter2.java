@@ -166,7 +166,14 @@ public class ProductListAdapter2 extends RecyclerView.Adapter implements View.On
             binding.tvRebatePrice.setText(":¥" + rebatePrice);
             binding.tvRebatePrice.setVisibility(CommonUtils.isNullOrEmpty(rebatePrice) ? View.GONE : View.VISIBLE);
             binding.rebateLabel.setVisibility(CommonUtils.isNullOrEmpty(rebatePrice) ? View.GONE : View.VISIBLE);
+            binding.tvSharePrice.setVisibility(View.GONE);
+            binding.tvPoints.setVisibility(View.GONE);
+            binding.voucherTag.setVisibility(View.GONE);
         } else {
+            binding.actionLayout.setVisibility(View.VISIBLE);
+            binding.tvRetailPrice.setVisibility(View.GONE);
+            binding.tvRebatePrice.setVisibility(View.GONE);
+            binding.rebateLabel.setVisibility(View.GONE);
             double skuPrice = CommonUtils.getDouble(priceItem, "skuPrice");// 现价
             double originPrice = CommonUtils.getDouble(priceItem, "originPrice");// 原价
             double sharePrice = CommonUtils.getDouble(priceItem, "sharePrice");// 分享折扣后售价
@@ -221,9 +228,14 @@ public class ProductListAdapter2 extends RecyclerView.Adapter implements View.On
             // Glide.with on a destroyed Activity throws, so image loads are skipped after destroy.
             // The context must be an Activity for this cast.
             if (!CommonUtils.isActivityDestroyed((Activity) context)) {
+                final Object loadToken = new Object();
+                binding.activityLayout.setTag(loadToken);
                 Glide.with(context).asBitmap().load(CommonUtils.getString(activityDetail, "background")).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                        if (binding.activityLayout.getTag() != loadToken) {
+                            return;
+                        }
                         BitmapDrawable drawable = new BitmapDrawable(bitmap);
                         binding.activityLayout.setBackground(drawable);
                     }
@@ -238,6 +250,8 @@ public class ProductListAdapter2 extends RecyclerView.Adapter implements View.On
                 // default size.
                 priceS.setSpan(new AbsoluteSizeSpan(9, true), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 binding.tvActualPrice.setText(priceS);
+            } else {
+                binding.tvActualPrice.setText("");
             }
             if (!TextUtils.isEmpty(CommonUtils.getString(activityDetail, "depositPrice"))) {
                 String dPrice = "定金 ¥" + CommonUtils.getString(activityDetail, "depositPrice");
@@ -246,10 +260,13 @@ public class ProductListAdapter2 extends RecyclerView.Adapter implements View.On
                 // sign.
                 priceS.setSpan(new AbsoluteSizeSpan(9, true), 0, 4, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 binding.tvDepositPrice.setText(priceS);
+            } else {
+                binding.tvDepositPrice.setText("");
             }
         } else {
             // Every activity view is hidden so that a recycled activity row shows no leftover
             // content.
+            binding.activityLayout.setTag(null);
             binding.activityLayout.setVisibility(View.GONE);
             binding.ivActivityTitle.setVisibility(View.GONE);
             binding.tvActivityName.setVisibility(View.GONE);
