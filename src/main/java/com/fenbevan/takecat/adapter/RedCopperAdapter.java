@@ -83,9 +83,9 @@ public class RedCopperAdapter extends RecyclerView.Adapter implements View.OnCli
         }
         binding.textSecond.setText(iteInfo.getName());
 
-        // The base price is always shown. The struck-through origin price can appear only when an
-        // origin price exists.
-        if (iteInfo.getOriginPrice() != null) {
+        // The base price is shown when it exists. The struck-through origin price can appear only
+        // when both prices exist.
+        if (iteInfo.getOriginPrice() != null && iteInfo.getBasePrice() != null) {
             if (CommonUtils.doubleToString(iteInfo.getBasePrice()).equals(CommonUtils.doubleToString(iteInfo.getOriginPrice()))) {
                 binding.textFirst.setText("¥" + CommonUtils.formatPrice(iteInfo.getBasePrice().doubleValue()));
                 binding.textThird.setVisibility(View.GONE);
@@ -99,7 +99,11 @@ public class RedCopperAdapter extends RecyclerView.Adapter implements View.OnCli
                 binding.textThird.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.textFirst.setText("¥" + CommonUtils.formatPrice(iteInfo.getBasePrice().doubleValue()));
+            if (iteInfo.getBasePrice() != null) {
+                binding.textFirst.setText("¥" + CommonUtils.formatPrice(iteInfo.getBasePrice().doubleValue()));
+            } else {
+                binding.textFirst.setText("");
+            }
             binding.textThird.setVisibility(View.GONE);
         }
 
