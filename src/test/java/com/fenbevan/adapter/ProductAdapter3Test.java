@@ -133,4 +133,29 @@ public class ProductAdapter3Test {
         assertEquals("定金¥ 10", text(rows[2], R.id.tv_deposit_price));
         assertTrue(shown(rows[2], R.id.rl_activity));
     }
+
+    @Test
+    public void aRowRecycledForAnActivityWithoutPricesKeepsNoneOfThePreviousPrices() {
+        AppHarness.pointAtServer();
+        EvaluateSucceedActivity screen = AppHarness.launch(EvaluateSucceedActivity.class);
+        ProductAdapter3 adapter = new ProductAdapter3(screen, null);
+        ArrayList<Map<String, Object>> items = new ArrayList<>();
+        // an activity with its price and deposit, then one that gives neither
+        items.add(map("name", "C", "source", "0", "priceDto", map("skuPrice", "20"),
+                "activityDetail", map("activityName", "Presale", "actualPrice", "66", "depositPrice", "10")));
+        items.add(map("name", "D", "source", "0", "priceDto", map("skuPrice", "30"),
+                "activityDetail", map("activityName", "Sale")));
+        adapter.updateData(items, items.size());
+        RecyclerView parent = new RecyclerView(screen);
+        parent.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(screen, 2));
+        // one holder, bound to the first product and then reused for the second, as scrolling does
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        View row = holder.itemView;
+        assertEquals("Sale", text(row, R.id.tv_activity_name));
+        assertTrue(shown(row, R.id.rl_activity));
+        assertEquals("", shown(row, R.id.tv_actual_price) ? text(row, R.id.tv_actual_price) : "");
+        assertEquals("", shown(row, R.id.tv_deposit_price) ? text(row, R.id.tv_deposit_price) : "");
+    }
 }
