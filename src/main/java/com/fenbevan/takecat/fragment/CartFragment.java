@@ -933,13 +933,18 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 				quantityInput.setText(String.valueOf(maxQuantity));
 				quantity = maxQuantity;
 			}
+			// A later keyboard close finds the field's value already sent and sends nothing.
+			if (quantity == oldQuantity) {
+				quantityInput.setCursorVisible(false);
+				return;
+			}
 			map.put("quantity", quantity);
 			if (b) {
 				updateSummary();
 			}
 			// The pending entry is rebuilt with the quantity from before the edit, so onFailure
 			// can put it back. Because cType is kept, a later keyboard close sends the field
-			// again.
+			// again once its value has changed.
 			pendingEdit.clear();
 			pendingEdit.put("hashMap", map);
 			pendingEdit.put("isChecked", b);
@@ -947,7 +952,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 			pendingEdit.put("cType", cType);
 			updateQuantity(map, quantity, cType);
 			quantityInput.setCursorVisible(false);
-		} else {
+		} else if (quantityInput != null) {
 			quantityInput.setCursorVisible(true);
 			CommonUtils.moveCursorToEnd(quantityInput);
 		}
