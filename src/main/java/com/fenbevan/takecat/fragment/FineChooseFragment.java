@@ -353,6 +353,8 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
                     new SharePopup().build2(false, activity, shareText).show();
                 }
             });
+        } else if (imageUrls.isEmpty()) {
+            activity.dismissLoadingDialog();
         } else {
             // Each image is saved as hm_circle_<position>_<n>.jpg. For example, position 2 with
             // three images gives n = 0, 1 and 2. n follows the order loads finish in, not the list
