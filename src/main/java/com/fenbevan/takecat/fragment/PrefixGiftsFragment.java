@@ -136,7 +136,9 @@ public class PrefixGiftsFragment extends Fragment implements GiftListAdapter.Gif
 
                 @Override
                 public void onFailure(String msg) {
-                    // The loading dialog and load-more spinner are closed on failure.
+                    // The loading dialog and load-more spinner are closed on failure, and a failed
+                    // next page is asked for again by the next load-more.
+                    if (requestType.equals(type) && currentPage > 1) currentPage--;
                     activity.dismissLoadingDialog();
                     if (refreshLayout != null) refreshLayout.finishLoadMore();
                     activity.showToast(msg);
