@@ -251,6 +251,19 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
+    public void theHomeAndItsTabsComeBackWhenTheMainScreenIsRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHarness.settle();
+        controller.recreate(); // as a rotation does: new tab fragments beside the ones the system restores
+        AppHarness.settle();
+        MainActivity main = controller.get();
+        assertNotNull(AppHarness.find(main.getWindow().getDecorView(), "Holiday delivery"));
+        AppHarness.click(main, "category_tab");
+        AppHarness.textsWhen(main, "Fruit");
+    }
+
+    @Test
     public void selectTabFromAnotherScreenBringsMainForwardOnThatTab() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
