@@ -97,6 +97,24 @@ public class HanCCTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theStoreCartsTotalDropsALineRemovedElsewhere() throws Exception {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        AppHarness.call("POST", "app/cart/update", "{\"skuId\":2001,\"quantity\":1,\"source\":13}"); // a Banana, 6.50
+        AppHarness.call("POST", "app/cart/update", "{\"skuId\":1001,\"quantity\":1,\"source\":13}"); // a Small red apple, 12.90
+        HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "3", "pageId", "", "storeCode", "", "source", "13");
+        AppHarness.click(main, "cb_check_all");
+        android.widget.TextView pay = main.findViewById(R.id.tv_pay);
+        assertEquals("合计 ¥19.40 去结算（2）", pay.getText().toString());
+        AppHarness.call("POST", "app/cart/update", "{\"skuId\":1001,\"quantity\":-1,\"source\":13}"); // the apple taken out on another screen
+        main.sendBroadcast(new Intent(AppConstants.updateCartAction));
+        AppHarness.settle();
+        assertEquals("合计 ¥6.50 去结算（1）", pay.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn, as AppRun runs the app: the legacy mode makes a name line 41 px high, not 19, and pushes the second row below the search card past the list
     public void aHomeCardOpensItsProductAndItsCartMarkItsOptions() throws Exception {
         AppHarness.pointAtServer();
