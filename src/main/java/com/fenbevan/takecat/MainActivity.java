@@ -83,7 +83,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void initData() {
-        if (pagerAdapter != null) { // the tabs keep their views in static fields, so they are added once; a push's refresh asks again
+        if (pagerAdapter != null) { // the tabs are added once; a push's refresh asks again
             requestInsideNumber();
             return;
         }
