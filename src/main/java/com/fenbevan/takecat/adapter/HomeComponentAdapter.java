@@ -188,6 +188,8 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
             // Only the last row shows the load-more footer.
             if (items != null && items.size() > 0 && holder.getAdapterPosition() == items.size() - 1) {
                 binding.view1.setVisibility(isLoadMore ? View.VISIBLE : View.GONE);
+            } else {
+                binding.view1.setVisibility(View.GONE);
             }
 
             Map<String, Object> commonStyle = CommonUtils.getNestedMap(item, "commonStyle");
@@ -490,6 +492,9 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                         Glide.with(context).asBitmap().load(image2).into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                if (holder.getAdapterPosition() != position) {
+                                    return;
+                                }
                                 // The image height follows the bitmap's own aspect ratio at picW.
                                 CommonUtils.setViewHeightByRatio(binding.imageView, picW, resource.getWidth(), resource.getHeight());
                                 binding.imageView.setImageBitmap(resource);
@@ -567,7 +572,9 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                 Glide.with(context).load(image).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        binding.relativeLayout1.setBackground(resource);
+                        if (holder.getAdapterPosition() == position) {
+                            binding.relativeLayout1.setBackground(resource);
+                        }
                     }
                 });
             }
@@ -581,6 +588,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
     private void bindFloorTabs(TabLayout[] tabLayouts, Map<String, Object> hashMap, HomeListAdapter2 adapter, int maxWidth) {
         ArrayList<Map<String, Object>> floorData = CommonUtils.getMapList(hashMap, "floorData");
         int floorType = CommonUtils.getInt(hashMap, "floorType");
+        tabLayouts[0].clearOnTabSelectedListeners();
         tabLayouts[0].removeAllTabs();
         if (floorType == 16) {
             // 吃点时间
@@ -632,6 +640,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
             tabLayouts[0].setVisibility(View.VISIBLE);
             tabLayouts[1].setVisibility(View.GONE);
         }
+        tabLayouts[1].clearOnTabSelectedListeners();
         tabLayouts[1].removeAllTabs();
         if (floorType == 17) {
             // 每日食材
@@ -715,7 +724,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
             case 1: {
                 // 默认显示单列商品
                 ProductListAdapter adapter = (ProductListAdapter) (newAdpterMap != null ? newAdpterMap.get(position) : null);
-                if (adapter == null) {
+                if (adapter == null || binding.recyclerView1.getAdapter() != adapter) {
                     adapter = new ProductListAdapter(context, this);
                     RecyclerDividerDecoration divider = new RecyclerDividerDecoration(context, 10, 10, 0);
                     divider.setEdges(true, true, true, true);
@@ -737,7 +746,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
             case 2: {
                 // 显示双列
                 ProductListAdapter2 adapter = (ProductListAdapter2) (newAdpterMap != null ? newAdpterMap.get(position) : null);
-                if (adapter == null) {
+                if (adapter == null || binding.recyclerView1.getAdapter() != adapter) {
                     // For example (1080 - 3 × (12 + 12 + 10 + 10 + 10)) / 2 = 459 px per column on
                     // a density-3 screen.
                     int width = (screenWidth - CommonUtils.dpToPx(context, paddingLeft + paddingRight + l + r + 10)) / 2;
@@ -780,7 +789,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
             case 3: {
                 // 显示三列
                 ProductListAdapter3 adapter = (ProductListAdapter3) (newAdpterMap != null ? newAdpterMap.get(position) : null);
-                if (adapter == null) {
+                if (adapter == null || binding.recyclerView1.getAdapter() != adapter) {
                     int width = (screenWidth - CommonUtils.dpToPx(context, paddingLeft + paddingRight + l + r + 10)) / 3;
                     if (componentId == 5) {
                         adapter = new ProductListAdapter3(context, this);

@@ -132,6 +132,9 @@ public class ProductAdapter2 extends RecyclerView.Adapter implements View.OnClic
                                 .placeholder(R.mipmap.img_placeholder_a)
                                 .error(R.mipmap.img_placeholder_a)
                 ).transform(transformation).into(binding.imageView2);
+            } else {
+                Glide.with(context).clear(binding.imageView2);
+                binding.imageView2.setImageResource(R.mipmap.img_placeholder_a);
             }
 
             // Only an exact match of stockDes against this fixed text shows the sold-out overlay.
@@ -220,11 +223,16 @@ public class ProductAdapter2 extends RecyclerView.Adapter implements View.OnClic
 
                 // The background is loaded as a Bitmap because it is applied to a layout, not an
                 // ImageView.
+                final Object loadToken = new Object();
+                binding.relativeLayout.setTag(loadToken);
                 Glide.with(this.context).asBitmap().load(
                         CommonUtils.getString(activityDetail, "background")
                 ).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (binding.relativeLayout.getTag() != loadToken) {
+                            return;
+                        }
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(resource);
                         binding.relativeLayout.setBackground(bitmapDrawable);
                     }
@@ -236,6 +244,8 @@ public class ProductAdapter2 extends RecyclerView.Adapter implements View.OnClic
             }
 
             binding.textView1.setText(CommonUtils.nullToEmpty(CommonUtils.getString(activityDetail, "activityName")));
+            binding.textView2.setText("");
+            binding.textView3.setText("");
 
 
             if (!TextUtils.isEmpty(CommonUtils.getString(activityDetail, "actualPrice"))) {
@@ -257,6 +267,7 @@ public class ProductAdapter2 extends RecyclerView.Adapter implements View.OnClic
             }
 
         } else {
+            binding.relativeLayout.setTag(null);
             binding.relativeLayout.setVisibility(View.GONE);
             binding.imageView1.setVisibility(View.GONE);
             binding.textView1.setVisibility(View.GONE);

@@ -83,10 +83,10 @@ public class RedCopperAdapter extends RecyclerView.Adapter implements View.OnCli
         }
         binding.textSecond.setText(iteInfo.getName());
 
-        // The base price is always shown. The struck-through origin price can appear only when an
-        // origin price exists.
-        if (iteInfo.getOriginPrice() != null) {
-            if (CommonUtils.doubleToString(iteInfo.getBasePrice()) == CommonUtils.doubleToString(iteInfo.getOriginPrice())) {
+        // The base price is shown when it exists. The struck-through origin price can appear only
+        // when both prices exist.
+        if (iteInfo.getOriginPrice() != null && iteInfo.getBasePrice() != null) {
+            if (CommonUtils.doubleToString(iteInfo.getBasePrice()).equals(CommonUtils.doubleToString(iteInfo.getOriginPrice()))) {
                 binding.textFirst.setText("¥" + CommonUtils.formatPrice(iteInfo.getBasePrice().doubleValue()));
                 binding.textThird.setVisibility(View.GONE);
             } else {
@@ -99,7 +99,12 @@ public class RedCopperAdapter extends RecyclerView.Adapter implements View.OnCli
                 binding.textThird.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.textFirst.setText("¥" + CommonUtils.formatPrice(iteInfo.getBasePrice().doubleValue()));
+            if (iteInfo.getBasePrice() != null) {
+                binding.textFirst.setText("¥" + CommonUtils.formatPrice(iteInfo.getBasePrice().doubleValue()));
+            } else {
+                binding.textFirst.setText("");
+            }
+            binding.textThird.setVisibility(View.GONE);
         }
 
         // The sold-out overlay shows only on an exact match of the stock description with that

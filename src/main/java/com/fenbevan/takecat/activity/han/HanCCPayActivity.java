@@ -78,6 +78,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
     private String orderNo = "";
     private int payType = -1;
     private String mpPayUrl = "";
+    private String payUrl = "";
     private int joinEnabled = 0;
     private String url = "";
 
@@ -112,7 +113,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
         super.onResume();
         // Type 3 has no result path back into this class, so its status is asked of the server
         // each time the screen returns to the foreground.
-        if (payType == 3) {
+        if (payType == 3 && !TextUtils.isEmpty(paymentNo)) {
             queryPayStatus();
         }
     }
@@ -278,7 +279,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
                     paymentNo = CommonUtils.getString(data, "paymentNo");
                     // Fills this order's payment number into the channel URL used by types 7 and
                     // 8.
-                    mpPayUrl = mpPayUrl.replace("{paymentNo}", paymentNo);
+                    payUrl = mpPayUrl.replace("{paymentNo}", paymentNo);
                     // The first entry with type 0 supplies the amount. If there is none, amount
                     // keeps its earlier value.
                     if (CommonUtils.hasValue(data, "orderMoneyResDtoList")) {
@@ -300,8 +301,8 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Types 7 and 8 use mpPayUrl directly and skip the requestPay call. Types not matched below do
-     * nothing after requestPay returns.
+     * Types 7 and 8 use payUrl (the channel's mpPayUrl with this order's payment number) and skip
+     * the requestPay call. Types not matched below do nothing after requestPay returns.
      */
     private void startPayment(View v) {
         // 第三方小程序支付
@@ -311,11 +312,12 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
         }
         if (payType == 8) {
             Intent intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra("urlStr", mpPayUrl);
+            intent.putExtra("urlStr", payUrl);
             startActivityForResult(intent, 8);
             return;
         }
 
+        final int requestedPayType = payType;
         try {
             // Created before the request because the type 3 branch in the callback reads both
             // fields.
@@ -346,17 +348,17 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
 
                         // ext1 is the raw order string for Alipay (type 1) and JSON for types 2, 3
                         // and 5. For type 6 it is turned into a URL.
-                        if (payType == 1) {
+                        if (requestedPayType == 1) {
                             startAlipay(ext1);
-                        } else if (payType == 2) {
+                        } else if (requestedPayType == 2) {
                             Map<String, Object> map = JSON.parseObject(ext1, new TypeReference<Map<String, Object>>() {});
                             startWechatPay(map);
-                        } else if (payType == 3) {
+                        } else if (requestedPayType == 3) {
                             Map<String, Object> map = JSON.parseObject(ext1, new TypeReference<Map<String, Object>>() {});
                             request.b = "02";
                             request.a = CommonUtils.getString(map, "payData");
                             payPlugin.i(request);
-                        } else if (payType == 5) {
+                        } else if (requestedPayType == 5) {
                             Map<String, Object> map = JSON.parseObject(ext1, new TypeReference<Map<String, Object>>() {});
                             String payStr = CommonUtils.getString(map, "payData");
                             // For type 5, payData is itself a JSON string, parsed a second time to
@@ -364,7 +366,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
                             Map<String, Object> payMap = JSON.parseObject(payStr, new TypeReference<Map<String, Object>>() {});
                             String tn = CommonUtils.getString(payMap, "tn");
                             UPPayAssistEx.startPay(HanCCPayActivity.this, null, null, tn, "00");
-                        } else if (payType == 6) {
+                        } else if (requestedPayType == 6) {
                             Intent intent = new Intent(HanCCPayActivity.this, WebViewActivity.class);
                             intent.putExtra("urlStr", CommonUtils.toUrl(ext1));
                             startActivityForResult(intent, 6);
@@ -531,7 +533,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
     private void launchMiniProgram() {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = AppConstants.miniProgramId;
-        req.path = mpPayUrl;
+        req.path = payUrl;
         // miniprogramType: 0 release, 2 preview
         if(AppConstants.releaseEnabled) {
             req.miniprogramType = 0;
