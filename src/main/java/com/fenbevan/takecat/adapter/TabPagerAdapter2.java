@@ -87,7 +87,6 @@ public class TabPagerAdapter2 extends androidx.fragment.app.FragmentStatePagerAd
         // nothing and the fragments stay.
         if(needReset==true){
             needReset = false;
-            int len = fragments.size();
             for(Map.Entry<Integer, Object> entry : fragments.entrySet()){
                 // Every tracked position is destroyed, whichever positions were created.
                 super.destroyItem(container, entry.getKey(), Objects.requireNonNull(entry.getValue()));
