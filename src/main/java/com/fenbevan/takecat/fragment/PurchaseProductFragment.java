@@ -381,6 +381,7 @@ public class PurchaseProductFragment extends BaseFragment implements View.OnClic
             showLoadingDialog();
             if (CommonUtils.getInt(addMap, "specification") == 1 && !cartAdapter.isMemberMode()) {/*多规格商品*/
                 activity.showToast("多规格商品");
+                hideLoadingDialog();
             } else {
                 addToCart(delta, addMap);
             }
@@ -462,6 +463,7 @@ public class PurchaseProductFragment extends BaseFragment implements View.OnClic
         // Multi-spec items outside member mode cannot be reduced here.
         if (CommonUtils.getInt(itemMap, "specification") == 1 && !cartAdapter.isMemberMode()) {/*多规格商品*/
             activity.showToast("多规格商品只能去购物车删除哦");
+            hideLoadingDialog();
         } else {
             addToCart(-1, itemMap);
         }
