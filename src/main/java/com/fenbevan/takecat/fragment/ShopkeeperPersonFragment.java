@@ -329,7 +329,7 @@ public class ShopkeeperPersonFragment extends BaseFragment implements Shopkeeper
                 Set<String> keySet = paramMap.keySet();
                 Intent intent = new Intent(hostActivity, desClass);
                 for (String key : keySet) {
-                    intent.putExtra(key, paramMap.get(key).toString());
+                    intent.putExtra(key, paramMap.get(key) == null ? null : paramMap.get(key).toString());
                 }
                 intent.putExtra("jumpParam", CommonUtils.getString(map, "jumpParam"));
                 startActivityForResult(intent, 3);
