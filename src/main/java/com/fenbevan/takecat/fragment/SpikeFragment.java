@@ -162,6 +162,15 @@ public class SpikeFragment extends Fragment implements OnRefreshListener, HomeLi
     }
 
     @Override
+    public void onDestroy() {
+        if (null != countDownTimer){
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBuyClick(boolean isSeller, String itemId, String appId, int margin) {
         // A seller needs a wxAppId and is sent to log in without one. Non-sellers always go
         // straight to the request.
