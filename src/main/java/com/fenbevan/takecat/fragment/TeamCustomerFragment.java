@@ -136,8 +136,11 @@ public class TeamCustomerFragment extends Fragment implements OnLoadMoreListener
 
                     @Override
                     public void onFailure(String msg) {
-                        // currentPage was already incremented and is not rolled back here, so the
-                        // next load-more asks for the page after it.
+                        // A failed load-more rolls currentPage back, so the next load-more asks
+                        // for the same page again.
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         binding.listView.setRefreshing(false);
                         binding.listView.setLoadingMore(false);
                         activity.showToast(msg);
