@@ -89,8 +89,10 @@ public class TeamMoneyFragment extends Fragment implements OnLoadMoreListener {
             RxNet.request(ApiManager.getInstance().requestTeamMoney(body), new RxNetCallBack<Object>() {
                 @Override
                 public void onFailure(String msg) {
-                    // On failure the indicators stop, but currentPage keeps the value set by
-                    // onLoadMore.
+                    // On failure the indicators stop, and currentPage steps back so the same
+                    // page is requested again.
+                    if (currentPage > 1)
+                        currentPage--;
                     binding.listView.setRefreshing(false);
                     binding.listView.setLoadingMore(false);
                     activity.showToast(msg);
