@@ -103,6 +103,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 intent.putExtra("openId", openId);
                 intent.putExtra("unionid", CommonUtils.getString(result, "unionid"));
                 intent.putExtra("accessToken", accessToken);
+                intent.setPackage(getPackageName());
                 sendBroadcast(intent);
                 finish();
             }
