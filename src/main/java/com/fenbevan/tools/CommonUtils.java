@@ -714,10 +714,10 @@ public class CommonUtils {
                 directory.mkdirs();
             }
             File file = new File(directory, fileName);
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            }
             return file;
         } catch (Exception e) {
             LogUtils.error(e.getMessage());
