@@ -198,6 +198,7 @@ public class CartView extends RelativeLayout {
                 lastY = event.getY();
                 break;
             case MotionEvent.ACTION_CANCEL:
+                dragging = false;
                 break;
             case MotionEvent.ACTION_UP:
                 if (dragging) {
@@ -206,8 +207,7 @@ public class CartView extends RelativeLayout {
                 }else {
                     invalidate();
                 }
-                // Drag state is only reset on UP. A CANCEL leaves dragging true for the next
-                // gesture.
+                // Drag state is reset on UP and on CANCEL.
                 dragging = false;
                 downX = 0;
                 downY = 0;
