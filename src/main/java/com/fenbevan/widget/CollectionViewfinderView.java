@@ -48,9 +48,9 @@ public class CollectionViewfinderView extends com.journeyapps.barcodescanner.Vie
         }
         int width = canvas.getWidth();
         int height = canvas.getHeight();
-        // This is negative in portrait, so subtracting it pushes the lower edges down. Example:
-        // 1080 - 1920 = -840, putting the lower mask 840px below frame.bottom.
-        float barcodeTopPadding = (width - height);
+        // Clamped at zero, so in portrait the lower edges stay at frame.bottom instead of being
+        // pushed down.
+        float barcodeTopPadding = Math.max(0, width - height);
         paint.setColor(resultBitmap != null ? resultColor : maskColor);
         /**
          * 上、左、右、下
@@ -105,9 +105,9 @@ public class CollectionViewfinderView extends com.journeyapps.barcodescanner.Vie
             paint.setShader(gradient);
 
             paint.setStrokeWidth(5 * getResources().getDisplayMetrics().density);
-            // scanOffset is an int, so the compound add truncates. At density 2.625 each frame
-            // moves 2px, and at density 0.75 it moves 0px.
-            scanOffset += scanStep;
+            // scanOffset is an int, so the step is truncated. At density 2.625 each frame
+            // moves 2px, and at density 0.75 it still moves 1px.
+            scanOffset += Math.max(1, (int) scanStep);
             // Past the lower limit, the line wraps back to cornerLength below the frame top.
             scanOffset = scanOffset > frame.height() - cornerLength - barcodeTopPadding ? (int) cornerLength : scanOffset;
             canvas.drawRect(0, scanOffset + frame.top - 3, width, scanOffset + frame.top + 3, paint);
