@@ -105,7 +105,7 @@ public class DotsLineView extends View {
                     // This matches the centres from onDraw, using integer division for the group
                     // count. With radius 4, 6 dots, spacing 6, groupSize 3 and groupSpacing 10: 4
                     // + 24 + 30 + 10 - 6 = 62, which is the right edge of the last dot at 58.
-                    width = (int) (dotRadius + dotCount * dotRadius + (dotCount - 1) * dotSpacing + (groupSize > 0 ? (dotCount / groupSize - 1) * groupSpacing - (dotCount / groupSize - 1) * dotSpacing : 0)); //小圆点总长度
+                    width = (int) (dotRadius + dotCount * dotRadius + (dotCount - 1) * dotSpacing + (groupSize > 0 ? ((dotCount - 1) / groupSize) * groupSpacing - ((dotCount - 1) / groupSize) * dotSpacing : 0)); //小圆点总长度
                     if (dotText.length() > 0) {
                         width += (groupSpacing > 0 ? groupSpacing : dotSpacing) + getTextWH()[0]; //末尾文字总宽度
                     }
@@ -122,7 +122,7 @@ public class DotsLineView extends View {
                     width = (int) (dotText.length() > 0 ? getTextWH()[0] + dotRadius : dotRadius * 2); //控件总宽度
                 }
                 if (params.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
-                    height = (int) (dotRadius + dotCount * dotRadius + (dotCount - 1) * dotSpacing + (groupSize > 0 ? (dotCount / groupSize - 1) * groupSpacing - (dotCount / groupSize - 1) * dotSpacing : 0)); //小圆点总长度
+                    height = (int) (dotRadius + dotCount * dotRadius + (dotCount - 1) * dotSpacing + (groupSize > 0 ? ((dotCount - 1) / groupSize) * groupSpacing - ((dotCount - 1) / groupSize) * dotSpacing : 0)); //小圆点总长度
                     if (dotText.length() > 0) {
                         height += (groupSpacing > 0 ? groupSpacing : dotSpacing) + getTextWH()[1]; //末尾文字总高度
                     }
