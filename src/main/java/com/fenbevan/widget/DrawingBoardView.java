@@ -29,7 +29,7 @@ public class DrawingBoardView extends SurfaceView implements SurfaceHolder.Callb
      */
     private SurfaceHolder surfaceHolder;
     private Canvas canvas;
-    private boolean running; //线程运行标志
+    private volatile boolean running; //线程运行标志
 
     //当前轨迹、画笔、已完成轨迹与撤销的轨迹
     private final Path strokePath = new Path();
@@ -59,13 +59,15 @@ public class DrawingBoardView extends SurfaceView implements SurfaceHolder.Callb
 
             //绘制笔画
             strokePaint.setStyle(Paint.Style.STROKE); //空心
-            strokePaint.setStrokeWidth(CommonUtils.pxToDp(getContext(), 30F)); //画笔粗细
+            strokePaint.setStrokeWidth(CommonUtils.dpToPx(getContext(), 30F)); //画笔粗细
             strokePaint.setColor(Color.RED); //画笔颜色
             strokePaint.setAntiAlias(true); //抗锯齿
             strokePaint.setDither(true); //防抖动
             strokePaint.setStrokeJoin(Paint.Join.ROUND); //设置笔刷转弯处类型
             strokePaint.setStrokeCap(Paint.Cap.ROUND); //设置笔刷的图形样式
-            canvas.drawPath(strokePath, strokePaint);
+            synchronized (this) {
+                canvas.drawPath(strokePath, strokePaint);
+            }
         } catch (Exception e) {
             LogUtils.error(e.getMessage());
         } finally {
@@ -89,14 +91,14 @@ public class DrawingBoardView extends SurfaceView implements SurfaceHolder.Callb
     }
 
     //清除路径
-    public void clear() {
+    public synchronized void clear() {
         // No redraw call is needed here, because the render thread repaints on every loop.
         strokePath.reset();
         completedPaths.clear();
         undonePaths.clear();
     }
 
-    public void redo() {
+    public synchronized void redo() {
         if(undonePaths.size() <= 0) return;
 
         Path path = undonePaths.get(undonePaths.size() - 1);
@@ -105,7 +107,7 @@ public class DrawingBoardView extends SurfaceView implements SurfaceHolder.Callb
         undonePaths.remove(path);
     }
 
-    public void undo() {
+    public synchronized void undo() {
         if(completedPaths.size() <= 0) return;
 
         // The path is rebuilt from the remaining completed paths, because a Path cannot drop its
@@ -132,7 +134,7 @@ public class DrawingBoardView extends SurfaceView implements SurfaceHolder.Callb
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
+    public synchronized boolean onTouchEvent(MotionEvent event) {
         int x = (int) event.getX();
         int y = (int) event.getY();
 
