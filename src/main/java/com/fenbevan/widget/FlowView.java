@@ -66,6 +66,7 @@ public class FlowView extends ViewGroup implements View.OnClickListener {
         normalBgColor = a.getColor(0, 0);
         normalBgResource = a.getResourceId(2, 0);
         disabledBgResource = a.getResourceId(1, 0);
+        a.recycle();
     }
 
     //绑定数据到视图
@@ -273,7 +274,7 @@ public class FlowView extends ViewGroup implements View.OnClickListener {
     }
 
     public FlowView setEnabledTextColor(@ColorInt int enabledColor) {
-        return setTextColors(enabledColor, 0);
+        return setTextColors(enabledColor, selectedTextColor);
     }
 
     public FlowView setTextColors(@ColorInt int enabledColor, @ColorInt int selectedColor) {
@@ -284,7 +285,7 @@ public class FlowView extends ViewGroup implements View.OnClickListener {
     }
 
     public FlowView setSelectedTextColor(@ColorInt int selectedColor) {
-        return setTextColors(0, selectedColor);
+        return setTextColors(enabledTextColor, selectedColor);
     }
 
     //设置标题视图样式
@@ -412,6 +413,7 @@ public class FlowView extends ViewGroup implements View.OnClickListener {
         int paddingBottom = getPaddingBottom();
         lineWidth = paddingLeft + paddingRight;
         height = paddingTop + paddingBottom;
+        int maxWidth = lineWidth;
 
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
@@ -444,6 +446,7 @@ public class FlowView extends ViewGroup implements View.OnClickListener {
                     lineHeight = childHeight;
                 }
                 lineWidth = (int) (nextWidth + itemSpacing);
+                maxWidth = Math.max(maxWidth, lineWidth);
             }
         }
         // Adds the height of the last row, which the loop never adds.
@@ -453,9 +456,9 @@ public class FlowView extends ViewGroup implements View.OnClickListener {
         // The computed size is used only for WRAP_CONTENT. Exact sizes and MATCH_PARENT take the
         // sizes from the measure specs.
         if (lp.width == ViewGroup.LayoutParams.WRAP_CONTENT && lp.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
-            setMeasuredDimension(lineWidth, height);
+            setMeasuredDimension(maxWidth, height);
         } else if (lp.width == ViewGroup.LayoutParams.WRAP_CONTENT && lp.height == ViewGroup.LayoutParams.MATCH_PARENT) {
-            setMeasuredDimension(lineWidth, heightSize);
+            setMeasuredDimension(maxWidth, heightSize);
         } else if (lp.width == ViewGroup.LayoutParams.MATCH_PARENT && lp.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
             setMeasuredDimension(widthSize, height);
         } else {
