@@ -37,6 +37,7 @@ public class NestedRecyclerView extends RecyclerView {
     private boolean isScroll;
     private boolean atEnd;
     private boolean flinging;
+    private int scrolledY;
 
     public NestedRecyclerView(@NonNull Context context) {
         this(context, null);
@@ -82,6 +83,7 @@ public class NestedRecyclerView extends RecyclerView {
     @Override
     public void onScrolled(int dx, int dy) {
         super.onScrolled(dx, dy);
+        scrolledY += dy;
         if (!isScroll) {
             return;
         }
@@ -127,8 +129,9 @@ public class NestedRecyclerView extends RecyclerView {
     public void onNestedPreScroll(View target, int dx, int dy, int[] consumed) {
         // Scrolling the inner list up moves this list to its end first.
         if (dy > 0 && canScrollVertically(1)) {
+            scrolledY = 0;
             scrollBy(0, dy);
-            consumed[1] = dy;
+            consumed[1] = scrolledY;
         }
     }
 
