@@ -38,7 +38,7 @@ public class OverScrollView extends ScrollView {
      * 回弹动画
      */
     private void animateBack() {
-        TranslateAnimation animation = new TranslateAnimation(0, 0, scrollChild.getTop(), originalRect.top);
+        TranslateAnimation animation = new TranslateAnimation(0, 0, scrollChild.getTop() - originalRect.top, 0);
         animation.setDuration(150);
         animation.setInterpolator(new AccelerateInterpolator());
         scrollChild.setAnimation(animation);
@@ -73,6 +73,7 @@ public class OverScrollView extends ScrollView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // An empty rect means nothing was shifted during this gesture, so there is nothing
                 // to restore.
                 if (!originalRect.isEmpty()) {
