@@ -41,6 +41,7 @@ public class RoundEditorView extends LinearLayout implements View.OnClickListene
         this.hintText = array.getString(0);
         this.startIconResId = array.getResourceId(1, 0);
         this.endIconResId = array.getResourceId(2, 0);
+        array.recycle();
 
         binding.titleText.setText(this.titleText);
         binding.editText.setHint(this.hintText);
