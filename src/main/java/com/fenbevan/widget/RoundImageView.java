@@ -111,7 +111,8 @@ public class RoundImageView extends ImageView {
 
     /**
      * A ColorDrawable is rendered to 1×1 and later stretched to the view size. Other non-bitmap
-     * drawables render at their intrinsic size. Out-of-memory yields null.
+     * drawables render at their intrinsic size, or at the view size when they have none.
+     * Out-of-memory yields null.
      */
     private Bitmap toBitmap(Drawable drawable) {
         Bitmap bitmap;
@@ -121,7 +122,9 @@ public class RoundImageView extends ImageView {
             } else if (drawable instanceof ColorDrawable) {
                 bitmap = Bitmap.createBitmap(1, 1, DEFAULT_CONFIG);
             } else {
-                bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), DEFAULT_CONFIG);
+                int w = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : getWidth();
+                int h = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : getHeight();
+                bitmap = Bitmap.createBitmap(w, h, DEFAULT_CONFIG);
             }
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
