@@ -52,10 +52,23 @@ public class StretchTextView extends AppCompatTextView {
         if (view == null)
             return;
 
-        int width = view.getWidth();
-        // The width is 0 before layout, so 1000 px is assumed to allow measuring.
-        if (width == 0)
-            width = 1000;
+        int width = view.getWidth() - view.getPaddingLeft() - view.getPaddingRight();
+        // The width is 0 before layout, so measuring waits until the view has been laid out.
+        if (view.getWidth() == 0) {
+            final int size = maxSize;
+            view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                    v.removeOnLayoutChangeListener(this);
+                    // Posted, so the new text is laid out again after this layout pass.
+                    v.post(new Runnable() {
+                        public void run() {
+                            applyCollapsibleText(message, highlightText, size, textView, baseClickListener);
+                        }
+                    });
+                }
+            });
+            return;
+        }
 
         final int maxLines = 3;
         int endPos = findLineBreak(view, message, width, maxLines);
