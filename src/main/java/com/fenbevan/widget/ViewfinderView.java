@@ -97,6 +97,6 @@ public class ViewfinderView extends View {
         canvas.drawRect(0, middleY - 3, width, middleY + 3, paint);
         // Schedules the next frame 10 ms later, so the animation runs for as long as the view
         // keeps drawing.
-        postInvalidateDelayed(10, -6, -6, 6, 6);//刷新扫描窗
+        postInvalidateDelayed(10, 0, 0, width, height);//刷新扫描窗
     }
 }
