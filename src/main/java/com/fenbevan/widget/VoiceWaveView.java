@@ -24,7 +24,7 @@ public class VoiceWaveView extends View {
 
     /**
      * Each message redraws and queues the next one. From construction on, the view redraws every
-     * interval ms with new random bars.
+     * interval ms with new random bars, pausing while detached from its window.
      */
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
@@ -44,6 +44,19 @@ public class VoiceWaveView extends View {
         paint.setStyle(Paint.Style.FILL);
         paint.setDither(true);
         handler.sendEmptyMessageDelayed(0, interval);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeMessages(0);
+        handler.sendEmptyMessageDelayed(0, interval);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeMessages(0);
+        super.onDetachedFromWindow();
     }
 
     @SuppressLint("DrawAllocation")
