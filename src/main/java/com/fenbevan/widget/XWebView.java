@@ -73,8 +73,8 @@ public class XWebView extends WebView {
         webSetting.setDomStorageEnabled(true);
         webSetting.setDefaultTextEncodingName("utf-8"); //设置文件编码
         webSetting.setAllowFileAccess(true);
-        webSetting.setAllowFileAccessFromFileURLs(true);
-        webSetting.setAllowUniversalAccessFromFileURLs(true);
+        webSetting.setAllowFileAccessFromFileURLs(false);
+        webSetting.setAllowUniversalAccessFromFileURLs(false);
         webSetting.setSupportZoom(false);
         webSetting.setBuiltInZoomControls(false);
         webSetting.setUseWideViewPort(true);
@@ -89,7 +89,7 @@ public class XWebView extends WebView {
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
         webSetting.setSupportMultipleWindows(true);
 
-        webSetting.setMixedContentMode(0);
+        webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         setWebViewClient(new XWebViewClient());
         setWebChromeClient(new XWebChromeClient());
@@ -167,6 +167,7 @@ public class XWebView extends WebView {
                 progressBar.setProgress(100);
                 handler.postDelayed(hideProgressRunnable, 500);
             } else {
+                handler.removeCallbacks(hideProgressRunnable);
                 if (progressBar.getVisibility() == GONE) {
                     progressBar.setVisibility(VISIBLE);
                 }
