@@ -75,7 +75,7 @@ public class BottomActionSheet extends BaseDialog {
                     //查找与所选文字相同的第一项的键
                     int key = 0;
                     for (Map.Entry entry : items.entrySet()) {
-                        if(entry.getValue().equals(items.get(k))) {
+                        if(items.get(k).equals(entry.getValue())) {
                             key = (Integer) entry.getKey();
                             break;
                         }
@@ -106,7 +106,7 @@ public class BottomActionSheet extends BaseDialog {
                     //查找与所选文字相同的第一项的键
                     int key = 0;
                     for (Map.Entry entry : items.entrySet()) {
-                        if(entry.getValue().equals(items.get(selectedKey))) {
+                        if(items.get(selectedKey).equals(entry.getValue())) {
                             key = (Integer) entry.getKey();
                             break;
                         }
