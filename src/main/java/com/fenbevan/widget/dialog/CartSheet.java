@@ -217,6 +217,9 @@ public class CartSheet implements StoreProductAdapter.ProductActionListener, Dia
         if (listener != null) {
             listener.onRowClick(adapter, item);
         }
+        if (sheetListener != null) {
+            sheetListener.onItemClick(item);
+        }
         dialog.dismiss();
     }
 
