@@ -88,9 +88,10 @@ public class MediaSelectDialog extends BaseDialog implements View.OnClickListene
         boolean de = PermissionUtils.isPermissionGranted(context6, Manifest.permission.RECORD_AUDIO);
         int id = v.getId();
         if (id == R.id.rl_image_video) {
-            // Camera capture needs the camera permission, both storage permissions and audio
-            // recording.
-            if (isCamera && isStorage && isStorage2 && de) {
+            // Camera capture needs the camera permission, both storage permissions and, outside
+            // SettingComplaintActivity, audio recording.
+            if (isCamera && isStorage && isStorage2
+                    && (de || "SettingComplaintActivity".equals(context6.getClass().getSimpleName()))) {
                 listener.onCameraReady();
             } else {
                 String per = "";
