@@ -94,6 +94,7 @@ public class KeyboardVisibilityMonitor {
                     // so subscribers do not keep the open state.
                     if (keyboardShown) {
                         EventBus.getDefault().post(new KeyboardEvent(!keyboardShown));
+                        keyboardShown = false;
                     }
                     View view = monitor.getContentRoot(activity);
                     // removeOnGlobalLayoutListener exists from API 16. Older versions use the
