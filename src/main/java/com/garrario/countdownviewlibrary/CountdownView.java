@@ -111,6 +111,7 @@ public class CountdownView extends LinearLayout {
         secondSuffix = typedArray.getString(R.styleable.CountdownView_suffixSecondText);
         secondSuffixTextSize = typedArray.getDimension(R.styleable.CountdownView_suffixSecondTextSize, 0);
         secondSuffixTextColor = typedArray.getColor(R.styleable.CountdownView_suffixSecondTextColor, 0);
+        typedArray.recycle();
 
         //初始化主要view
         initViews(context);
@@ -232,7 +233,7 @@ public class CountdownView extends LinearLayout {
 
         // An absent or empty suffix hides its view; otherwise the text, size and color are all
         // applied.
-        if (daySuffix == null || daySuffix == "null" || daySuffix.length() <= 0) {
+        if (daySuffix == null || "null".equals(daySuffix) || daySuffix.length() <= 0) {
             daySuffixView.setVisibility(View.GONE);
         } else {
             daySuffixView.setText(daySuffix);
@@ -240,7 +241,7 @@ public class CountdownView extends LinearLayout {
             daySuffixView.setTextColor(daySuffixTextColor);
         }
 
-        if (hourSuffix == null || hourSuffix == "null" || hourSuffix.length() <= 0) {
+        if (hourSuffix == null || "null".equals(hourSuffix) || hourSuffix.length() <= 0) {
             hourSuffixView.setVisibility(View.GONE);
         } else {
             hourSuffixView.setText(hourSuffix);
@@ -248,7 +249,7 @@ public class CountdownView extends LinearLayout {
             hourSuffixView.setTextColor(hourSuffixTextColor);
         }
 
-        if (minuteSuffix == null || minuteSuffix == "null" || minuteSuffix.length() <= 0) {
+        if (minuteSuffix == null || "null".equals(minuteSuffix) || minuteSuffix.length() <= 0) {
             minuteSuffixView.setVisibility(View.GONE);
         } else {
             minuteSuffixView.setText(minuteSuffix);
@@ -256,7 +257,7 @@ public class CountdownView extends LinearLayout {
             minuteSuffixView.setTextColor(minuteSuffixTextColor);
         }
 
-        if (secondSuffix == null || secondSuffix == "null" || secondSuffix.length() <= 0) {
+        if (secondSuffix == null || "null".equals(secondSuffix) || secondSuffix.length() <= 0) {
             secondSuffixView.setVisibility(View.GONE);
         } else {
             secondSuffixView.setText(secondSuffix);
@@ -268,6 +269,9 @@ public class CountdownView extends LinearLayout {
     //开启倒计时
     public void startCountdown(long timeLeftInMilliseconds) {
     //用自定义的CountDownTimer定时器，毫秒为单位
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountdownTickTimer(timeLeftInMilliseconds, 1000);
         // A 1000 ms interval gives about one onTick per second. CountDownTimer posts its callbacks
         // to the Looper of the creating thread, so this should be called on the main thread. Each
@@ -325,6 +329,7 @@ public class CountdownView extends LinearLayout {
 
         @Override
         public void onFinish() {
+            updateTime(0);
             // The listener is optional; without one the countdown ends silently. It receives this
             // view.
             if (endListener != null) {
