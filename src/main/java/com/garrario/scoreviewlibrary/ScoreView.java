@@ -50,6 +50,7 @@ public class ScoreView extends RelativeLayout implements View.OnClickListener {
         // Read as a plain int and applied as dp by setSpacing. For example, 8 at density 2.0
         // becomes a 16px left margin.
         int spacing = attr.getInt(R.styleable.ScoreView_svSpacing, 0);
+        attr.recycle();
 
         // With attachToRoot true the returned view is this layout, so the lookups below search the
         // inflated children.
@@ -102,7 +103,8 @@ public class ScoreView extends RelativeLayout implements View.OnClickListener {
             }
         }
 
-        // With showText off, the label and rankText's tag keep their previous values.
+        rankText.setTag((int)view.getTag() + 1);
+        // With showText off, the label keeps its previous value.
         if (!showText) return;
 
         // The switch keys on the zero-based index, but the stored tag is index + 1.
