@@ -1,6 +1,7 @@
 package com.garrario.xrecycleviewlibrary;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -89,7 +90,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             // has none.
             dividerSize = divider.getIntrinsicHeight();
         } else {
-            this.divider = context.obtainStyledAttributes(ATTRS).getDrawable(0);
+            final TypedArray a = context.obtainStyledAttributes(ATTRS);
+            this.divider = a.getDrawable(0);
+            a.recycle();
         }
     }
 
