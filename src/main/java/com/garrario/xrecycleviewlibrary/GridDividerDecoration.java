@@ -1,6 +1,7 @@
 package com.garrario.xrecycleviewlibrary;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -45,7 +46,9 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         this.skipLeading = skipLeading;
         this.dividerWidth = dpToPx(context, dividerWidth);
         this.dividerHeight = dpToPx(context, dividerHeight);
-        divider = context.obtainStyledAttributes(ATTRS).getDrawable(0);
+        TypedArray a = context.obtainStyledAttributes(ATTRS);
+        divider = a.getDrawable(0);
+        a.recycle();
 
         dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // An int color of -1 is opaque white, so passing that color is treated as DEFAULT_COLOR.
@@ -119,20 +122,21 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
             int spanPostion = p.getSpanIndex();
 
             int position = parent.getChildAdapterPosition(child);
+            int lastIndex = itemSize;
             if (skipLeading == SKIP_LEADING && position == 0) {
                 // skip the leading item
                 continue;
             } else if (skipLeading == SKIP_LEADING) {
                 //when skipLeading, leave the leading item out of the position count
                 position = position - 1;
-                itemSize = itemSize - 1;
+                lastIndex = itemSize - 1;
             }
 
             // With spanCount 2, positions 1, 3, 5… are tailing, meaning they are the right-hand
             // item of a row.
             boolean tailing = position % spanCount == (spanCount - 1);
 
-            if (tailing && position == itemSize - 1) {//latest line,the bottom divider not show
+            if (position / spanCount == lastIndex / spanCount) {//latest line,the bottom divider not show
                 continue;
             }
 
