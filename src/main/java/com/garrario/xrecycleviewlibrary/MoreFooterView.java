@@ -17,11 +17,9 @@ public class MoreFooterView extends FrameLayout implements LoadMoreFooter, Refre
 
     public MoreFooterView(Context context) {
         this(context,null);
-        init(context);
     }
     public MoreFooterView(Context context, AttributeSet attrs) {
         this(context, attrs,0);
-        init(context);
     }
     public MoreFooterView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
