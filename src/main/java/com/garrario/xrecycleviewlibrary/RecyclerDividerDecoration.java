@@ -164,7 +164,7 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
 
                 if ((!hasHeader || position != 0) && (!hasFooter || position != itemCount - 1)) {
                     position -= position0;
-                    itemCount -= hasFooter ? 2 : position0;
+                    itemCount -= position0 + (hasFooter ? 1 : 0);
                     int spanIndex = getSpanIndex(parent, view);
                     // This is the number of items in a partly filled last row, where 0 means the
                     // last row is full. With 7 items over 3 spans it is 1, and only position 6
@@ -216,7 +216,7 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
 
                 if ((!hasHeader || position != 0) && (!hasFooter || position != itemCount - 1)) {
                     position -= position0;
-                    itemCount -= hasFooter ? 2 : position0;
+                    itemCount -= position0 + (hasFooter ? 1 : 0);
                     int spanIndex = getSpanIndex(parent, view);
                     int lastLineCount = itemCount % spanCount;
                     boolean leftColumn = spanIndex == 0;
@@ -224,8 +224,8 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
                     boolean isFirstLine = position < spanCount;
                     boolean isLastLine = itemCount - position <= (lastLineCount == 0 ? spanCount : lastLineCount);
 
-                    int topMargin = topEnabled ? (topSize > 0 ? topSize : defaultDividerSize) : 0;
-                    int bottomMargin = bottomEnabled ? (bottomSize > 0 ? bottomSize : defaultDividerSize) : 0;
+                    int topMargin = topEnabled ? (topSize > 0 ? topSize : (useDividerSize ? dividerSize : defaultDividerSize)) : 0;
+                    int bottomMargin = bottomEnabled ? (bottomSize > 0 ? bottomSize : (useDividerSize ? dividerSize : defaultDividerSize)) : 0;
 
                     // spread the dividers and the top and bottom edges evenly over all columns
                     double totalDividerSize = ((spanCount - 1) * defaultDividerSize + topMargin + bottomMargin);
@@ -235,7 +235,7 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
 
                     int left, top, right, bottom;
                     left = isFirstLine ? (leftEnabled ? (leftSize > 0 ? leftSize : dividerSize) : 0) : dividerSize;
-                    top = leftColumn ? topMargin : (topEnabled ? (int) ((topSize > 0 ? topSize : defaultDividerSize) + offsetTop) : (int) offsetTop);
+                    top = leftColumn ? topMargin : (topEnabled ? (int) (topMargin + offsetTop) : (int) offsetTop);
                     right = isLastLine && rightEnabled ? (rightSize > 0 ? rightSize : dividerSize) : 0;
                     // Only the last column carries the bottom margin.
                     bottom = rightColumn ? bottomMargin : 0;
@@ -425,6 +425,7 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
             case TYPE_HORIZONTAL_STAGGERED: {
                 float recordLeft = 0;
                 float recordRight = 0;
+                float recordWidth = 0;
                 boolean isLast;
                 boolean isFirst;
 
@@ -437,13 +438,14 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
 
                     // The strip spans from the previous child's recorded left to this child's
                     // left, which fills the gap between them.
-                    float dividerLeft = recordRight + (isFirst ? 0 : childView.getWidth());
+                    float dividerLeft = recordRight + (isFirst ? 0 : recordWidth);
                     int topOffset = (topEnabled ? (topSize > 0 ? topSize : useDividerSize ? dividerSize : defaultDividerSize) : 0);
 
                     top = topOffset;
                     recordRight = childView.getLeft();
                     float bottom = top + childView.getHeight();
                     c.drawRect(dividerLeft, top, recordRight, bottom, paint);
+                    recordWidth = childView.getWidth();
 
                     if (isLast) {
                         recordRight += childView.getWidth();
@@ -483,7 +485,7 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
 
                     if ((!hasHeader || childAdapterPosition != 0) && (!hasFooter || childAdapterPosition != itemCount - 1)) {
                         childAdapterPosition -= position0;
-                        int contentCount = itemCount - (hasHeader ? (hasFooter ? 2 : 1) : 0);
+                        int contentCount = itemCount - position0 - (hasFooter ? 1 : 0);
                         spanIndex = getSpanIndex(parent, childView);
                         currentSpanCount = contentCount % spanCount;
                         lastLineSpanCount = currentSpanCount == 0 ? spanCount : currentSpanCount;
@@ -516,7 +518,7 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
                         float marginRight = isLastColumn && rightEnabled ? (rightSize > 0 ? rightSize : dividerSize) : 0;
                         layoutRight += marginRight;
 
-                        float layoutBottom = layoutTop + (isLast ? childView.getBottom() : defaultDividerSize);
+                        float layoutBottom = layoutTop + (isLast ? (bottomEnabled ? (bottomSize > 0 ? bottomSize : (useDividerSize ? dividerSize : defaultDividerSize)) : 0) : defaultDividerSize);
 
                         c.drawRect(layoutLeft, layoutTop, layoutRight, layoutBottom, paint);
 
