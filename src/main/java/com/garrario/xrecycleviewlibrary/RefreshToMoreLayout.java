@@ -88,6 +88,9 @@ public class RefreshToMoreLayout extends LinearLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (refreshing || !refreshEnabled) {
+            return false;
+        }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 if (pulled == 0) {
