@@ -77,6 +77,7 @@ public class StoreBottomLayoutView extends RoundRelativeLayout implements View.O
         String price = ta.getString(2);
         String province = ta.getString(3);
         String button = ta.getString(0);
+        ta.recycle();
 
         setNumber(number);
         setPrice(price);
