@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -85,5 +86,17 @@ public class CircleUserTest {
         assertFalse(AppHarness.texts(circles).contains("Fresh apples today"));
         Map<String, Object> mine = (Map<String, Object>) Rows.api("app/findcircle/getMyListByPage?filter=" + java.net.URLEncoder.encode("{\"state\":0,\"currentPage\":1,\"pageSize\":20}", "UTF-8"), null).get("data");
         assertEquals(0, com.fenbevan.tools.CommonUtils.getMapList(mine, "list").size());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
+    public void aLongPostIsCutAtThreeLinesOfTheScreensWidth() {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        Rows.api("app/findcircle/add", "{\"content\":\"Fresh apples today" + " and crisp pears from the farm,".repeat(6) + "\"}");
+        TextView intro = AppHarness.launch(CircleUserActivity.class).findViewById(R.id.intro_text);
+        assertTrue(intro.getText().toString(), intro.getText().toString().endsWith("\n阅读全部"));
+        assertEquals(4, intro.getLineCount());
+        assertEquals(intro.getLayout().getHeight(), intro.getHeight()); // laid out again at the cut text's height
     }
 }
