@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Switch;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -120,5 +123,16 @@ public class SettingsTest {
         AppHarness.tap(complaint, "提交");
         assertEquals("提交成功", AppHarness.toast());
         assertTrue(complaint.isFinishing());
+    }
+
+    @Test
+    public void aComplaintPhotoIsTakenWithoutTheMicrophone() {
+        AppHarness.pointAtServer();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SettingComplaintActivity complaint = AppHarness.launch(SettingComplaintActivity.class);
+        AppHarness.click(complaint, "ll_upload_image");
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_image_video).performClick();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, Rows.next(complaint).getAction());
     }
 }
