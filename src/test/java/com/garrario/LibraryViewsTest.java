@@ -56,6 +56,18 @@ public class LibraryViewsTest {
     }
 
     @Test
+    public void restartedCountdownEndsOnceAtZero() {
+        CountdownView countdown = new CountdownView(context, null);
+        AtomicInteger ended = new AtomicInteger();
+        countdown.setOnCountdownEndListener(view -> ended.incrementAndGet());
+        countdown.startCountdown(2500);
+        countdown.startCountdown(2000);
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(1, ended.get());
+        assertEquals("00", text(countdown, com.garrario.countdownviewlibrary.R.id.tv_second_time));
+    }
+
+    @Test
     public void scoreViewReportsTheTappedScore() {
         ScoreView score = new ScoreView(context, null);
         AtomicInteger reported = new AtomicInteger();
