@@ -115,6 +115,24 @@ public class HanCCTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    public void thePurchaseTabsMinusOfAMultiSpecGoodLeavesNoLoadingWindow() throws Exception {
+        AppHarness.pointAtServer();
+        AppHarness.login("13800000001", "alice123");
+        AppHarness.call("POST", "app/cart/update", "{\"skuId\":1001,\"quantity\":1,\"source\":13}"); // a Small red apple: Red apple comes in two sizes
+        HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "2", "pageId", "", "storeCode", "", "source", "13");
+        View row = AppHarness.seen(main.getWindow().getDecorView(), "Red apple");
+        while (row.findViewById(R.id.iv_minus) == null) {
+            row = (View) row.getParent();
+        }
+        AppHarness.tap(row, "iv_minus");
+        assertEquals("多规格商品只能去购物车删除哦", AppHarness.toast());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertTrue(!(dialog instanceof LoadingDialog && dialog.isShowing()));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn, as AppRun runs the app: the legacy mode makes a name line 41 px high, not 19, and pushes the second row below the search card past the list
     public void aHomeCardOpensItsProductAndItsCartMarkItsOptions() throws Exception {
         AppHarness.pointAtServer();
