@@ -247,8 +247,8 @@ public class BuyGiftPackageActivity extends BaseActivity implements View.OnClick
     /**根据 jumpUrl 和 jumpParam 打开界面*/
     private void startJumpActivity(Map<String, Object> goodsInfo) {
         try {
-            // jumpUrl must be a fully qualified class name. A ClassNotFoundException, a bad
-            // jumpParam or a null value in it is caught below and only logged, and nothing opens.
+            // jumpUrl must be a fully qualified class name. A ClassNotFoundException or a bad
+            // jumpParam is caught below and only logged, and nothing opens.
             Class<?> activity = Class.forName(CommonUtils.getString(goodsInfo, "jumpUrl"));
             Map<String, Object> keyMap = JSON.parseObject(CommonUtils.getString(goodsInfo, "jumpParam"), new TypeReference<Map<String, Object>>(){});
             // fastjson returns null for empty jumpParam text, and then no screen is opened.
@@ -259,7 +259,7 @@ public class BuyGiftPackageActivity extends BaseActivity implements View.OnClick
                     Object value = keyMap.get(key);
                     // Every value is passed as a String extra, so numbers and booleans arrive as
                     // text.
-                    intent.putExtra(key, value.toString());
+                    intent.putExtra(key, value == null ? null : value.toString());
                 }
                 // Request code 1 is not handled in onActivityResult, so any result from this
                 // screen is ignored.
@@ -284,7 +284,7 @@ public class BuyGiftPackageActivity extends BaseActivity implements View.OnClick
                         Intent intent = new Intent(this, activity);
                         for (String key : map) {
                             Object value = keyMap.get(key);
-                            intent.putExtra(key, value.toString());
+                            intent.putExtra(key, value == null ? null : value.toString());
                         }
                         // Request code 3 is likewise not handled in onActivityResult.
                         startActivityForResult(intent, 3);
