@@ -68,7 +68,7 @@ public class HmJPushReceiver extends BroadcastReceiver {
 
                             jumpIntent.putExtra(key, valStr);
                         } else {
-                            jumpIntent.putExtra(key, paramObjMap.get(key).toString());
+                            jumpIntent.putExtra(key, paramObjMap.get(key) == null ? null : paramObjMap.get(key).toString());
                         }
 
                     }
