@@ -122,7 +122,7 @@ public class OpenClickActivity extends BaseActivity {
 
                                     jumpIntent.putExtra(key, valStr);
                                 } else {
-                                    jumpIntent.putExtra(key, paramObjMap.get(key).toString());
+                                    jumpIntent.putExtra(key, paramObjMap.get(key) == null ? null : paramObjMap.get(key).toString());
                                 }
 
                             }
