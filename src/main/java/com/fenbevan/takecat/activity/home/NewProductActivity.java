@@ -100,7 +100,7 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
                     Set<String> set = params.keySet();
                     Intent intent = new Intent(this, cls);
                     for (String key : set) {
-                        intent.putExtra(key, params.get(key).toString());
+                        intent.putExtra(key, params.get(key) == null ? null : params.get(key).toString());
                     }
                     startActivity(intent);
                 }
