@@ -104,8 +104,8 @@ public class CouponReceiveActivity extends BaseActivity implements CouponAdapter
     public void onCouponUse(Map<String, Object> couponItem) {
         if (couponItem != null && couponItem.size() > 0) {
             try {
-                // jumpUrl must be a fully qualified Activity class name. An unknown class, bad
-                // JSON or a null param value is logged and nothing opens.
+                // jumpUrl must be a fully qualified Activity class name. An unknown class or bad
+                // JSON is logged and nothing opens.
                 Class<?> cls = Class.forName(CommonUtils.getString(couponItem, "jumpUrl"));
                 Map<String, Object> jumpParam = JSON.parseObject(CommonUtils.getString(couponItem, "jumpParam"), new TypeReference<Map<String, Object>>() {
                 });
@@ -116,7 +116,7 @@ public class CouponReceiveActivity extends BaseActivity implements CouponAdapter
                 for (String key : set) {
                     // Every param becomes a string extra. For example, {"id":5} gives extra "id" =
                     // "5".
-                    startIntent.putExtra(key, jumpParam.get(key).toString());
+                    startIntent.putExtra(key, jumpParam.get(key) == null ? null : jumpParam.get(key).toString());
                 }
                 startActivity(startIntent);
             } catch (Exception e) {
