@@ -121,7 +121,7 @@ public class CouponUserActivity extends BaseActivity implements View.OnClickList
 
                 Intent startIntent = new Intent(this, cls);
                 for (String key:set) {
-                    startIntent.putExtra(key, jumpParam.get(key).toString());
+                    startIntent.putExtra(key, jumpParam.get(key) == null ? null : jumpParam.get(key).toString());
                 }
                 startActivity(startIntent);
             } catch (Exception e) {
