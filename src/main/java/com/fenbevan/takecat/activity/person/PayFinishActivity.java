@@ -287,14 +287,14 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
         try {
             // jumpUrl holds a fully qualified activity class name, and jumpParam holds a JSON
             // object. Every value is passed as a String extra. Any failure, such as an unknown
-            // class, missing params or a null value, is logged and the popup stays open.
+            // class or missing params, is logged and the popup stays open.
             Class<?> clazz = Class.forName(CommonUtils.getString(popup, "jumpUrl"));
             Map<String, Object> map = JSON.parseObject(CommonUtils.getString(popup, "jumpParam"), new TypeReference<Map<String, Object>>() {
             });
             Set<String> paramKeys = map.keySet();
             Intent intent = new Intent(this, clazz);
             for (String key : paramKeys) {
-                intent.putExtra(key, map.get(key).toString());
+                intent.putExtra(key, map.get(key) == null ? null : map.get(key).toString());
             }
             startActivity(intent);
             popLayout.dismiss();
