@@ -202,14 +202,14 @@ public class SystemMessageActivity extends BaseActivity implements OnRefreshList
                         key = (String)it.next();
                         // Every parameter is passed as a string extra via toString, whatever its
                         // JSON type.
-                        intent.putExtra(key, jumpParam.get(key).toString());
+                        intent.putExtra(key, jumpParam.get(key) == null ? null : jumpParam.get(key).toString());
                     }
                     startActivity(intent);
                 }
             }
         }
         catch (Exception e) {
-            // Any failure here, such as an unknown class name or a null parameter value, is only
+            // Any failure here, such as an unknown class name, is only
             // logged, and the click opens nothing.
             LogUtils.log(e.getMessage());
         }
