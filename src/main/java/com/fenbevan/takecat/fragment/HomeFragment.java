@@ -165,7 +165,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                     Intent intent = new Intent(mainActivity, jumpClass0);
                     while (iter.hasNext()) {
                         String key = (String) iter.next();
-                        intent.putExtra(key, params0.get(key).toString());
+                        intent.putExtra(key, params0.get(key) == null ? null : params0.get(key).toString());
                     }
                     mainActivity.startActivity(intent);
                 } catch (Exception e) {
@@ -183,7 +183,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                     Intent intent = new Intent(mainActivity, jumpClass1);
                     while (iter.hasNext()) {
                         String key = (String) iter.next();
-                        intent.putExtra(key, params1.get(key).toString());
+                        intent.putExtra(key, params1.get(key) == null ? null : params1.get(key).toString());
                     }
                     mainActivity.startActivity(intent);
                 } catch (Exception e) {
@@ -213,7 +213,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                         Intent intent = new Intent(mainActivity, jumpClass1);
                         while (iter.hasNext()) {
                             String key = (String) iter.next();
-                            intent.putExtra(key, params1.get(key).toString());
+                            intent.putExtra(key, params1.get(key) == null ? null : params1.get(key).toString());
                         }
                         mainActivity.startActivity(intent);
                     } catch (Exception e) {
@@ -238,7 +238,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                     Intent intent = new Intent(mainActivity, jumpClass1);
                     while (iter.hasNext()) {
                         String key = (String) iter.next();
-                        intent.putExtra(key, params1.get(key).toString());
+                        intent.putExtra(key, params1.get(key) == null ? null : params1.get(key).toString());
                     }
                     mainActivity.startActivity(intent);
                 } catch (Exception e) {
@@ -266,7 +266,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                     Intent intent = new Intent(mainActivity, jumpClass1);
                     while (iter.hasNext()) {
                         String key = (String) iter.next();
-                        intent.putExtra(key, params1.get(key).toString());
+                        intent.putExtra(key, params1.get(key) == null ? null : params1.get(key).toString());
                     }
                     mainActivity.startActivity(intent);
                 } catch (Exception e) {
@@ -294,7 +294,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                     Intent intent1 = new Intent(mainActivity, jumpClass0);
                     while (iter1.hasNext()) {
                         String key = (String) iter1.next();
-                        intent1.putExtra(key, params0.get(key).toString());
+                        intent1.putExtra(key, params0.get(key) == null ? null : params0.get(key).toString());
                     }
                     mainActivity.startActivity(intent1);
                 } catch (Exception e) {
@@ -312,7 +312,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                     Intent intent1 = new Intent(mainActivity, jumpClass0);
                     while (iter1.hasNext()) {
                         String key = (String) iter1.next();
-                        intent1.putExtra(key, params0.get(key).toString());
+                        intent1.putExtra(key, params0.get(key) == null ? null : params0.get(key).toString());
                     }
                     mainActivity.startActivity(intent1);
                 } catch (Exception e) {
@@ -364,7 +364,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
             Intent intent0 = new Intent(mainActivity, jumpClass0);
             while (iter0.hasNext()) {
                 String key = (String) iter0.next();
-                intent0.putExtra(key, params0.get(key).toString());
+                intent0.putExtra(key, params0.get(key) == null ? null : params0.get(key).toString());
             }
             mainActivity.startActivity(intent0);
         } catch (Exception e) {
@@ -501,7 +501,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                 Intent intent = new Intent(mainActivity, jumpClass);
                 while (iter.hasNext()) {
                     String key = (String) iter.next();
-                    intent.putExtra(key, params.get(key).toString());
+                    intent.putExtra(key, params.get(key) == null ? null : params.get(key).toString());
                 }
                 mainActivity.startActivity(intent);
             }
@@ -572,7 +572,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                 Intent intent = new Intent(mainActivity, jumpClass);
                 while (iter.hasNext()) {
                     String key = (String) iter.next();
-                    intent.putExtra(key, params.get(key).toString());
+                    intent.putExtra(key, params.get(key) == null ? null : params.get(key).toString());
                 }
                 mainActivity.startActivity(intent);
             }
@@ -1389,7 +1389,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                 Intent intent = new Intent(mainActivity, jumpClass);
                 while (iter.hasNext()) {
                     String key = (String) iter.next();
-                    intent.putExtra(key, params.get(key).toString());
+                    intent.putExtra(key, params.get(key) == null ? null : params.get(key).toString());
                 }
                 mainActivity.startActivity(intent);
             }
@@ -1472,7 +1472,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                     Intent intent1 = new Intent(mainActivity, jumpClass0);
                     while (iter1.hasNext()) {
                         String key = (String) iter1.next();
-                        intent1.putExtra(key, params0.get(key).toString());
+                        intent1.putExtra(key, params0.get(key) == null ? null : params0.get(key).toString());
                     }
                     mainActivity.startActivity(intent1);
                     Map<String, Object> map = new HashMap<>();
