@@ -647,7 +647,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
             Set<String> keys = map.keySet();
             Intent intent = new Intent(mainActivity, instance);
             for (String key : keys) {
-                intent.putExtra(key, map.get(key).toString());
+                intent.putExtra(key, map.get(key) == null ? null : map.get(key).toString());
             }
             mainActivity.startActivity(intent);
         } catch (Exception e) {
