@@ -418,7 +418,7 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
                         for (String item1 : set) {
                             // Every jumpParam value is passed as a String extra, whatever its JSON
                             // type.
-                            intent.putExtra(item1, jsonMap.get(item1).toString());// 添加跳转携带的参数
+                            intent.putExtra(item1, jsonMap.get(item1) == null ? null : jsonMap.get(item1).toString());// 添加跳转携带的参数
                         }
 
                         int id = CommonUtils.getInt(item, "id");
@@ -1144,7 +1144,7 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
                         Set<String> set = jsonMap.keySet();
                         intent = new Intent(activity, cls);
                         for (String item : set) {
-                            intent.putExtra(item, jsonMap.get(item).toString());// 添加跳转携带的参数
+                            intent.putExtra(item, jsonMap.get(item) == null ? null : jsonMap.get(item).toString());// 添加跳转携带的参数
                         }
                         activity.startActivity(intent);
                     } catch (Exception e) {
@@ -1163,7 +1163,7 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
                     Set<String> set = jsonMap.keySet();
                     intent = new Intent(activity, cls);
                     for (String item : set) {
-                        intent.putExtra(item, jsonMap.get(item).toString());// 添加跳转携带的参数
+                        intent.putExtra(item, jsonMap.get(item) == null ? null : jsonMap.get(item).toString());// 添加跳转携带的参数
                     }
                     activity.startActivity(intent);
                 } catch (Exception e) {
