@@ -659,7 +659,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
                 }
                 Intent intent = new Intent(this, objectClass);
                 for (String key: sets){
-                    String intentValue=jumpParam.get(key).toString();
+                    String intentValue=jumpParam.get(key)==null?null:jumpParam.get(key).toString();
                     intent.putExtra(key,intentValue);
                 }
 
