@@ -50,7 +50,7 @@ public class OrderEvaluateActivity extends BaseActivity implements OrderAdapter.
     @Override
     public void initData() {
         requestPage(jsonBody(ApiManager.getInstance()::requestOrderList), Collections.singletonMap("statusType", 4), page, 10,
-                binding.recyclerView, orders, () -> adapter.setItems(orders), null);
+                binding.recyclerView, orders, () -> adapter.setItems(orders), () -> page = Math.max(1, page - 1));
     }
 
     @Override
