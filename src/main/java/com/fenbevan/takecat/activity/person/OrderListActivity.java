@@ -85,7 +85,7 @@ public class OrderListActivity extends BaseActivity implements OrderListTitleAda
 
     private void loadOrders() {
         requestPage(jsonBody(ApiManager.getInstance()::requestOrderList), Collections.singletonMap("statusType", statusType), currentPage, 10,
-                binding.orderList, orders, () -> orderAdapter.setOrders(orders), null);
+                binding.orderList, orders, () -> orderAdapter.setOrders(orders), () -> currentPage = Math.max(1, currentPage - 1));
     }
 
     @Override
