@@ -123,7 +123,7 @@ public class ProfitSumActivity extends BaseActivity implements OnRefreshListener
         period.put("endTime", endDate);
         requestPage(fields -> type == 2 ? ApiManager.getInstance().requestProfitWait(new JSONObject(fields).toString())
                 : ApiManager.getInstance().requestProfitDetail(new JSONObject(fields).toString()), period, currentPage, 20,
-                binding.recycleView, flows, () -> adapter.setData(flows), null);
+                binding.recycleView, flows, () -> adapter.setData(flows), () -> currentPage = Math.max(1, currentPage - 1));
     }
 
     @Override
