@@ -57,7 +57,7 @@ public class TeamConsumeDetailActivity extends BaseActivity implements OnRefresh
     @Override
     public void initData() {
         requestPage(jsonBody(ApiManager.getInstance()::requestConsumeDetail), Collections.singletonMap("userId", userId), page, 20,
-                binding.xRecycleView, orders, () -> adapter.setItems(orders), null);
+                binding.xRecycleView, orders, () -> adapter.setItems(orders), () -> page = Math.max(1, page - 1));
     }
 
     @Override
