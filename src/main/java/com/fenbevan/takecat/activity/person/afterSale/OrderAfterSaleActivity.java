@@ -51,7 +51,7 @@ public class OrderAfterSaleActivity extends BaseActivity implements OrderAdapter
     @Override
     public void initData() {
         requestPage(jsonBody(ApiManager.getInstance()::requestReverseList), Collections.emptyMap(), page, 10,
-                binding.recyclerView, orders, () -> adapter.setOrders(orders), null);
+                binding.recyclerView, orders, () -> adapter.setOrders(orders), () -> page = Math.max(1, page - 1));
     }
 
     @Override
