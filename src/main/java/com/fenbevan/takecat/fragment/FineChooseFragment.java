@@ -367,15 +367,15 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Bitmap composed = CommonUtils.composeBitmap(activity, qrContent, resource);
                         CommonUtils.saveBitmapToCamera(activity, composed, "hm_circle_" + position + "_" + savedImageCount + ".jpg");
-                        savedImageCount++;
-                        if (imageUrls.size() == savedImageCount) {
-                            activity.dismissLoadingDialog();
-                            new SharePopup().build2(true, activity, shareText).show();
-                        }
+                        loadEnded();
                     }
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        loadEnded();
+                    }
+
+                    private void loadEnded() {
                         savedImageCount++;
                         if (imageUrls.size() == savedImageCount) {
                             activity.dismissLoadingDialog();

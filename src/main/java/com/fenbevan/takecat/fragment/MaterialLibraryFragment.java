@@ -749,22 +749,19 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 String fileName = "hm_circle_" + index + "_" + downloadCount + ".jpg";
                                 CommonUtils.saveBitmapToCamera(mActivity, resource, fileName);
-                                downloadCount++;
-
-                                // The share popup opens once every image in values has been saved.
-                                if (values.size() == downloadCount) {
-                                    mActivity.dismissLoadingDialog();
-
-                                    // 显示分享弹窗
-                                    new SharePopup().build2(true, mActivity, content).show();
-                                }
+                                loadEnded();
                             }
 
                             @Override
                             public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                                downloadCount++;
                                 mActivity.showToast("图片保存失败");
+                                loadEnded();
+                            }
 
+                            private void loadEnded() {
+                                downloadCount++;
+
+                                // The share popup opens once every load in values has ended.
                                 if (values.size() == downloadCount) {
                                     mActivity.dismissLoadingDialog();
 

@@ -259,15 +259,15 @@ public class CircleUserActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         CommonUtils.saveBitmapToCamera(CircleUserActivity.this, resource, "hm_circle_" + i + "_" + downloadCount + ".jpg");
-                        downloadCount++;
-                        if (urlList.size() == downloadCount) {
-                            dismissLoadingDialog();
-                            new SharePopup().build2(true, CircleUserActivity.this, circleId).show();
-                        }
+                        loadEnded();
                     }
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        loadEnded();
+                    }
+
+                    private void loadEnded() {
                         downloadCount++;
                         if (urlList.size() == downloadCount) {
                             dismissLoadingDialog();
