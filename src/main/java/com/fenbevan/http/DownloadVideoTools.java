@@ -49,8 +49,6 @@ public class DownloadVideoTools {
                         while ((length = in.read(buffer)) != -1) {
                             out.write(buffer, 0, length);
                         }
-                        out.close();
-                        in.close();
                     }
                     if (callBack != null) {
                         callBack.onSuccess(file.getAbsolutePath());
