@@ -436,16 +436,7 @@ public class EvaluatePublishActivity extends BaseActivity implements View.OnClic
                 case 1001:                  //相册
                     ArrayList<String> paths = LPhotoPickerActivity.getSelectedPhotos(data);
                     selectPhotos.clear();
-                    if (selectPhotos != null && selectPhotos.size() > 0) {
-                        for (String file: paths) {
-                            boolean result = selectPhotos.contains(file);
-                            if (!result) {
-                                selectPhotos.add(file);
-                            }
-                        }
-                    } else {
-                        selectPhotos.addAll(paths);
-                    }
+                    selectPhotos.addAll(paths);
                     break;
                 case 1002:
                     //视频或相机

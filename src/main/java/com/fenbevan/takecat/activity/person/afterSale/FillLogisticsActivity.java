@@ -277,20 +277,7 @@ public class FillLogisticsActivity extends BaseActivity implements ImageGridAdap
                 {
                     ArrayList<String> selectedPhotos = LPhotoPickerActivity.getSelectedPhotos(data);
                     imagePaths.clear();
-                    if (imagePaths != null && imagePaths.size() > 0)
-                    {
-                        for (String elem: selectedPhotos)
-                        {
-                            if (!imagePaths.contains(elem))
-                            {
-                                imagePaths.add(elem);
-                            }
-                        }
-                    }
-                    else
-                    {
-                        imagePaths.addAll(selectedPhotos);
-                    }
+                    imagePaths.addAll(selectedPhotos);
                     break;
                 }
                 case 1000:
