@@ -99,12 +99,7 @@ public class FlexiblePagerItemFragment extends Fragment implements NestedRecycle
                 @Override
                 public void onFailure(String msg) {
                     LogUtils.log(msg);
-                    if (loadMoreAdapter == null) {
-                        binding.emptyText.setText("加载失败");
-                    } else {
-                        currentPage = currentPage - 1;
-                        loadMoreAdapter.loadMoreComplete();
-                    }
+                    pageLoadFailed();
                 }
 
                 @Override
@@ -171,12 +166,7 @@ public class FlexiblePagerItemFragment extends Fragment implements NestedRecycle
                 @Override
                 public void onFailure(String msg) {
                     LogUtils.log(msg);
-                    if (loadMoreAdapter == null) {
-                        binding.emptyText.setText("加载失败");
-                    } else {
-                        currentPage = currentPage - 1;
-                        loadMoreAdapter.loadMoreComplete();
-                    }
+                    pageLoadFailed();
                 }
 
                 @Override
@@ -217,6 +207,19 @@ public class FlexiblePagerItemFragment extends Fragment implements NestedRecycle
             });
         } catch (Exception e) {
             LogUtils.log(e.getMessage());
+        }
+    }
+
+    /**
+     * A failed first page says so in the empty text; a failed next page is asked for again by the
+     * next load-more.
+     */
+    private void pageLoadFailed() {
+        if (loadMoreAdapter == null) {
+            binding.emptyText.setText("加载失败");
+        } else {
+            currentPage = currentPage - 1;
+            loadMoreAdapter.loadMoreComplete();
         }
     }
 
