@@ -17,7 +17,6 @@ public class ViewInfoEvent implements com.ali.ha.fulltrace.h_2 {
         // Body order: b_2.d of the text length, the text bytes, then floatA through floatF. Null
         // text gives a 0 length and no text bytes.
         int textLength = 0;
-        if (text != null) textLength = text.length();
 
         byte[] textBytes;
 
