@@ -28,7 +28,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
     private int dividerHeight = 1;
 
     /**
-     * This is fixed at 2 with no setter; the tailing test and the center split assume two columns.
+     * This is fixed at 2 with no setter; the center split assumes two columns.
      */
     private int spanCount = 2;
 
@@ -131,10 +131,6 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
                 position = position - 1;
                 lastIndex = itemSize - 1;
             }
-
-            // With spanCount 2, positions 1, 3, 5… are tailing, meaning they are the right-hand
-            // item of a row.
-            boolean tailing = position % spanCount == (spanCount - 1);
 
             if (position / spanCount == lastIndex / spanCount) {//latest line,the bottom divider not show
                 continue;
