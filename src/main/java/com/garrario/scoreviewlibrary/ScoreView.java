@@ -110,19 +110,19 @@ public class ScoreView extends RelativeLayout implements View.OnClickListener {
         // The switch keys on the zero-based index, but the stored tag is index + 1.
         switch ((int)view.getTag()){
             case 0:
-                rankText.setText("非常差"); rankText.setTag(1);
+                rankText.setText("非常差");
                 break;
             case 1:
-                rankText.setText("差"); rankText.setTag(2);
+                rankText.setText("差");
                 break;
             case 2:
-                rankText.setText("一般"); rankText.setTag(3);
+                rankText.setText("一般");
                 break;
             case 3:
-                rankText.setText("好"); rankText.setTag(4);
+                rankText.setText("好");
                 break;
             case 4:
-                rankText.setText("非常好"); rankText.setTag(5);
+                rankText.setText("非常好");
                 break;
         }
     }
