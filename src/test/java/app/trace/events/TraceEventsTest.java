@@ -33,17 +33,18 @@ public class TraceEventsTest {
         LayoutEvent layout = new LayoutEvent();
         layout.text = "商品";
         layout.floatA = 1.5f;
-        ByteBuffer layoutBody = ByteBuffer.wrap(layout.getBody());
-        assertEquals(6, layoutBody.getInt());
-        layoutBody.position(layoutBody.position() + 6);
-        assertEquals(1.5f, layoutBody.getFloat(), 0f);
+        assertSixTextBytesThenFloat(layout.getBody(), 1.5f);
 
         ViewInfoEvent viewInfo = new ViewInfoEvent();
         viewInfo.text = "商品";
         viewInfo.floatA = 2.5f;
-        ByteBuffer viewInfoBody = ByteBuffer.wrap(viewInfo.getBody());
-        assertEquals(6, viewInfoBody.getInt());
-        viewInfoBody.position(viewInfoBody.position() + 6);
-        assertEquals(2.5f, viewInfoBody.getFloat(), 0f);
+        assertSixTextBytesThenFloat(viewInfo.getBody(), 2.5f);
+    }
+
+    private static void assertSixTextBytesThenFloat(byte[] body, float floatA) {
+        ByteBuffer buffer = ByteBuffer.wrap(body);
+        assertEquals(6, buffer.getInt());
+        buffer.position(buffer.position() + 6);
+        assertEquals(floatA, buffer.getFloat(), 0f);
     }
 }
