@@ -33,9 +33,8 @@ public abstract class CodeWxBinding extends ViewDataBinding {
     }
     @NonNull
     public static CodeWxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default component. The cast is needed because the four-argument overload is
-        // typed by its declared return.
-        return (CodeWxBinding)inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        // Uses the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -26,7 +26,7 @@ public abstract class EvaluatePublishBinding extends ViewDataBinding {
     @NonNull
     public static EvaluatePublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component. The four-argument overload fixes the layout id.
-        return (EvaluatePublishBinding)inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 

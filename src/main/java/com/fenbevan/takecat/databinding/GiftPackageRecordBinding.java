@@ -27,7 +27,7 @@ public abstract class GiftPackageRecordBinding extends ViewDataBinding {
     public static GiftPackageRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default component. All inflate paths end at inflateInternal with the same
         // layout id.
-        return (GiftPackageRecordBinding)inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 

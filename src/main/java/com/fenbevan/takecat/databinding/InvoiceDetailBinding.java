@@ -64,8 +64,8 @@ public abstract class InvoiceDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static InvoiceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default component. The cast narrows the four-argument overload's result.
-        return (InvoiceDetailBinding)inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        // Uses the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 

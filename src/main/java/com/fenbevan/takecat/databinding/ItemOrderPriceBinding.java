@@ -25,7 +25,7 @@ public abstract class ItemOrderPriceBinding extends ViewDataBinding {
 
   protected ItemOrderPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView labelText, TextView priceText) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.titleView = labelText;
     this.valueView = priceText;
   }

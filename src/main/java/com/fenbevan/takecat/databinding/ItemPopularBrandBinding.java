@@ -59,7 +59,7 @@ public abstract class ItemPopularBrandBinding extends ViewDataBinding {
       ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView imageFourth,
       ImageView imageFifth, ImageView imageSixth, ImageView imageSeventh, ImageView imageEighth,
       ImageView imageNinth, RecyclerView brandList, RecyclerView productList) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
     this.imageThird = imageThird;

@@ -45,7 +45,7 @@ public abstract class ItemProductListTypeBinding extends ViewDataBinding {
   protected ItemProductListTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, RelativeLayout leftPanel, RelativeLayout rightPanel,
       RoundTextView actionButton, RecyclerView itemList, View dividerView) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.leftPanel = leftPanel;
     this.rightPanel = rightPanel;

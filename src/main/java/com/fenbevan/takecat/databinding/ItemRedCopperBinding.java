@@ -51,7 +51,7 @@ public abstract class ItemRedCopperBinding extends ViewDataBinding {
       ImageView imageFirst, ImageView imageSecond, ImageView imageThird,
       RelativeLayout badgeLayout, ImageView imageFourth, TextView textFirst,
       TextView textSecond, TextView textThird) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
     this.imageThird = imageThird;

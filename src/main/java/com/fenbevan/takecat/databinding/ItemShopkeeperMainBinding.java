@@ -33,7 +33,7 @@ public abstract class ItemShopkeeperMainBinding extends ViewDataBinding {
    */
   protected ItemShopkeeperMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout listLayout, TextView headerText, RecyclerView itemList) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.listLayout = listLayout;
     this.headerText = headerText;
     this.itemList = itemList;

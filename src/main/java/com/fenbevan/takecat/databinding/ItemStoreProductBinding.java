@@ -112,7 +112,7 @@ public abstract class ItemStoreProductBinding extends ViewDataBinding {
       TextView textNinth, TextView textTenth) {
     // Java requires the base constructor to run first. The fields below are assigned only after it
     // returns, so they are not yet set while the base is being constructed.
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
     this.tagFlow = tagFlow;
     this.avatarImage = avatarImage;

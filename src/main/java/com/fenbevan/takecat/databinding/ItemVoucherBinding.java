@@ -43,7 +43,7 @@ public abstract class ItemVoucherBinding extends ViewDataBinding {
   protected ItemVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, RoundTextView couponButton, TextView titleText,
       TextView subtitleText, TextView amountText, TextView dateText) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.couponButton = couponButton;
     this.titleText = titleText;

@@ -67,7 +67,7 @@ public abstract class ModifyPasswordBinding extends ViewDataBinding {
     @NonNull
     public static ModifyPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component to the overload that fixes the layout id.
-        return (ModifyPasswordBinding)inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 

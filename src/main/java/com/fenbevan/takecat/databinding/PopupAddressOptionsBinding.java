@@ -52,7 +52,7 @@ public abstract class PopupAddressOptionsBinding extends ViewDataBinding {
   protected PopupAddressOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeIcon, RelativeLayout optionsLayout, RecyclerView optionList, TextView nameText,
       TextView phoneText, View divider1, View divider2, View divider3) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
     this.optionsLayout = optionsLayout;
     this.optionList = optionList;
