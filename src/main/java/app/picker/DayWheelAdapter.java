@@ -82,7 +82,7 @@ public class DayWheelAdapter
                     {
                         for (int i = 0; i < this.days.size(); i++)
                         {
-                            if (((Integer)this.days.get(i)).intValue() == day)
+                            if (this.days.get(i).intValue() == day)
                             {
                                 // Removes by Integer value, not by index, and only the first
                                 // match.

@@ -133,7 +133,7 @@ public class SharePopup2 extends PopupWindow implements View.OnTouchListener, Vi
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             int thumb = 800;
-                            Bitmap thumbmap = Bitmap.createScaledBitmap(resource, (int) thumb, (int) ((thumb / (double) resource.getWidth()) * resource.getHeight()), true);
+                            Bitmap thumbmap = Bitmap.createScaledBitmap(resource, thumb, (int) ((thumb / (double) resource.getWidth()) * resource.getHeight()), true);
                             msg.setThumbImage(BitmapUtils.compressBitmap(thumbmap));
                             thumbmap.recycle();
 

@@ -73,7 +73,7 @@ public class GroupListView extends LinearLayout {
         imageLeft = (ImageView) findViewById(R.id.iv_image_l);
         imageRight = (ImageView) findViewById(R.id.iv_image_r);
         //未读标记
-        noReadDot = (View) findViewById(R.id.v_no_read);
+        noReadDot = findViewById(R.id.v_no_read);
         noReadText = (TextView) findViewById(R.id.tv_no_read);
         //文本
         titleView = (TextView) findViewById(R.id.tv_title);

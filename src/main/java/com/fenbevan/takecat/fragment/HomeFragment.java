@@ -832,7 +832,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                         if (list != null && list.size() > 0) {
                             for (DialogAdvertBean bean : list) {
                                 if (bean.getJumpType() == 0 && !TextUtils.isEmpty(bean.getImgUrl())) {
-                                    advertParams = (HashMap<String, Object>) CommonUtils.objectToMap(bean);
+                                    advertParams = CommonUtils.objectToMap(bean);
                                     new ImageDialog(mainActivity).initView().showDetail(bean.getImgUrl(), bean.getTitle(),
                                             bean.getViceTitle(), bean.getButtonTitle(), bean.getShowSelectClose())
                                             .setImageListener(HomeFragment.this)

@@ -201,7 +201,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upd
                 if (data != null && data.size() > 0) {
                     for (DialogAdvertBean bean : data) {
                         if (bean.getJumpType() == 0 && !TextUtils.isEmpty(bean.getImgUrl())) {
-                            final HashMap<String, Object> beanData = (HashMap<String, Object>) CommonUtils.objectToMap(bean);
+                            final HashMap<String, Object> beanData = CommonUtils.objectToMap(bean);
                             popupData = beanData;
                             new ImageDialog(mainActivity).initView()
                                     .showDetail(bean.getImgUrl(),

@@ -349,7 +349,7 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
     private PersonAdapter.OnPersonClickListener orderStatusListener = new PersonAdapter.OnPersonClickListener() {
         @Override
         public void onPersonClick(int position) {
-            Map<String, Object> map = (Map<String, Object>) orderAdapter.getItems().get(position);
+            Map<String, Object> map = orderAdapter.getItems().get(position);
             int statustype = CommonUtils.getInt(map, "statusType");
             // statusType -1 opens after-sales, 1 to 3 open the order list filtered by that status,
             // and 4 opens evaluation. Any other value ignores the tap.

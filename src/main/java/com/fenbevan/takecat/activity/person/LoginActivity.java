@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
         @Override
         public void onComplete(Object o) {
-            HashMap<String, Object> map = (HashMap<String, Object>) JSON.parseObject(o.toString(), new TypeReference<HashMap<String, Object>>() {
+            HashMap<String, Object> map = JSON.parseObject(o.toString(), new TypeReference<HashMap<String, Object>>() {
             });
 
             openId = CommonUtils.getString(map, "openid");
@@ -784,11 +784,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      * */
     private void handleLoginResponse(Gson gson, HashMap<String, Object> response) {
         if (response.containsKey("loginResDto") && response.get("loginResDto") != null) {
-            HashMap<String, Object> loginRes = (HashMap<String, Object>) JSON.parseObject(gson.toJson(response.get("loginResDto")), new TypeReference<HashMap<String, Object>>() {
+            HashMap<String, Object> loginRes = JSON.parseObject(gson.toJson(response.get("loginResDto")), new TypeReference<HashMap<String, Object>>() {
             });
 
             if (CommonUtils.hasValue(loginRes, "userResDto")) {
-                HashMap<String, Object> dtoMap = (HashMap<String, Object>) JSON.parseObject(gson.toJson(loginRes.get("userResDto")), new TypeReference<HashMap<String, Object>>() {
+                HashMap<String, Object> dtoMap = JSON.parseObject(gson.toJson(loginRes.get("userResDto")), new TypeReference<HashMap<String, Object>>() {
                 });
                 loginRes.put("userResDto", dtoMap);
                 ProcessNameUtil.update(LoginActivity.this);
@@ -849,7 +849,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      * */
     private void handleLoginSuccess(Gson gson, HashMap<String, Object> response) {
         if (CommonUtils.hasValue(response, "userResDto")) {
-            HashMap<String, Object> userMap = (HashMap<String, Object>) JSON.parseObject(gson.toJson(response.get("userResDto")), new TypeReference<HashMap<String, Object>>() {
+            HashMap<String, Object> userMap = JSON.parseObject(gson.toJson(response.get("userResDto")), new TypeReference<HashMap<String, Object>>() {
             });
             response.put("userResDto", userMap);
 
