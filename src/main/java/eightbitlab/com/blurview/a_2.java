@@ -22,7 +22,7 @@ final class a_2 implements c_2 {
     private static final int u = 64;
     @ColorInt
     static final int v = 0;
-    private b_2 g;
+    private BlurAlgorithm g;
     private float d = 16.0f;
     private Bitmap i;
     private Canvas h;
@@ -78,14 +78,14 @@ final class a_2 implements c_2 {
         // rounded up to 128, so e = 125/128 ≈ 0.977.
         f = (float) nonRoundedHeight / height;
         e = (float) nonRoundedWidth / width;
-        i = Bitmap.createBitmap(width, height, g.a());
+        i = Bitmap.createBitmap(width, height, g.getSupportedBitmapConfig());
     }
 
     private void j() {
-        i = g.c(i, d);
+        i = g.blur(i, d);
         // A new bitmap returned by the algorithm must be bound to the canvas. In-place algorithms
         // keep the old one.
-        if (!g.b()) {
+        if (!g.canModifyBitmap()) {
             h.setBitmap(i);
         }
     }
@@ -232,7 +232,7 @@ final class a_2 implements c_2 {
     }
 
     @Override
-    public d_2 h(b_2 algorithm) {
+    public d_2 h(BlurAlgorithm algorithm) {
         this.g = algorithm;
         return this;
     }

@@ -64,5 +64,5 @@ public interface d_2 {
      * @param algorithm the blur algorithm to use
      * @return this instance to continue chaining methods
      */
-    d_2 h(b_2 algorithm);
+    d_2 h(BlurAlgorithm algorithm);
 }

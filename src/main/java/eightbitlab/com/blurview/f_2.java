@@ -7,24 +7,24 @@ import androidx.annotation.NonNull;
 /**
  * Default algorithm of a_2 until another is set: leaves the bitmap as it is.
  */
-class f_2 implements b_2 {
+class f_2 implements BlurAlgorithm {
     @Override
     public void destroy() {
     }
 
     @Override
-    public Bitmap c(Bitmap bitmap, float radius) {
+    public Bitmap blur(Bitmap bitmap, float radius) {
         return bitmap;
     }
 
     @Override
-    public boolean b() {
+    public boolean canModifyBitmap() {
         return true;
     }
 
     @NonNull
     @Override
-    public Bitmap.Config a() {
+    public Bitmap.Config getSupportedBitmapConfig() {
         return Bitmap.Config.ARGB_8888;
     }
 }

@@ -36,7 +36,7 @@ class g_2 implements c_2 {
     }
 
     @Override
-    public d_2 h(b_2 algorithm) {
+    public d_2 h(BlurAlgorithm algorithm) {
         return this;
     }
 

@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 /**
- * Blurs with the RenderScript intrinsic and copies the result back into the input bitmap, so b()
- * returns true.
+ * Blurs with the RenderScript intrinsic and copies the result back into the input bitmap, so
+ * canModifyBitmap() returns true.
  */
-public final class h_2 implements b_2 {
+public final class h_2 implements BlurAlgorithm {
     /**
      * -1 means no output allocation exists yet, so the first call always creates one.
      */
@@ -29,19 +29,20 @@ public final class h_2 implements b_2 {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     public h_2(Context context) {
         this.a = RenderScript.create(context);
-        // U8_4 elements hold four bytes per pixel, matching the ARGB_8888 config from a().
+        // U8_4 elements hold four bytes per pixel, matching the ARGB_8888 config from
+        // getSupportedBitmapConfig().
         this.b = ScriptIntrinsicBlur.create(a, Element.U8_4(a));
     }
 
     @Override
     @NonNull
-    public Bitmap.Config a() {
+    public Bitmap.Config getSupportedBitmapConfig() {
         return Bitmap.Config.ARGB_8888;
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
-    public final Bitmap c(Bitmap input, float radius) {
+    public final Bitmap blur(Bitmap input, float radius) {
         Allocation tmpIn = Allocation.createFromBitmap(a, input);
         // The output allocation is reused while the bitmap size stays the same
         if (!d(input)) {
@@ -75,7 +76,7 @@ public final class h_2 implements b_2 {
     }
 
     @Override
-    public boolean b() {
+    public boolean canModifyBitmap() {
         return true;
     }
 

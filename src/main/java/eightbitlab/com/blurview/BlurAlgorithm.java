@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-public interface b_2 {
+public interface BlurAlgorithm {
     /**
      * Releases the resources used by this algorithm
      */
@@ -17,19 +17,19 @@ public interface b_2 {
      * @param radius of the blur effect
      * @return blurred bitmap
      */
-    Bitmap c(Bitmap bitmap, float radius);
+    Bitmap blur(Bitmap bitmap, float radius);
 
     /**
-     * Tells whether {@link #c(Bitmap, float)} writes its result into the input bitmap
+     * Tells whether {@link #blur(Bitmap, float)} writes its result into the input bitmap
      * instead of returning a new Bitmap instance.
      *
      * @return true if input bitmap is used as output
      */
-    boolean b();
+    boolean canModifyBitmap();
 
     /**
-     * Config that a_2 uses when creating the bitmap it passes to c.
+     * Config that a_2 uses when creating the bitmap it passes to blur.
      */
     @NonNull
-    Bitmap.Config a();
+    Bitmap.Config getSupportedBitmapConfig();
 }
