@@ -56,7 +56,7 @@ final class a_2 implements c_2 {
         this.l = parent;
         this.j = blurTarget;
         this.k = overlayColor;
-        g = new f_2();
+        g = new NoOpBlurAlgorithm();
 
         final int measuredWidth = blurTarget.getMeasuredWidth();
         final int measuredHeight = blurTarget.getMeasuredHeight();

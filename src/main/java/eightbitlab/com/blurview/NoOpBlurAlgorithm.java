@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * Default algorithm of a_2 until another is set: leaves the bitmap as it is.
  */
-class f_2 implements BlurAlgorithm {
+class NoOpBlurAlgorithm implements BlurAlgorithm {
     @Override
     public void destroy() {
     }
