@@ -15,23 +15,23 @@ import androidx.annotation.RequiresApi;
  * Blurs with the RenderScript intrinsic and copies the result back into the input bitmap, so
  * canModifyBitmap() returns true.
  */
-public final class h_2 implements BlurAlgorithm {
+public final class RenderScriptBlur implements BlurAlgorithm {
     /**
      * -1 means no output allocation exists yet, so the first call always creates one.
      */
-    private int d = -1;
-    private int e = -1;
+    private int lastBitmapWidth = -1;
+    private int lastBitmapHeight = -1;
 
-    private final RenderScript a;
-    private final ScriptIntrinsicBlur b;
-    private Allocation c;
+    private final RenderScript rs;
+    private final ScriptIntrinsicBlur blurScript;
+    private Allocation outAllocation;
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
-    public h_2(Context context) {
-        this.a = RenderScript.create(context);
+    public RenderScriptBlur(Context context) {
+        this.rs = RenderScript.create(context);
         // U8_4 elements hold four bytes per pixel, matching the ARGB_8888 config from
         // getSupportedBitmapConfig().
-        this.b = ScriptIntrinsicBlur.create(a, Element.U8_4(a));
+        this.blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
     }
 
     @Override
@@ -43,23 +43,23 @@ public final class h_2 implements BlurAlgorithm {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     public final Bitmap blur(Bitmap input, float radius) {
-        Allocation tmpIn = Allocation.createFromBitmap(a, input);
+        Allocation tmpIn = Allocation.createFromBitmap(rs, input);
         // The output allocation is reused while the bitmap size stays the same
-        if (!d(input)) {
-            if (c != null) {
-                c.destroy();
+        if (!canReuseAllocation(input)) {
+            if (outAllocation != null) {
+                outAllocation.destroy();
             }
-            c = Allocation.createTyped(a, tmpIn.getType());
-            d = input.getWidth();
-            e = input.getHeight();
+            outAllocation = Allocation.createTyped(rs, tmpIn.getType());
+            lastBitmapWidth = input.getWidth();
+            lastBitmapHeight = input.getHeight();
         }
 
         // ScriptIntrinsicBlur accepts only a radius above 0 and up to 25.
-        b.setRadius(radius);
-        b.setInput(tmpIn);
-        b.forEach(c);
+        blurScript.setRadius(radius);
+        blurScript.setInput(tmpIn);
+        blurScript.forEach(outAllocation);
 
-        c.copyTo(input);
+        outAllocation.copyTo(input);
         // The input allocation is created and destroyed on every call.
         tmpIn.destroy();
 
@@ -68,10 +68,10 @@ public final class h_2 implements BlurAlgorithm {
 
     @Override
     public final void destroy() {
-        b.destroy();
-        a.destroy();
-        if (c != null) {
-            c.destroy();
+        blurScript.destroy();
+        rs.destroy();
+        if (outAllocation != null) {
+            outAllocation.destroy();
         }
     }
 
@@ -80,7 +80,7 @@ public final class h_2 implements BlurAlgorithm {
         return true;
     }
 
-    private boolean d(Bitmap input) {
-        return input.getHeight() == e && input.getWidth() == d;
+    private boolean canReuseAllocation(Bitmap input) {
+        return input.getHeight() == lastBitmapHeight && input.getWidth() == lastBitmapWidth;
     }
 }
