@@ -147,7 +147,7 @@ final class a_2 implements c_2 {
     }
 
     @Override
-    public d_2 a(int overlayColor) {
+    public BlurViewFacade setOverlayColor(int overlayColor) {
         if (this.k != overlayColor) {
             this.k = overlayColor;
             j.invalidate();
@@ -156,15 +156,15 @@ final class a_2 implements c_2 {
     }
 
     @Override
-    public d_2 b(boolean enabled) {
+    public BlurViewFacade setBlurEnabled(boolean enabled) {
         p = enabled;
-        c(enabled);
+        setBlurAutoUpdate(enabled);
         j.invalidate();
         return this;
     }
 
     @Override
-    public d_2 c(boolean enabled) {
+    public BlurViewFacade setBlurAutoUpdate(boolean enabled) {
         // Removing first keeps the listener from being added twice.
         j.getViewTreeObserver().removeOnPreDrawListener(o);
         if (enabled) {
@@ -174,14 +174,14 @@ final class a_2 implements c_2 {
     }
 
     @Override
-    public d_2 d(@Nullable Drawable frameClearDrawable) {
+    public BlurViewFacade setFrameClearDrawable(@Nullable Drawable frameClearDrawable) {
         this.r = frameClearDrawable;
         return this;
     }
 
     @Override
     public void destroy() {
-        c(false);
+        setBlurAutoUpdate(false);
         g.destroy();
         // With q false, draw and q() do nothing afterwards.
         q = false;
@@ -213,7 +213,7 @@ final class a_2 implements c_2 {
     }
 
     @Override
-    public d_2 e(boolean fixedTransform) {
+    public BlurViewFacade setHasFixedTransformationMatrix(boolean fixedTransform) {
         s = fixedTransform;
         return this;
     }
@@ -226,13 +226,13 @@ final class a_2 implements c_2 {
     }
 
     @Override
-    public d_2 g(float radius) {
+    public BlurViewFacade setBlurRadius(float radius) {
         this.d = radius;
         return this;
     }
 
     @Override
-    public d_2 h(BlurAlgorithm algorithm) {
+    public BlurViewFacade setBlurAlgorithm(BlurAlgorithm algorithm) {
         this.g = algorithm;
         return this;
     }

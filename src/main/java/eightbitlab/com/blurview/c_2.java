@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 /**
  * Blur controller contract. a and b match the values a_2 starts with: scale 8, radius 16.
  */
-interface c_2 extends d_2 {
+interface c_2 extends BlurViewFacade {
     /**
      * Default blur radius
      */

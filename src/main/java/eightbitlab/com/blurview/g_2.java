@@ -11,32 +11,32 @@ import androidx.annotation.Nullable;
  */
 class g_2 implements c_2 {
     @Override
-    public d_2 a(int color) {
+    public BlurViewFacade setOverlayColor(int color) {
         return this;
     }
 
     @Override
-    public d_2 b(boolean enabled) {
+    public BlurViewFacade setBlurEnabled(boolean enabled) {
         return this;
     }
 
     @Override
-    public d_2 c(boolean enabled) {
+    public BlurViewFacade setBlurAutoUpdate(boolean enabled) {
         return this;
     }
 
     @Override
-    public d_2 d(@Nullable Drawable frameClearDrawable) {
+    public BlurViewFacade setFrameClearDrawable(@Nullable Drawable frameClearDrawable) {
         return this;
     }
 
     @Override
-    public d_2 g(float radius) {
+    public BlurViewFacade setBlurRadius(float radius) {
         return this;
     }
 
     @Override
-    public d_2 h(BlurAlgorithm algorithm) {
+    public BlurViewFacade setBlurAlgorithm(BlurAlgorithm algorithm) {
         return this;
     }
 
@@ -51,7 +51,7 @@ class g_2 implements c_2 {
     }
 
     @Override
-    public d_2 e(boolean enabled) {
+    public BlurViewFacade setHasFixedTransformationMatrix(boolean enabled) {
         return this;
     }
 

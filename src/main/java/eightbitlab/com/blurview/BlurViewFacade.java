@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 /**
  * Chainable configuration of a blurred view.
  */
-public interface d_2 {
+public interface BlurViewFacade {
     /**
      * Set color that will be drawn on top of a blurred content
      *
      * @param color to draw
      * @return this instance to continue chaining methods
      */
-    d_2 a(@ColorInt int color);
+    BlurViewFacade setOverlayColor(@ColorInt int color);
 
     /**
      * Turns blurring on or off, together with the update before each frame.
@@ -23,7 +23,7 @@ public interface d_2 {
      * @param enabled true to enable blurring and updating, false otherwise
      * @return this instance to continue chaining methods
      */
-    d_2 b(boolean enabled);
+    BlurViewFacade setBlurEnabled(boolean enabled);
 
     /**
      * Adds or removes the listener that updates the blur before each frame.
@@ -31,7 +31,7 @@ public interface d_2 {
      * @param enabled true to add the listener, false to remove it
      * @return this instance to continue chaining methods
      */
-    d_2 c(boolean enabled);
+    BlurViewFacade setBlurAutoUpdate(boolean enabled);
 
     /**
      * Set {@link Drawable} that will be drawn on the blur frame before each blurring pass.
@@ -40,7 +40,7 @@ public interface d_2 {
      * @param frameClearDrawable {@link Drawable} to draw before each blurring pass
      * @return this instance to continue chaining methods
      */
-    d_2 d(@Nullable Drawable frameClearDrawable);
+    BlurViewFacade setFrameClearDrawable(@Nullable Drawable frameClearDrawable);
 
     /**
      * When enabled, the position transform is applied once at setup instead of before each pass.
@@ -48,7 +48,7 @@ public interface d_2 {
      * @param enabled true to apply the transform once
      * @return this instance to continue chaining methods
      */
-    d_2 e(boolean enabled);
+    BlurViewFacade setHasFixedTransformationMatrix(boolean enabled);
 
     /**
      * Set radius of the blur.
@@ -56,7 +56,7 @@ public interface d_2 {
      * @param radius used when creating blur
      * @return this instance to continue chaining methods
      */
-    d_2 g(float radius);
+    BlurViewFacade setBlurRadius(float radius);
 
     /**
      * Choose the blur algorithm.
@@ -64,5 +64,5 @@ public interface d_2 {
      * @param algorithm the blur algorithm to use
      * @return this instance to continue chaining methods
      */
-    d_2 h(BlurAlgorithm algorithm);
+    BlurViewFacade setBlurAlgorithm(BlurAlgorithm algorithm);
 }
