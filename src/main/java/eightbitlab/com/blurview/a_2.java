@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
  * Draws the parent l into a down-scaled bitmap, blurs it, then draws the result scaled back up
  * onto the target view j.
  */
-final class a_2 implements c_2 {
+final class a_2 implements BlurController {
     private static final int u = 64;
     @ColorInt
     static final int v = 0;
@@ -219,7 +219,7 @@ final class a_2 implements c_2 {
     }
 
     @Override
-    public void f() {
+    public void updateBlurViewSize() {
         final int measuredWidth = j.getMeasuredWidth();
         final int measuredHeight = j.getMeasuredHeight();
         m(measuredWidth, measuredHeight);

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 /**
  * Does nothing. Every setter returns this, draw always returns true as a_2 does when blurring is
- * off, and destroy and f have no effect.
+ * off, and destroy and updateBlurViewSize have no effect.
  */
-class g_2 implements c_2 {
+class g_2 implements BlurController {
     @Override
     public BlurViewFacade setOverlayColor(int color) {
         return this;
@@ -56,7 +56,7 @@ class g_2 implements c_2 {
     }
 
     @Override
-    public void f() {
+    public void updateBlurViewSize() {
 
     }
 }

@@ -3,18 +3,19 @@ package eightbitlab.com.blurview;
 import android.graphics.Canvas;
 
 /**
- * Blur controller contract. a and b match the values a_2 starts with: scale 8, radius 16.
+ * Blur controller contract. DEFAULT_SCALE_FACTOR and DEFAULT_BLUR_RADIUS match the values a_2
+ * starts with: scale 8, radius 16.
  */
-interface c_2 extends BlurViewFacade {
+interface BlurController extends BlurViewFacade {
     /**
      * Default blur radius
      */
-    float b = 16f;
+    float DEFAULT_BLUR_RADIUS = 16f;
 
     /**
      * Default factor by which the content is scaled down before it is blurred
      */
-    float a = 8f;
+    float DEFAULT_SCALE_FACTOR = 8f;
 
     /**
      * Release any allocated resources
@@ -32,5 +33,5 @@ interface c_2 extends BlurViewFacade {
     /**
      * Sets the blur up again for the current measured size of the view
      */
-    void f();
+    void updateBlurViewSize();
 }
