@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Does nothing. Every setter returns this, draw always returns true as a_2 does when blurring is
  * off, and destroy and updateBlurViewSize have no effect.
  */
-class g_2 implements BlurController {
+class NoOpController implements BlurController {
     @Override
     public BlurViewFacade setOverlayColor(int color) {
         return this;
