@@ -28,7 +28,7 @@ public interface BlurAlgorithm {
     boolean canModifyBitmap();
 
     /**
-     * Config that a_2 uses when creating the bitmap it passes to blur.
+     * Config that BlockingBlurController uses when creating the bitmap it passes to blur.
      */
     @NonNull
     Bitmap.Config getSupportedBitmapConfig();

@@ -3,8 +3,8 @@ package eightbitlab.com.blurview;
 import android.graphics.Canvas;
 
 /**
- * Blur controller contract. DEFAULT_SCALE_FACTOR and DEFAULT_BLUR_RADIUS match the values a_2
- * starts with: scale 8, radius 16.
+ * Blur controller contract. DEFAULT_SCALE_FACTOR and DEFAULT_BLUR_RADIUS match the values
+ * BlockingBlurController starts with: scale 8, radius 16.
  */
 interface BlurController extends BlurViewFacade {
     /**

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 
 /**
- * Default algorithm of a_2 until another is set: leaves the bitmap as it is.
+ * Default algorithm of BlockingBlurController until another is set: leaves the bitmap as it is.
  */
 class NoOpBlurAlgorithm implements BlurAlgorithm {
     @Override

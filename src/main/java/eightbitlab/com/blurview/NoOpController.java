@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.Nullable;
 
 /**
- * Does nothing. Every setter returns this, draw always returns true as a_2 does when blurring is
- * off, and destroy and updateBlurViewSize have no effect.
+ * Does nothing. Every setter returns this, draw always returns true as BlockingBlurController
+ * does when blurring is off, and destroy and updateBlurViewSize have no effect.
  */
 class NoOpController implements BlurController {
     @Override
