@@ -23,10 +23,10 @@ final class BlockingBlurController implements BlurController {
     @ColorInt
     static final int TRANSPARENT = 0;
     private BlurAlgorithm blurAlgorithm;
-    private float blurRadius = 16.0f;
+    private float blurRadius = DEFAULT_BLUR_RADIUS;
     private Bitmap internalBitmap;
     private Canvas internalCanvas;
-    private final float scaleFactor = 8.0f; // a value of 5 = 1/5 of the size
+    private final float scaleFactor = DEFAULT_SCALE_FACTOR; // a value of 5 = 1/5 of the size
     private float roundingWidthScaleFactor = 1.0f;
     private float roundingHeightScaleFactor = 1.0f;
     private int overlayColor;
