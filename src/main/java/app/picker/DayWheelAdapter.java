@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import wheelapi.WheelAdapter;
+import com.fenbevan.takecat.timepicker_library.contrarywind.adapter.WheelAdapter;
 
 public class DayWheelAdapter
         implements WheelAdapter

@@ -2,7 +2,7 @@ package app.picker;
 
 import java.util.List;
 
-import wheelapi.WheelAdapter;
+import com.fenbevan.takecat.timepicker_library.contrarywind.adapter.WheelAdapter;
 
 public class ListWheelAdapter<T>
         implements WheelAdapter

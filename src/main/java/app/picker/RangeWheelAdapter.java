@@ -1,6 +1,6 @@
 package app.picker;
 
-import wheelapi.WheelAdapter;
+import com.fenbevan.takecat.timepicker_library.contrarywind.adapter.WheelAdapter;
 
 public class RangeWheelAdapter implements WheelAdapter
 {

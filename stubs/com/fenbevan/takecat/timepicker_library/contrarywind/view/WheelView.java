@@ -18,7 +18,7 @@ import java.util.TimerTask;
 import app.wheel.WheelHandler;
 import app.wheel.WheelScrollTask;
 import app.wheel.WheelSmoothScrollTask;
-import wheelapi.WheelAdapter;
+import com.fenbevan.takecat.timepicker_library.contrarywind.adapter.WheelAdapter;
 
 public class WheelView extends View {
     public enum ACTION { FLING }

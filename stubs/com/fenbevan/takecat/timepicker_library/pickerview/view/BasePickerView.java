@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.fenbevan.takecat.timepicker_library.contrarywind.view.WheelView;
 
-import wheelapi.WheelAdapter;
+import com.fenbevan.takecat.timepicker_library.contrarywind.adapter.WheelAdapter;
 
 public abstract class BasePickerView {
     protected final Context context;
