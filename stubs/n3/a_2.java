@@ -4,19 +4,18 @@ package n3;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.fenbevan.takecat.timepicker_library.pickerview.listener.OnOptionsSelectListener;
 import com.fenbevan.takecat.timepicker_library.pickerview.view.b_2;
-
-import p3.e_2;
 
 public class a_2 {
     private final Context context;
-    private final e_2 listener;
+    private final OnOptionsSelectListener listener;
     private String submitText;
     private String cancelText;
     private String title;
     private ViewGroup decorView;
 
-    public a_2(Context context, e_2 listener) {
+    public a_2(Context context, OnOptionsSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }

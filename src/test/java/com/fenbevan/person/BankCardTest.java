@@ -42,7 +42,7 @@ public class BankCardTest {
 
         BankCardMergeActivity merge = AppHarness.launch(BankCardMergeActivity.class);
         field(merge, "bankCard", number);
-        merge.T0(2, 0, 0, null); // Bank of China chosen in the bank picker
+        merge.onOptionsSelect(2, 0, 0, null); // Bank of China chosen in the bank picker
         field(merge, "openBank", "Hangzhou branch");
         field(merge, "bankProvince", "Zhejiang");
         field(merge, "bankCity", "Hangzhou");

@@ -6,17 +6,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenbevan.takecat.timepicker_library.contrarywind.view.WheelView;
+import com.fenbevan.takecat.timepicker_library.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.List;
 
 import app.picker.ListWheelAdapter;
-import p3.e_2;
 
 public class b_2 extends BasePickerView {
-    private final e_2 listener;
+    private final OnOptionsSelectListener listener;
     private WheelView wheel;
 
-    public b_2(Context context, e_2 listener, String submitText, String cancelText, String title, ViewGroup decorView) {
+    public b_2(Context context, OnOptionsSelectListener listener, String submitText, String cancelText, String title, ViewGroup decorView) {
         super(context, submitText, cancelText, title, decorView);
         this.listener = listener;
     }
@@ -29,7 +29,7 @@ public class b_2 extends BasePickerView {
     @Override
     protected void onSubmit(View submitButton) {
         if (listener != null && wheel != null && wheel.getItemsCount() > 0) {
-            listener.T0(wheel.getCurrentItem(), 0, 0, submitButton);
+            listener.onOptionsSelect(wheel.getCurrentItem(), 0, 0, submitButton);
         }
     }
 }

@@ -19,6 +19,7 @@ import com.fenbevan.popup.HintDialog;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.adapter.EditListAdapter;
 import com.fenbevan.takecat.databinding.MergeBankCardBinding;
+import com.fenbevan.takecat.timepicker_library.pickerview.listener.OnOptionsSelectListener;
 import com.fenbevan.takecat.timepicker_library.pickerview.view.b_2;
 import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.BaseActivity;
@@ -41,7 +42,7 @@ import org.json.JSONObject;
 public class BankCardMergeActivity extends BaseActivity implements View.OnClickListener,
         EditListAdapter.EditListListener,
         StringTagTextListener,
-        p3.e_2,
+        OnOptionsSelectListener,
         HintDialog.OnHintConfirmListener {
 
     private class VerifyCodeCountDownTimer extends CountDownTimer {
@@ -383,7 +384,7 @@ public class BankCardMergeActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void T0(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         Map map = bankList.get(options1);
         formValues.put("bankName", map.get("bankId").toString());
         formAdapter.setBank(map.get("bankName").toString(), map.get("bankImgUrl").toString());
