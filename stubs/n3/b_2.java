@@ -3,15 +3,14 @@ package n3;
 
 import android.content.Context;
 
+import com.fenbevan.takecat.timepicker_library.pickerview.listener.OnTimeSelectListener;
 import com.fenbevan.takecat.timepicker_library.pickerview.view.TimePickerView;
-
-import p3.g_2;
 
 public class b_2 {
     private final Context context;
-    private final g_2 listener;
+    private final OnTimeSelectListener listener;
 
-    public b_2(Context context, g_2 listener) {
+    public b_2(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }

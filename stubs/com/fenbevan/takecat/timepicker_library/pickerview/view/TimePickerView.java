@@ -5,22 +5,22 @@ import android.content.Context;
 import android.view.View;
 
 import com.fenbevan.takecat.timepicker_library.contrarywind.view.WheelView;
+import com.fenbevan.takecat.timepicker_library.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
 import app.picker.DayWheelAdapter;
 import app.picker.RangeWheelAdapter;
-import p3.g_2;
 
 public class TimePickerView extends BasePickerView {
     private static final int START_YEAR = 1900;
     private static final int END_YEAR = 2100;
-    private final g_2 listener;
+    private final OnTimeSelectListener listener;
     private final WheelView yearWheel;
     private final WheelView monthWheel;
     private final WheelView dayWheel;
 
-    public TimePickerView(Context context, g_2 listener) {
+    public TimePickerView(Context context, OnTimeSelectListener listener) {
         super(context, null, null, null, null);
         this.listener = listener;
         Calendar today = Calendar.getInstance();

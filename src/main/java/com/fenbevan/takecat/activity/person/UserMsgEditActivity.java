@@ -28,6 +28,7 @@ import com.fenbevan.http.RxNetCallBack;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.adapter.UserMsgEditAdapter;
 import com.fenbevan.takecat.databinding.UserMsgEditBinding;
+import com.fenbevan.takecat.timepicker_library.pickerview.listener.OnTimeSelectListener;
 import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
@@ -52,7 +53,6 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import n3.b_2;
-import p3.g_2;
 
 import top.limuyang2.photolibrary.activity.LPhotoPickerActivity;
 import top.limuyang2.photolibrary.util.LPPImageType;
@@ -244,7 +244,7 @@ public class UserMsgEditActivity extends BaseActivity
 
     @Override
     public void onTextClick(int position) {
-        b_2 picker = new b_2(this, new g_2() {
+        b_2 picker = new b_2(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
