@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.fenbevan.takecat.timepicker_library.pickerview.listener.OnOptionsSelectListener;
-import com.fenbevan.takecat.timepicker_library.pickerview.view.b_2;
+import com.fenbevan.takecat.timepicker_library.pickerview.view.OptionsPickerView;
 
 public class a_2 {
     private final Context context;
@@ -40,7 +40,7 @@ public class a_2 {
         return this;
     }
 
-    public b_2 a() {
-        return new b_2(context, listener, submitText, cancelText, title, decorView);
+    public OptionsPickerView a() {
+        return new OptionsPickerView(context, listener, submitText, cancelText, title, decorView);
     }
 }

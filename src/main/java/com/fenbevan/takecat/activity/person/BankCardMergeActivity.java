@@ -20,7 +20,7 @@ import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.adapter.EditListAdapter;
 import com.fenbevan.takecat.databinding.MergeBankCardBinding;
 import com.fenbevan.takecat.timepicker_library.pickerview.listener.OnOptionsSelectListener;
-import com.fenbevan.takecat.timepicker_library.pickerview.view.b_2;
+import com.fenbevan.takecat.timepicker_library.pickerview.view.OptionsPickerView;
 import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
@@ -68,7 +68,7 @@ public class BankCardMergeActivity extends BaseActivity implements View.OnClickL
     private HashMap<String, String> formValues = new HashMap<>();
     private ArrayList<LinkedHashMap<String, Object>> bankList = new ArrayList<>();
     private ArrayList<HashMap<String, Object>> formItems = new ArrayList<>();
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
     private List<String> bankNames = new ArrayList<>();
     private VerifyCodeCountDownTimer codeTimer = new VerifyCodeCountDownTimer(60 * 1000, 1000);
 
@@ -379,7 +379,7 @@ public class BankCardMergeActivity extends BaseActivity implements View.OnClickL
     private void initPicker() {
         pickerView = new n3.a_2(this, this)
                 .z("").h("").G("选择开户银行").k(binding.bankLayout).a();
-        pickerView.G(bankNames);
+        pickerView.setPicker(bankNames);
 
     }
 

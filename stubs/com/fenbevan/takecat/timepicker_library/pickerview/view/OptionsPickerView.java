@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView's OptionsPickerView (minified b_2): one wheel of options; submit reports the chosen index.
+// Stand-in for Android-PickerView's OptionsPickerView: one wheel of options; submit reports the chosen index.
 package com.fenbevan.takecat.timepicker_library.pickerview.view;
 
 import android.content.Context;
@@ -12,17 +12,16 @@ import java.util.List;
 
 import app.picker.ListWheelAdapter;
 
-public class b_2 extends BasePickerView {
+public class OptionsPickerView extends BasePickerView {
     private final OnOptionsSelectListener listener;
     private WheelView wheel;
 
-    public b_2(Context context, OnOptionsSelectListener listener, String submitText, String cancelText, String title, ViewGroup decorView) {
+    public OptionsPickerView(Context context, OnOptionsSelectListener listener, String submitText, String cancelText, String title, ViewGroup decorView) {
         super(context, submitText, cancelText, title, decorView);
         this.listener = listener;
     }
 
-    // setPicker
-    public void G(List optionsItems) {
+    public void setPicker(List optionsItems) {
         wheel = addWheel(new ListWheelAdapter(optionsItems), 0);
     }
 
