@@ -19,6 +19,7 @@ import com.fenbevan.popup.HintDialog;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.adapter.EditListAdapter;
 import com.fenbevan.takecat.databinding.MergeBankCardBinding;
+import com.fenbevan.takecat.timepicker_library.pickerview.builder.OptionsPickerBuilder;
 import com.fenbevan.takecat.timepicker_library.pickerview.listener.OnOptionsSelectListener;
 import com.fenbevan.takecat.timepicker_library.pickerview.view.OptionsPickerView;
 import com.fenbevan.tools.AppConstants;
@@ -377,8 +378,8 @@ public class BankCardMergeActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initPicker() {
-        pickerView = new n3.a_2(this, this)
-                .z("").h("").G("选择开户银行").k(binding.bankLayout).a();
+        pickerView = new OptionsPickerBuilder(this, this)
+                .setSubmitText("").setCancelText("").setTitleText("选择开户银行").setDecorView(binding.bankLayout).build();
         pickerView.setPicker(bankNames);
 
     }

@@ -1,5 +1,5 @@
-// Stand-in for Android-PickerView's OptionsPickerBuilder (minified): z=submit text, h=cancel text, G=title, k=decor view, a=build.
-package n3;
+// Stand-in for Android-PickerView's OptionsPickerBuilder: sets the submit and cancel texts, title and decor view, then builds the options picker.
+package com.fenbevan.takecat.timepicker_library.pickerview.builder;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.fenbevan.takecat.timepicker_library.pickerview.listener.OnOptionsSelectListener;
 import com.fenbevan.takecat.timepicker_library.pickerview.view.OptionsPickerView;
 
-public class a_2 {
+public class OptionsPickerBuilder {
     private final Context context;
     private final OnOptionsSelectListener listener;
     private String submitText;
@@ -15,32 +15,32 @@ public class a_2 {
     private String title;
     private ViewGroup decorView;
 
-    public a_2(Context context, OnOptionsSelectListener listener) {
+    public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    public a_2 z(String submitText) {
+    public OptionsPickerBuilder setSubmitText(String submitText) {
         this.submitText = submitText;
         return this;
     }
 
-    public a_2 h(String cancelText) {
+    public OptionsPickerBuilder setCancelText(String cancelText) {
         this.cancelText = cancelText;
         return this;
     }
 
-    public a_2 G(String title) {
+    public OptionsPickerBuilder setTitleText(String title) {
         this.title = title;
         return this;
     }
 
-    public a_2 k(ViewGroup decorView) {
+    public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
         this.decorView = decorView;
         return this;
     }
 
-    public OptionsPickerView a() {
+    public OptionsPickerView build() {
         return new OptionsPickerView(context, listener, submitText, cancelText, title, decorView);
     }
 }
