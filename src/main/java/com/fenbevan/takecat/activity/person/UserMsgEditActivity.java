@@ -28,6 +28,7 @@ import com.fenbevan.http.RxNetCallBack;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.adapter.UserMsgEditAdapter;
 import com.fenbevan.takecat.databinding.UserMsgEditBinding;
+import com.fenbevan.takecat.timepicker_library.pickerview.builder.TimePickerBuilder;
 import com.fenbevan.takecat.timepicker_library.pickerview.listener.OnTimeSelectListener;
 import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.BaseActivity;
@@ -51,8 +52,6 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.json.JSONObject;
-
-import n3.b_2;
 
 import top.limuyang2.photolibrary.activity.LPhotoPickerActivity;
 import top.limuyang2.photolibrary.util.LPPImageType;
@@ -244,7 +243,7 @@ public class UserMsgEditActivity extends BaseActivity
 
     @Override
     public void onTextClick(int position) {
-        b_2 picker = new b_2(this, new OnTimeSelectListener() {
+        TimePickerBuilder picker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -252,7 +251,7 @@ public class UserMsgEditActivity extends BaseActivity
                 adapter.setData(items);
             }
         });
-        picker.b().x();
+        picker.build().x();
     }
 
     @Override

@@ -1,21 +1,21 @@
-// Stand-in for Android-PickerView's TimePickerBuilder (minified): b() builds the date picker.
-package n3;
+// Stand-in for Android-PickerView's TimePickerBuilder: builds the date picker.
+package com.fenbevan.takecat.timepicker_library.pickerview.builder;
 
 import android.content.Context;
 
 import com.fenbevan.takecat.timepicker_library.pickerview.listener.OnTimeSelectListener;
 import com.fenbevan.takecat.timepicker_library.pickerview.view.TimePickerView;
 
-public class b_2 {
+public class TimePickerBuilder {
     private final Context context;
     private final OnTimeSelectListener listener;
 
-    public b_2(Context context, OnTimeSelectListener listener) {
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    public TimePickerView b() {
+    public TimePickerView build() {
         return new TimePickerView(context, listener);
     }
 }
