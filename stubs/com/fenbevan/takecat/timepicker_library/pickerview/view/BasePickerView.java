@@ -77,8 +77,7 @@ public abstract class BasePickerView {
 
     protected abstract void onSubmit(View submitButton);
 
-    // show
-    public void x() {
+    public void show() {
         if (root.getParent() == null) {
             decorView.addView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }

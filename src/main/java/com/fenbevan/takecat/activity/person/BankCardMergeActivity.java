@@ -266,7 +266,7 @@ public class BankCardMergeActivity extends BaseActivity implements View.OnClickL
         if (pickerView == null) {
             initPicker();
         }
-        pickerView.x();
+        pickerView.show();
     }
 
     @Override

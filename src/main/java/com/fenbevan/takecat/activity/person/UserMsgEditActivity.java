@@ -251,7 +251,7 @@ public class UserMsgEditActivity extends BaseActivity
                 adapter.setData(items);
             }
         });
-        picker.build().x();
+        picker.build().show();
     }
 
     @Override
