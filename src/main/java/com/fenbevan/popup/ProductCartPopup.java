@@ -50,7 +50,7 @@ public class ProductCartPopup extends PopupWindow implements View.OnClickListene
      */
     private void initViews() {
         if (swipeEnabled)
-            cn.we.swipe.helper.c_2.a(binding.recyclerView).h(2);
+            cn.we.swipe.helper.SwipeHelper.attach(binding.recyclerView).setType(2);
         adapter = new ProductAdapter(context, 75.0F, true, true, this);
         adapter.setDeleteListener(this);
         adapter.setSingleLine(true);

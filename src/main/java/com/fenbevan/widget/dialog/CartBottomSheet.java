@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cn.we.swipe.helper.c_2;
+import cn.we.swipe.helper.SwipeHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -114,7 +114,7 @@ public class CartBottomSheet implements ProductAdapter.ProductActionListener, Vi
     private void initViews() {
         // Applied only during setup, so changing swipeEnabled later has no effect.
         if (swipeEnabled) {
-            c_2.a(binding.rvList).h(2);
+            SwipeHelper.attach(binding.rvList).setType(2);
         }
         adapter = new ProductAdapter(context, 75, true, this);
         adapter.setSingleLine(true);

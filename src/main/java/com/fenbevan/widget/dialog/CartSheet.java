@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cn.we.swipe.helper.c_2;
+import cn.we.swipe.helper.SwipeHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -140,7 +140,7 @@ public class CartSheet implements StoreProductAdapter.ProductActionListener, Dia
     private void initViews() {
         if (swipeEnabled) {
             // Applied only during setup, so changing swipeEnabled later has no effect.
-            c_2.a(binding.rvList).h(2);
+            SwipeHelper.attach(binding.rvList).setType(2);
         }
         adapter = new StoreProductAdapter(context, 67.0f, true, this);
         adapter.setSingleLine(true);
