@@ -1,4 +1,4 @@
-// Stand-in for cn.we.swipe's SwipeHelper: attaches swipe-to-reveal-menu to a RecyclerView whose holders implement e_2.j_2.
+// Stand-in for cn.we.swipe's SwipeHelper: attaches swipe-to-reveal-menu to a RecyclerView whose holders implement SwipeTouchHelper.j_2.
 package cn.we.swipe.helper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +7,7 @@ public class SwipeHelper {
     private int type;
 
     protected SwipeHelper(RecyclerView recyclerView) {
-        new e_2(recyclerView);
+        new SwipeTouchHelper(recyclerView);
     }
 
     public static SwipeHelper attach(RecyclerView recyclerView) {

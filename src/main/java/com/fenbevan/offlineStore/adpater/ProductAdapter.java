@@ -394,7 +394,7 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
         return new ProductViewHolder(binding.getRoot());
     }
 
-    private class ProductViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.e_2.j_2 {
+    private class ProductViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.SwipeTouchHelper.j_2 {
         ItemProductPurchaseBinding binding;
 
         /**

@@ -142,7 +142,7 @@ public class ScanningCollectionAdapter extends RecyclerView.Adapter implements V
     }
 
 
-    private class ScanningViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.e_2.j_2 {
+    private class ScanningViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.SwipeTouchHelper.j_2 {
         ItemScanningCollectionBinding dataBinding;
 
         public ScanningViewHolder(@NonNull View itemView) {

@@ -414,7 +414,7 @@ public class StoreProductAdapter extends RecyclerView.Adapter implements View.On
         void onDelete(StoreProductAdapter adapter, Map<String, Object> data);
     }
 
-    private class ProductViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.e_2.j_2 {
+    private class ProductViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.SwipeTouchHelper.j_2 {
         ItemStoreProductBinding binding;
         ProductViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -251,7 +251,7 @@ public class CartListAdapter extends RecyclerView.Adapter implements View.OnClic
     }
   }
 
-  private class SwipeViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.e_2.j_2 {
+  private class SwipeViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.SwipeTouchHelper.j_2 {
     CartListBinding binding;
     public SwipeViewHolder(@NonNull View itemView) {
       super(itemView);

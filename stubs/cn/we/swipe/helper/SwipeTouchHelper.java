@@ -1,4 +1,4 @@
-// Stand-in for cn.we.swipe's item touch handler: dragging a row sideways slides its content view over to reveal the menu under it.
+// Stand-in for cn.we.swipe's item touch handler (named here by its use; the library's own name is not known): dragging a row sideways slides its content view over to reveal the menu under it.
 package cn.we.swipe.helper;
 
 import android.view.MotionEvent;
@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class e_2 implements RecyclerView.OnItemTouchListener {
+public class SwipeTouchHelper implements RecyclerView.OnItemTouchListener {
     // Implemented by a row's ViewHolder: a() how far it may slide, b() the menu under it, c() the content that slides.
     public interface j_2 {
         float a();
@@ -45,7 +45,7 @@ public class e_2 implements RecyclerView.OnItemTouchListener {
         }
     };
 
-    public e_2(RecyclerView recyclerView) {
+    public SwipeTouchHelper(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         touchSlop = ViewConfiguration.get(recyclerView.getContext()).getScaledTouchSlop();
         recyclerView.addOnItemTouchListener(this);
