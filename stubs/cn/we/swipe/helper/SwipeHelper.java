@@ -1,4 +1,4 @@
-// Stand-in for cn.we.swipe's SwipeHelper: attaches swipe-to-reveal-menu to a RecyclerView whose holders implement SwipeTouchHelper.j_2.
+// Stand-in for cn.we.swipe's SwipeHelper: attaches swipe-to-reveal-menu to a RecyclerView whose holders implement SwipeTouchHelper.SwipeItemCallback.
 package cn.we.swipe.helper;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -9,20 +9,20 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class SwipeTouchHelper implements RecyclerView.OnItemTouchListener {
-    // Implemented by a row's ViewHolder: a() how far it may slide, b() the menu under it, c() the content that slides.
-    public interface j_2 {
-        float a();
+    // Implemented by a row's ViewHolder: how far it may slide, the menu under it, and the content that slides.
+    public interface SwipeItemCallback {
+        float getSwipeWidth();
 
-        View b();
+        View getMenuView();
 
-        View c();
+        View getContentView();
     }
 
     private final RecyclerView recyclerView;
     private final int touchSlop;
     private RecyclerView.Adapter observed;
-    private j_2 touched;
-    private j_2 opened;
+    private SwipeItemCallback touched;
+    private SwipeItemCallback opened;
     private float downX;
     private float downY;
     private float startTranslation;
@@ -62,10 +62,10 @@ public class SwipeTouchHelper implements RecyclerView.OnItemTouchListener {
     private void close(boolean animate) {
         if (opened != null) {
             if (animate) {
-                opened.c().animate().translationX(0f).setDuration(200).start();
+                opened.getContentView().animate().translationX(0f).setDuration(200).start();
             } else {
-                opened.c().animate().cancel();
-                opened.c().setTranslationX(0f);
+                opened.getContentView().animate().cancel();
+                opened.getContentView().setTranslationX(0f);
             }
             opened = null;
         }
@@ -89,11 +89,11 @@ public class SwipeTouchHelper implements RecyclerView.OnItemTouchListener {
                 dragging = false;
                 View child = rv.findChildViewUnder(downX, downY);
                 RecyclerView.ViewHolder holder = child == null ? null : rv.getChildViewHolder(child);
-                touched = holder instanceof j_2 ? (j_2) holder : null;
+                touched = holder instanceof SwipeItemCallback ? (SwipeItemCallback) holder : null;
                 if (opened != null && opened != touched) {
                     close(true);
                 }
-                startTranslation = touched == null ? 0f : touched.c().getTranslationX();
+                startTranslation = touched == null ? 0f : touched.getContentView().getTranslationX();
                 return false;
             case MotionEvent.ACTION_MOVE:
                 float dx = e.getX() - downX;
@@ -112,16 +112,16 @@ public class SwipeTouchHelper implements RecyclerView.OnItemTouchListener {
         if (touched == null) {
             return;
         }
-        float width = touched.a();
+        float width = touched.getSwipeWidth();
         float tx = Math.max(-width, Math.min(0f, startTranslation + e.getX() - downX));
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
-                touched.c().setTranslationX(tx);
+                touched.getContentView().setTranslationX(tx);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 boolean open = -tx > width / 2;
-                touched.c().animate().translationX(open ? -width : 0f).setDuration(200).start();
+                touched.getContentView().animate().translationX(open ? -width : 0f).setDuration(200).start();
                 opened = open ? touched : null;
                 dragging = false;
                 break;

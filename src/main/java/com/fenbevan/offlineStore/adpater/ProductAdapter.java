@@ -394,7 +394,7 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
         return new ProductViewHolder(binding.getRoot());
     }
 
-    private class ProductViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.SwipeTouchHelper.j_2 {
+    private class ProductViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.SwipeTouchHelper.SwipeItemCallback {
         ItemProductPurchaseBinding binding;
 
         /**
@@ -406,18 +406,18 @@ public class ProductAdapter extends RecyclerView.Adapter implements View.OnClick
         }
 
         @Override
-        public float a() {
+        public float getSwipeWidth() {
             // Returns 0 until textTwo has been laid out.
             return binding.textTwo.getWidth();
         }
 
         @Override
-        public View b() {
+        public View getMenuView() {
             return binding.linearLayout;
         }
 
         @Override
-        public View c() {
+        public View getContentView() {
             return binding.layoutThree;
         }
     }

@@ -142,7 +142,7 @@ public class ScanningCollectionAdapter extends RecyclerView.Adapter implements V
     }
 
 
-    private class ScanningViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.SwipeTouchHelper.j_2 {
+    private class ScanningViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.SwipeTouchHelper.SwipeItemCallback {
         ItemScanningCollectionBinding dataBinding;
 
         public ScanningViewHolder(@NonNull View itemView) {
@@ -150,20 +150,19 @@ public class ScanningCollectionAdapter extends RecyclerView.Adapter implements V
             dataBinding= DataBindingUtil.getBinding(itemView);
         }
 
-        // swipe distance
         @Override
-        public float a() {
+        public float getSwipeWidth() {
             // Read at call time, so this is 0 until the row has been laid out.
             return dataBinding.textTwo.getWidth();
         }
 
         @Override
-        public View b() {
+        public View getMenuView() {
             return dataBinding.linearLayout;
         }
 
         @Override
-        public View c() {
+        public View getContentView() {
             return dataBinding.relativeLayout;
         }
     }

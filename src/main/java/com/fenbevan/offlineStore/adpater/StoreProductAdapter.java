@@ -414,7 +414,7 @@ public class StoreProductAdapter extends RecyclerView.Adapter implements View.On
         void onDelete(StoreProductAdapter adapter, Map<String, Object> data);
     }
 
-    private class ProductViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.SwipeTouchHelper.j_2 {
+    private class ProductViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.SwipeTouchHelper.SwipeItemCallback {
         ItemStoreProductBinding binding;
         ProductViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -423,18 +423,18 @@ public class StoreProductAdapter extends RecyclerView.Adapter implements View.On
         }
 
         @Override
-        public float a() {
+        public float getSwipeWidth() {
             // 获取删除的宽度
             return binding.textThird.getWidth();
         }
 
         @Override
-        public View b() {
+        public View getMenuView() {
             return binding.containerLayout;
         }
 
         @Override
-        public View c() {
+        public View getContentView() {
             return binding.rightPanel;
         }
     }

@@ -251,22 +251,22 @@ public class CartListAdapter extends RecyclerView.Adapter implements View.OnClic
     }
   }
 
-  private class SwipeViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.SwipeTouchHelper.j_2 {
+  private class SwipeViewHolder extends RecyclerView.ViewHolder implements cn.we.swipe.helper.SwipeTouchHelper.SwipeItemCallback {
     CartListBinding binding;
     public SwipeViewHolder(@NonNull View itemView) {
       super(itemView);
       binding = DataBindingUtil.getBinding(itemView);
     }
     @Override
-    public float a() {
+    public float getSwipeWidth() {
       return binding.deleteButton.getWidth();
     }
     @Override
-    public View b() {
+    public View getMenuView() {
       return binding.menuLayout;
     }
     @Override
-    public View c() {
+    public View getContentView() {
       return binding.swipeLayout;
     }
   }
