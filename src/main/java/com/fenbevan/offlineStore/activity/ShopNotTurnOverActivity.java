@@ -19,7 +19,7 @@ import com.fenbevan.takecat.databinding.ShopNotTurnOverBinding;
 import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
-import com.headerfooter.songhang.library.c_2;
+import com.headerfooter.songhang.library.HeaderFooterAdapter;
 import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
 import com.garrario.xrecycleviewlibrary.OnRefreshListener;
 
@@ -69,8 +69,8 @@ public class ShopNotTurnOverActivity extends BaseActivity implements View.OnClic
         shopNotTurnOverBinding.titleText.setText("未周转商品");
         shopNotTurnOverBinding.itemList.showContent();
         adapter = new ShopNotTurnOverAdapter(this, null);
-        c_2 headerAdapter;
-        headerAdapter = new c_2(adapter);
+        HeaderFooterAdapter headerAdapter;
+        headerAdapter = new HeaderFooterAdapter(adapter);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         shopNotTurnOverBinding.itemList.setupWithCallbacks
                 (manager, null, this, null, null);

@@ -21,7 +21,7 @@ import com.fenbevan.takecat.databinding.ShopSaleStatisticsHeaderBinding;
 import com.fenbevan.tools.AppConstants;
 import com.fenbevan.tools.BaseActivity;
 import com.fenbevan.tools.CommonUtils;
-import com.headerfooter.songhang.library.c_2;
+import com.headerfooter.songhang.library.HeaderFooterAdapter;
 import com.garrario.xrecycleviewlibrary.OnLoadMoreListener;
 import com.garrario.xrecycleviewlibrary.OnRefreshListener;
 
@@ -72,11 +72,11 @@ public class ShopSaleStatisticsActivity extends BaseActivity implements View.OnC
     public void initView() {
         removeTitleView();
         adapter = new ShopSaleStatisticsAdapter(this, this);
-        c_2 headerAdapter;
+        HeaderFooterAdapter headerAdapter;
 
-        headerAdapter = new c_2(adapter);
+        headerAdapter = new HeaderFooterAdapter(adapter);
         // The header sits in the wrapping adapter, so it scrolls with the items.
-        headerAdapter.w(shopSaleStatisticsHeaderBinding.getRoot());
+        headerAdapter.addHeaderView(shopSaleStatisticsHeaderBinding.getRoot());
         LinearLayoutManager manager = new LinearLayoutManager(this);
         shopSaleStatisticsBinding.recycleView.setupWithCallbacks
                 (manager, null, this, null, null);
