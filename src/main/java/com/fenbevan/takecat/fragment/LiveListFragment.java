@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.dovar.dtoast.b_2;
+import com.dovar.dtoast.DToast;
 import com.google.gson.Gson;
 import com.fenbevan.http.ApiManager;
 import com.fenbevan.http.RxNet;
@@ -255,11 +255,11 @@ public class LiveListFragment extends Fragment implements OnRefreshListener, OnL
     public void showToast(String msg) {
         // Empty messages are skipped, so failures without text show no toast.
         if (!CommonUtils.isNullOrEmpty(msg)) {
-            b_2.d(getContext())
-                    .h(View.inflate(getContext(), R.layout.toast_layout, null))
-                    .f(R.id.tv_toast, msg)
-                    .c(Gravity.CENTER, 0, 0)
-                    .a();
+            DToast.make(getContext())
+                    .setView(View.inflate(getContext(), R.layout.toast_layout, null))
+                    .setText(R.id.tv_toast, msg)
+                    .setGravity(Gravity.CENTER, 0, 0)
+                    .show();
             LogUtils.log(msg);
         }
     }
