@@ -16,7 +16,7 @@ public class MobileApplication extends Application implements ForegroundListener
     public static String wxAppId = "", wxAppSecret = "";
     public static String umengAppKey = "";
     public static IWXAPI wxApi;
-    public static com.tencent.tauth.c_2 tencentAuth;
+    public static com.tencent.tauth.Tencent tencentAuth;
     public static String channelName = "";
     public static String kefuAppKey = "";
     public static String token = "", sessionToken = "", registrationId = "";
@@ -60,7 +60,7 @@ public class MobileApplication extends Application implements ForegroundListener
         // The WeChat and QQ entry points the login and share code use.
         wxApi = WXAPIFactory.createWXAPI(this, wxAppId, true);
         wxApi.registerApp(wxAppId);
-        tencentAuth = new com.tencent.tauth.c_2();
+        tencentAuth = new com.tencent.tauth.Tencent();
 
         // Registered last, after the SDKs above are initialized.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new ApplicationObserver(this));

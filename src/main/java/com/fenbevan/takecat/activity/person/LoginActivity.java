@@ -1257,12 +1257,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     return;
                 }
 
-                if (!MobileApplication.tencentAuth.isQQInstalled(this) && !MobileApplication.tencentAuth.o()) {
+                if (!MobileApplication.tencentAuth.isQQInstalled(this) && !MobileApplication.tencentAuth.isSessionValid()) {
                     showToast("");
                     return;
                 }
 
-                MobileApplication.tencentAuth.t(LoginActivity.this, "all", qqLoginListener);
+                MobileApplication.tencentAuth.login(LoginActivity.this, "all", qqLoginListener);
                 break;
             case R.id.tv_register_other:
                 binding.firstLayout.setVisibility(View.GONE);
@@ -1450,7 +1450,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        com.tencent.tauth.c_2.C(requestCode, resultCode, data, qqLoginListener);
+        com.tencent.tauth.Tencent.onActivityResultData(requestCode, resultCode, data, qqLoginListener);
     }
 
     /*

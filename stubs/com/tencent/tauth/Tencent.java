@@ -1,4 +1,4 @@
-// Stand-in for the QQ SDK's Tencent entry class (minified c_2): QQ is not installed here, so login and share report an error.
+// Stand-in for the QQ SDK's Tencent entry class: QQ is not installed here, so login and share report an error.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-public class c_2 {
+public class Tencent {
     private static final int CODE_UNAVAILABLE = -1;
     private static final String MESSAGE_UNAVAILABLE = "QQ is not installed";
 
@@ -14,13 +14,12 @@ public class c_2 {
         return false;
     }
 
-    /** isSessionValid: no QQ session can exist here. */
-    public boolean o() {
+    /** No QQ session can exist here. */
+    public boolean isSessionValid() {
         return false;
     }
 
-    /** login */
-    public int t(Activity activity, String scope, IUiListener listener) {
+    public int login(Activity activity, String scope, IUiListener listener) {
         return reportUnavailable(listener);
     }
 
@@ -32,8 +31,8 @@ public class c_2 {
         return reportUnavailable(listener);
     }
 
-    /** onActivityResultData: QQ never started, so no result is for it. */
-    public static boolean C(int requestCode, int resultCode, Intent data, IUiListener listener) {
+    /** QQ never started, so no result is for it. */
+    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
         return false;
     }
 
