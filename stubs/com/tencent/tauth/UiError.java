@@ -1,10 +1,10 @@
-// Stand-in for the QQ SDK's UiError; callers read the message from field b.
+// Stand-in for the QQ SDK's UiError, carrying the error's message.
 package com.tencent.tauth;
 
 public class UiError {
-    public String b;
+    public String errorMessage;
 
     public UiError(String message) {
-        this.b = message;
+        this.errorMessage = message;
     }
 }

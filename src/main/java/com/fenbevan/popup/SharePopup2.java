@@ -78,7 +78,7 @@ public class SharePopup2 extends PopupWindow implements View.OnTouchListener, Vi
 
         @Override
         public void onError(UiError uiError) {
-            ((BaseActivity) context).showToast(uiError.b);
+            ((BaseActivity) context).showToast(uiError.errorMessage);
         }
 
         @Override

@@ -127,7 +127,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private IUiListener qqLoginListener = new IUiListener() {
         @Override
         public void onError(com.tencent.tauth.UiError e) {
-            showToast(e.b);
+            showToast(e.errorMessage);
         }
 
         @Override
