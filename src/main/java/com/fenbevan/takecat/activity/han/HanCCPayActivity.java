@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.alipay.sdk.app.PayTask;
-import com.chinaums.pppay.unify.f_2;
+import com.chinaums.pppay.unify.UnifyPayPlugin;
 import com.chinaums.pppay.unify.g_2;
 import com.google.gson.Gson;
 import com.fenbevan.http.ApiManager;
@@ -66,7 +66,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
     private PayChannelAdapter channelAdapter;
     private boolean isRegister = false;
     private String orderRemark;
-    private f_2 payPlugin;
+    private UnifyPayPlugin payPlugin;
     private g_2 request;
 
     private HashMap<String, Object> extraParams = new HashMap<>();
@@ -321,7 +321,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
         try {
             // Created before the request because the type 3 branch in the callback reads both
             // fields.
-            payPlugin = f_2.e(HanCCPayActivity.this);
+            payPlugin = UnifyPayPlugin.getInstance(HanCCPayActivity.this);
             request = new g_2();
 
             JSONObject object = new JSONObject();
@@ -357,7 +357,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
                             Map<String, Object> map = JSON.parseObject(ext1, new TypeReference<Map<String, Object>>() {});
                             request.b = "02";
                             request.a = CommonUtils.getString(map, "payData");
-                            payPlugin.i(request);
+                            payPlugin.sendPayRequest(request);
                         } else if (requestedPayType == 5) {
                             Map<String, Object> map = JSON.parseObject(ext1, new TypeReference<Map<String, Object>>() {});
                             String payStr = CommonUtils.getString(map, "payData");

@@ -23,7 +23,7 @@ import alipay.PayResult;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.alipay.sdk.app.PayTask;
-import com.chinaums.pppay.unify.f_2;
+import com.chinaums.pppay.unify.UnifyPayPlugin;
 import com.google.gson.Gson;
 import com.fenbevan.http.ApiManager;
 import com.fenbevan.http.RxNet;
@@ -63,7 +63,7 @@ import org.json.JSONObject;
  */
 public class PayActivity extends BaseActivity implements PayChannelAdapter.OnChannelSelectListener, View.OnClickListener,
         AdvertDialog.CancelListener, AdvertDialog.ConfirmListener {
-    private f_2 unifyPay;
+    private UnifyPayPlugin unifyPay;
     private com.chinaums.pppay.unify.g_2 unifyPayRequest;
     private PayBinding binding;
     private PayCountdownTimer countDownTimer;
@@ -507,7 +507,7 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
             final int requestedPayType = payType;
 
             try {
-                unifyPay = f_2.e(this);
+                unifyPay = UnifyPayPlugin.getInstance(this);
                 unifyPayRequest = new com.chinaums.pppay.unify.g_2();
 
                 JSONObject payInfo = new JSONObject();
@@ -556,7 +556,7 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
                                     unifyPayRequest.b = "02";
                                     unifyPayRequest.a = CommonUtils.getString(unionPay, "payData");
 
-                                    unifyPay.i(unifyPayRequest);
+                                    unifyPay.sendPayRequest(unifyPayRequest);
 
                                     break;
                                 case 5://云闪付控件
