@@ -20,7 +20,7 @@ public class UnifyPayPlugin {
     }
 
     /** Nothing is paid. */
-    public void sendPayRequest(g_2 request) {
-        Log.i("UnifyPayPlugin", "unified pay is not available, channel " + request.b);
+    public void sendPayRequest(UnifyPayRequest request) {
+        Log.i("UnifyPayPlugin", "unified pay is not available, channel " + request.payChannel);
     }
 }

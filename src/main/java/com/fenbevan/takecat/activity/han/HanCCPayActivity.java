@@ -22,7 +22,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.alipay.sdk.app.PayTask;
 import com.chinaums.pppay.unify.UnifyPayPlugin;
-import com.chinaums.pppay.unify.g_2;
+import com.chinaums.pppay.unify.UnifyPayRequest;
 import com.google.gson.Gson;
 import com.fenbevan.http.ApiManager;
 import com.fenbevan.http.RxNet;
@@ -67,7 +67,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
     private boolean isRegister = false;
     private String orderRemark;
     private UnifyPayPlugin payPlugin;
-    private g_2 request;
+    private UnifyPayRequest request;
 
     private HashMap<String, Object> extraParams = new HashMap<>();
     private ArrayList<Map<String, Object>> dataList = new ArrayList<>();
@@ -322,7 +322,7 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
             // Created before the request because the type 3 branch in the callback reads both
             // fields.
             payPlugin = UnifyPayPlugin.getInstance(HanCCPayActivity.this);
-            request = new g_2();
+            request = new UnifyPayRequest();
 
             JSONObject object = new JSONObject();
             object.put("accountType", accountType);
@@ -355,8 +355,8 @@ public class HanCCPayActivity extends BaseActivity implements View.OnClickListen
                             startWechatPay(map);
                         } else if (requestedPayType == 3) {
                             Map<String, Object> map = JSON.parseObject(ext1, new TypeReference<Map<String, Object>>() {});
-                            request.b = "02";
-                            request.a = CommonUtils.getString(map, "payData");
+                            request.payChannel = "02";
+                            request.payData = CommonUtils.getString(map, "payData");
                             payPlugin.sendPayRequest(request);
                         } else if (requestedPayType == 5) {
                             Map<String, Object> map = JSON.parseObject(ext1, new TypeReference<Map<String, Object>>() {});

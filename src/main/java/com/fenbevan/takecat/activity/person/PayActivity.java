@@ -64,7 +64,7 @@ import org.json.JSONObject;
 public class PayActivity extends BaseActivity implements PayChannelAdapter.OnChannelSelectListener, View.OnClickListener,
         AdvertDialog.CancelListener, AdvertDialog.ConfirmListener {
     private UnifyPayPlugin unifyPay;
-    private com.chinaums.pppay.unify.g_2 unifyPayRequest;
+    private com.chinaums.pppay.unify.UnifyPayRequest unifyPayRequest;
     private PayBinding binding;
     private PayCountdownTimer countDownTimer;
     private PayChannelAdapter channelAdapter;
@@ -508,7 +508,7 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
 
             try {
                 unifyPay = UnifyPayPlugin.getInstance(this);
-                unifyPayRequest = new com.chinaums.pppay.unify.g_2();
+                unifyPayRequest = new com.chinaums.pppay.unify.UnifyPayRequest();
 
                 JSONObject payInfo = new JSONObject();
 
@@ -553,8 +553,8 @@ public class PayActivity extends BaseActivity implements PayChannelAdapter.OnCha
                                     Map<String, Object> unionPay = JSON.parseObject(ext, new TypeReference<Map<String, Object>>() {
                                     });
 
-                                    unifyPayRequest.b = "02";
-                                    unifyPayRequest.a = CommonUtils.getString(unionPay, "payData");
+                                    unifyPayRequest.payChannel = "02";
+                                    unifyPayRequest.payData = CommonUtils.getString(unionPay, "payData");
 
                                     unifyPay.sendPayRequest(unifyPayRequest);
 
