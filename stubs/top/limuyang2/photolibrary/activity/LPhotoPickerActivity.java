@@ -82,48 +82,6 @@ public class LPhotoPickerActivity extends Activity {
         }
     }
 
-    // IntentBuilder under its minified name
-    public static class b_2 extends IntentBuilder {
-        public b_2(Context context) {
-            super(context);
-        }
-
-        // columnsNumber
-        public b_2 b(int columns) {
-            columnsNumber(columns);
-            return this;
-        }
-
-        // imageType
-        public b_2 d(String[] mimeTypes) {
-            imageType(mimeTypes);
-            return this;
-        }
-
-        // pauseOnScroll
-        public b_2 g(boolean pause) {
-            pauseOnScroll(pause);
-            return this;
-        }
-
-        // isSingleChoose
-        public b_2 e(boolean single) {
-            isSingleChoose(single);
-            return this;
-        }
-
-        // theme
-        public b_2 i(int theme) {
-            theme(theme);
-            return this;
-        }
-
-        // build
-        public Intent a() {
-            return build();
-        }
-    }
-
     public static ArrayList<String> getSelectedPhotos(Intent intent) {
         return intent == null ? null : intent.getStringArrayListExtra(EXTRA_SELECTED);
     }

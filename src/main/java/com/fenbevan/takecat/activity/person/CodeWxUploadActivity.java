@@ -70,13 +70,13 @@ public class CodeWxUploadActivity extends BaseActivity implements View.OnClickLi
             if (!requestStoragePermission()) {
                 return;
             }
-            Intent intent = new LPhotoPickerActivity.b_2(this)
-                    .b(1)
-                    .d(LPPImageType.ofAll())
-                    .g(false)
-                    .e(true)
-                    .i(R.style.LPhotoTheme)
-                    .a();
+            Intent intent = new LPhotoPickerActivity.IntentBuilder(this)
+                    .columnsNumber(1)
+                    .imageType(LPPImageType.ofAll())
+                    .pauseOnScroll(false)
+                    .isSingleChoose(true)
+                    .theme(R.style.LPhotoTheme)
+                    .build();
             startActivityForResult(intent, 1001);
         } else if (v == binding.titleView) {
             save();

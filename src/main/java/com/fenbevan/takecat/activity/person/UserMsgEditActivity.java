@@ -381,13 +381,13 @@ public class UserMsgEditActivity extends BaseActivity
                     if (!requestStoragePermission()) {
                         return;
                     }
-                    Intent intent = new LPhotoPickerActivity.b_2(this)
-                            .b(3)
-                            .d(LPPImageType.ofAll())
-                            .g(false)
-                            .e(true)
-                            .i(R.style.LPhotoTheme)
-                            .a();
+                    Intent intent = new LPhotoPickerActivity.IntentBuilder(this)
+                            .columnsNumber(3)
+                            .imageType(LPPImageType.ofAll())
+                            .pauseOnScroll(false)
+                            .isSingleChoose(true)
+                            .theme(R.style.LPhotoTheme)
+                            .build();
                     startActivityForResult(intent, 1001);
                 } else {
                     onPermissionRequest("" + "" + "\u6743\u9650\uff0c\u7528\u4e8e\u76f8\u518c\u670d\u52a1", "album", null);
