@@ -86,11 +86,6 @@ public class LPhotoPickerActivity extends Activity {
         return intent == null ? null : intent.getStringArrayListExtra(EXTRA_SELECTED);
     }
 
-    // getSelectedPhotos
-    public static ArrayList<String> p2(Intent intent) {
-        return getSelectedPhotos(intent);
-    }
-
     private final List<String> paths = new ArrayList<>();
     private ArrayList<String> selected;
     private int maxChoose;

@@ -87,7 +87,7 @@ public class CodeWxUploadActivity extends BaseActivity implements View.OnClickLi
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001 && resultCode == RESULT_OK && data != null) {
-            ArrayList<String> paths = LPhotoPickerActivity.p2(data);
+            ArrayList<String> paths = LPhotoPickerActivity.getSelectedPhotos(data);
             if (paths != null && paths.size() > 0) {
                 upload(new File(paths.get(0)));
             }

@@ -263,7 +263,7 @@ public class UserMsgEditActivity extends BaseActivity
                 startCrop(Uri.fromFile(file));
                 CommonUtils.scanMediaFile(this, file);
             } else if (requestCode == 1001) {
-                ArrayList<String> pathList = LPhotoPickerActivity.p2(data);
+                ArrayList<String> pathList = LPhotoPickerActivity.getSelectedPhotos(data);
                 if (pathList != null && pathList.size() > 0) {
                     startCrop(Uri.fromFile(new File(pathList.get(0))));
                 }
