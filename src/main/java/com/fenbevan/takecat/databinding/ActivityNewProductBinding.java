@@ -20,8 +20,8 @@ public abstract class ActivityNewProductBinding extends ViewDataBinding {
     @NonNull
     public final XRecycleView recyclerView;
 
-    protected ActivityNewProductBinding(Object obj, View view, int i, XRecycleView xRecycleView) {
-        super(obj, view, i);
+    protected ActivityNewProductBinding(Object bindingComponent, View view, int i, XRecycleView xRecycleView) {
+        super(bindingComponent, view, i);
         this.recyclerView = xRecycleView;
     }
 
@@ -30,10 +30,10 @@ public abstract class ActivityNewProductBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityNewProductBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ActivityNewProductBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of activity_new_product. Otherwise the cast to ActivityNewProductBinding
         // does not hold.
-        return (ActivityNewProductBinding) ViewDataBinding.bind(obj, view, R.layout.activity_new_product);
+        return (ActivityNewProductBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_new_product);
     }
 
     @NonNull
@@ -42,20 +42,20 @@ public abstract class ActivityNewProductBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityNewProductBinding inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityNewProductBinding inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityNewProductBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityNewProductBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_new_product, viewGroup, z, obj);
+    public static ActivityNewProductBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ActivityNewProductBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_new_product, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityNewProductBinding inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityNewProductBinding inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // The root is detached, so the caller must add getRoot() to a parent.
-        return (ActivityNewProductBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_new_product, null, false, obj);
+        return (ActivityNewProductBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_new_product, null, false, bindingComponent);
     }
 }

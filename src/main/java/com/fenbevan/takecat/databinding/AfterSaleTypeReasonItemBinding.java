@@ -25,8 +25,8 @@ public abstract class AfterSaleTypeReasonItemBinding extends ViewDataBinding{
      * CheckBox extends TextView, so a CheckBox also fits the textView parameter. Only the first
      * argument is checked as a CheckBox.
      */
-    protected AfterSaleTypeReasonItemBinding(Object obj, View view, int i, CheckBox checkBox, TextView textView) {
-        super(obj, view, i);
+    protected AfterSaleTypeReasonItemBinding(Object bindingComponent, View view, int i, CheckBox checkBox, TextView textView) {
+        super(bindingComponent, view, i);
         this.selectBox = checkBox;
         this.reasonText = textView;
     }
@@ -34,8 +34,8 @@ public abstract class AfterSaleTypeReasonItemBinding extends ViewDataBinding{
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static  AfterSaleTypeReasonItemBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (AfterSaleTypeReasonItemBinding)bind(obj, view, R.layout.item_after_sale_type_reason);
+    public static  AfterSaleTypeReasonItemBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+        return (AfterSaleTypeReasonItemBinding)bind(bindingComponent, view, R.layout.item_after_sale_type_reason);
     }
     @NonNull
     public static  AfterSaleTypeReasonItemBinding inflateView(@NonNull LayoutInflater layoutInflater) {
@@ -46,17 +46,17 @@ public abstract class AfterSaleTypeReasonItemBinding extends ViewDataBinding{
      * being attached twice.
      */
     @NonNull
-    public static  AfterSaleTypeReasonItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static  AfterSaleTypeReasonItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static  AfterSaleTypeReasonItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (AfterSaleTypeReasonItemBinding)inflateInternal(layoutInflater, R.layout.item_after_sale_type_reason, viewGroup, z, obj);
+    public static  AfterSaleTypeReasonItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (AfterSaleTypeReasonItemBinding)inflateInternal(layoutInflater, R.layout.item_after_sale_type_reason, viewGroup, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
-    public static  AfterSaleTypeReasonItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (AfterSaleTypeReasonItemBinding)inflateInternal(layoutInflater, R.layout.item_after_sale_type_reason, null, false, obj);
+    public static  AfterSaleTypeReasonItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (AfterSaleTypeReasonItemBinding)inflateInternal(layoutInflater, R.layout.item_after_sale_type_reason, null, false, bindingComponent);
     }
 }

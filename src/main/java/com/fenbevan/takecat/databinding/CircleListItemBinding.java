@@ -71,8 +71,8 @@ public abstract class CircleListItemBinding extends ViewDataBinding{
      * Four TextViews, three RoundTextViews, two ImageViews and two RelativeLayouts are matched by
      * position alone, so reordering them swaps views silently.
      */
-    protected CircleListItemBinding(Object obj, View view, int i, ItemFoundProductBinding itemFoundProductBinding, HighGridView highGridView, ImageView imageView, ImageView imageView2, MinVideoView minVideoView, RoundImageView roundImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RoundTextView roundTextView, RoundTextView roundTextView2, RoundTextView roundTextView3, StretchTextView stretchTextView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, i);
+    protected CircleListItemBinding(Object bindingComponent, View view, int i, ItemFoundProductBinding itemFoundProductBinding, HighGridView highGridView, ImageView imageView, ImageView imageView2, MinVideoView minVideoView, RoundImageView roundImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RoundTextView roundTextView, RoundTextView roundTextView2, RoundTextView roundTextView3, StretchTextView stretchTextView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(bindingComponent, view, i);
         this.includedLayout = itemFoundProductBinding;
         this.imageGrid = highGridView;
         this.avatarImage = imageView;
@@ -94,26 +94,26 @@ public abstract class CircleListItemBinding extends ViewDataBinding{
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static  CircleListItemBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (CircleListItemBinding)bind(obj, view, R.layout.item_circle_list);
+    public static  CircleListItemBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+        return (CircleListItemBinding)bind(bindingComponent, view, R.layout.item_circle_list);
     }
     @NonNull
     public static  CircleListItemBinding inflateView(@NonNull LayoutInflater layoutInflater) {
         return inflateView(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static  CircleListItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static  CircleListItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static  CircleListItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (CircleListItemBinding)inflateInternal(layoutInflater, R.layout.item_circle_list, viewGroup, z, obj);
+    public static  CircleListItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (CircleListItemBinding)inflateInternal(layoutInflater, R.layout.item_circle_list, viewGroup, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
-    public static  CircleListItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (CircleListItemBinding)inflateInternal(layoutInflater, R.layout.item_circle_list, null, false, obj);
+    public static  CircleListItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (CircleListItemBinding)inflateInternal(layoutInflater, R.layout.item_circle_list, null, false, bindingComponent);
     }
     /**
      * Returns mRootView, or null if it was never set. This does not override View.getRootView,

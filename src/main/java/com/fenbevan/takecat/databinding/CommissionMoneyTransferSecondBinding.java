@@ -54,9 +54,9 @@ public abstract class CommissionMoneyTransferSecondBinding extends ViewDataBindi
     }
 
     @Deprecated
-    public static CommissionMoneyTransferSecondBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static CommissionMoneyTransferSecondBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast requires the binding produced for this layout id to be a subclass of this type.
-        return (CommissionMoneyTransferSecondBinding) ViewDataBinding.bind(obj, view, R.layout.activity_commission_money_transfer_second);
+        return (CommissionMoneyTransferSecondBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_commission_money_transfer_second);
     }
 
     @NonNull
@@ -75,17 +75,17 @@ public abstract class CommissionMoneyTransferSecondBinding extends ViewDataBindi
     @Deprecated
     @NonNull
     public static CommissionMoneyTransferSecondBinding inflateWithAttachAndComponent(@NonNull LayoutInflater layoutInflater,
-            @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object obj) {
-        return (CommissionMoneyTransferSecondBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_commission_money_transfer_second, viewGroup, attachToRoot, obj);
+            @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (CommissionMoneyTransferSecondBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_commission_money_transfer_second, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static CommissionMoneyTransferSecondBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater,
-            @Nullable Object obj) {
+            @Nullable Object bindingComponent) {
         // With no parent, the root's layout_ attributes apply only once the caller adds the view
         // to a container.
         return (CommissionMoneyTransferSecondBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_commission_money_transfer_second,
-                null, false, obj);
+                null, false, bindingComponent);
     }
 }

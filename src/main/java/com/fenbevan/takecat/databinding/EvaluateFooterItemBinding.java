@@ -30,8 +30,8 @@ public abstract class EvaluateFooterItemBinding extends ViewDataBinding{
      * The two ScoreView arguments share a type, so their order decides which is scoreView and
      * which is totalScoreView.
      */
-    protected EvaluateFooterItemBinding(Object obj, View view, int i, CheckBox checkBox, ScoreView scoreView, ScoreView scoreView2, TextView textView) {
-        super(obj, view, i);
+    protected EvaluateFooterItemBinding(Object bindingComponent, View view, int i, CheckBox checkBox, ScoreView scoreView, ScoreView scoreView2, TextView textView) {
+        super(bindingComponent, view, i);
         // checkBox and scoreView are parameters shadowing the fields. Without this. the assignment
         // would target the parameter and leave the final field unset, which does not compile.
         this.cbAnonymous = checkBox;
@@ -46,25 +46,25 @@ public abstract class EvaluateFooterItemBinding extends ViewDataBinding{
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static  EvaluateFooterItemBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (EvaluateFooterItemBinding)bind(obj, view, R.layout.item_evaluate_footer);
+    public static  EvaluateFooterItemBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+        return (EvaluateFooterItemBinding)bind(bindingComponent, view, R.layout.item_evaluate_footer);
     }
     @NonNull
     public static  EvaluateFooterItemBinding inflateView(@NonNull LayoutInflater layoutInflater) {
         return inflateView(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static  EvaluateFooterItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static  EvaluateFooterItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static  EvaluateFooterItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (EvaluateFooterItemBinding)inflateInternal(layoutInflater, R.layout.item_evaluate_footer, viewGroup, z, obj);
+    public static  EvaluateFooterItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (EvaluateFooterItemBinding)inflateInternal(layoutInflater, R.layout.item_evaluate_footer, viewGroup, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
-    public static  EvaluateFooterItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (EvaluateFooterItemBinding)inflateInternal(layoutInflater, R.layout.item_evaluate_footer, null, false, obj);
+    public static  EvaluateFooterItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (EvaluateFooterItemBinding)inflateInternal(layoutInflater, R.layout.item_evaluate_footer, null, false, bindingComponent);
     }
 }

@@ -16,8 +16,8 @@ import com.fenbevan.takecat.R;
  * through getRoot().
  */
 public abstract class ExchangeHistoryHeaderBinding extends ViewDataBinding {
-    protected ExchangeHistoryHeaderBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected ExchangeHistoryHeaderBinding(Object bindingComponent, View view, int i) {
+        super(bindingComponent, view, i);
     }
 
     public static ExchangeHistoryHeaderBinding bindView(@NonNull View view) {
@@ -25,10 +25,10 @@ public abstract class ExchangeHistoryHeaderBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ExchangeHistoryHeaderBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ExchangeHistoryHeaderBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of activity_exchange_history_header. The cast holds only while
         // that layout maps to this type.
-        return (ExchangeHistoryHeaderBinding) ViewDataBinding.bind(obj, view, R.layout.activity_exchange_history_header);
+        return (ExchangeHistoryHeaderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_exchange_history_header);
     }
 
     @NonNull
@@ -37,21 +37,21 @@ public abstract class ExchangeHistoryHeaderBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ExchangeHistoryHeaderBinding inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ExchangeHistoryHeaderBinding inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ExchangeHistoryHeaderBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ExchangeHistoryHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_exchange_history_header, viewGroup, z, obj);
+    public static ExchangeHistoryHeaderBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ExchangeHistoryHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_exchange_history_header, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ExchangeHistoryHeaderBinding inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ExchangeHistoryHeaderBinding inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // With a null parent the root's layout_* attributes are dropped, and the caller must
         // attach getRoot() itself.
-        return (ExchangeHistoryHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_exchange_history_header, null, false, obj);
+        return (ExchangeHistoryHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_exchange_history_header, null, false, bindingComponent);
     }
 }

@@ -71,10 +71,10 @@ public abstract class FeedbackBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FeedbackBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static FeedbackBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // The result is cast, so the view must be the root of a layout whose binding extends this
         // class.
-        return (FeedbackBinding) ViewDataBinding.bind(obj, view, R.layout.activity_feedback);
+        return (FeedbackBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_feedback);
     }
 
     @NonNull
@@ -93,17 +93,17 @@ public abstract class FeedbackBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FeedbackBinding inflateWithAttachAndComponent(@NonNull LayoutInflater layoutInflater,
-                                                               @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object obj) {
-        return (FeedbackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_feedback, viewGroup, attachToRoot, obj);
+                                                               @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (FeedbackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_feedback, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static FeedbackBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater,
-                                                      @Nullable Object obj) {
+                                                      @Nullable Object bindingComponent) {
         // Passing no parent and false returns a detached view. The caller must add it, and root
         // layout_ attributes are ignored until then.
         return (FeedbackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_feedback,
-                null, false, obj);
+                null, false, bindingComponent);
     }
 }

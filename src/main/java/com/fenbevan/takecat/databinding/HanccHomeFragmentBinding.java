@@ -37,8 +37,8 @@ public abstract class HanccHomeFragmentBinding extends ViewDataBinding{
      * The two RelativeLayout arguments share a type, so swapping them exchanges headerLayout and
      * footerLayout without a compile error.
      */
-    protected HanccHomeFragmentBinding(Object obj, View view, int i, ImageView imageView, NestedRecyclerView nestedRecyclerView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RoundRelativeLayout roundRelativeLayout, SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, i);
+    protected HanccHomeFragmentBinding(Object bindingComponent, View view, int i, ImageView imageView, NestedRecyclerView nestedRecyclerView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RoundRelativeLayout roundRelativeLayout, SmartRefreshLayout smartRefreshLayout) {
+        super(bindingComponent, view, i);
         this.backImage = imageView;
         this.contentList = nestedRecyclerView;
         this.headerLayout = relativeLayout;
@@ -50,8 +50,8 @@ public abstract class HanccHomeFragmentBinding extends ViewDataBinding{
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static  HanccHomeFragmentBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (HanccHomeFragmentBinding)bind(obj, view, R.layout.fragment_hancc_home);
+    public static  HanccHomeFragmentBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+        return (HanccHomeFragmentBinding)bind(bindingComponent, view, R.layout.fragment_hancc_home);
     }
     /**
      * Inflates with no parent, so the root's layout_width and layout_height attributes are ignored
@@ -62,21 +62,21 @@ public abstract class HanccHomeFragmentBinding extends ViewDataBinding{
         return inflateView(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static  HanccHomeFragmentBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static  HanccHomeFragmentBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
-     * The fragment's container goes in viewGroup. z must be false when the fragment manager adds
+     * The fragment's container goes in viewGroup. attachToRoot must be false when the fragment manager adds
      * the view itself.
      */
     @Deprecated
     @NonNull
-    public static  HanccHomeFragmentBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (HanccHomeFragmentBinding)inflateInternal(layoutInflater, R.layout.fragment_hancc_home, viewGroup, z, obj);
+    public static  HanccHomeFragmentBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (HanccHomeFragmentBinding)inflateInternal(layoutInflater, R.layout.fragment_hancc_home, viewGroup, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
-    public static  HanccHomeFragmentBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (HanccHomeFragmentBinding)inflateInternal(layoutInflater, R.layout.fragment_hancc_home, null, false, obj);
+    public static  HanccHomeFragmentBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (HanccHomeFragmentBinding)inflateInternal(layoutInflater, R.layout.fragment_hancc_home, null, false, bindingComponent);
     }
 }

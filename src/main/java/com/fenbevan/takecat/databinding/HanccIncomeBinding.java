@@ -53,9 +53,9 @@ public abstract class HanccIncomeBinding extends ViewDataBinding {
      * top and bottom dividers. Swapping same-typed arguments still compiles but binds the wrong
      * widgets.
      */
-    protected HanccIncomeBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, MagicIndicator magicIndicator, MagicIndicator magicIndicator2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, TextView textView, View view2, View view3, ViewPager viewPager) {
+    protected HanccIncomeBinding(Object bindingComponent, View view, int i, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, MagicIndicator magicIndicator, MagicIndicator magicIndicator2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, TextView textView, View view2, View view3, ViewPager viewPager) {
         // i is handed to ViewDataBinding unchanged before any field is set.
-        super(obj, view, i);
+        super(bindingComponent, view, i);
         this.imageViewLeft = imageView;
         this.imageViewRight = imageView2;
         this.linearLayoutContainer = linearLayout;
@@ -75,10 +75,10 @@ public abstract class HanccIncomeBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static HanccIncomeBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static HanccIncomeBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of activity_hancc_income. The cast holds only while that layout
         // maps to this type.
-        return (HanccIncomeBinding) ViewDataBinding.bind(obj, view, R.layout.activity_hancc_income);
+        return (HanccIncomeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_hancc_income);
     }
 
     @NonNull
@@ -87,21 +87,21 @@ public abstract class HanccIncomeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static HanccIncomeBinding inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static HanccIncomeBinding inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static HanccIncomeBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (HanccIncomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_hancc_income, viewGroup, z, obj);
+    public static HanccIncomeBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (HanccIncomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_hancc_income, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static HanccIncomeBinding inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static HanccIncomeBinding inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // With a null parent and false, the root stays detached and its layout_* attributes are
         // dropped.
-        return (HanccIncomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_hancc_income, null, false, obj);
+        return (HanccIncomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_hancc_income, null, false, bindingComponent);
     }
 }

@@ -66,9 +66,9 @@ public abstract class HanccMainBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static HanccMainBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static HanccMainBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only if the binding made for activity_hancc_main extends this class.
-        return (HanccMainBinding) ViewDataBinding.bind(obj, view, R.layout.activity_hancc_main);
+        return (HanccMainBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_hancc_main);
     }
 
     @NonNull
@@ -87,17 +87,17 @@ public abstract class HanccMainBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HanccMainBinding inflateWithAttachAndComponent(@NonNull LayoutInflater layoutInflater,
-                                                                @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object obj) {
-        return (HanccMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_hancc_main, viewGroup, attachToRoot, obj);
+                                                                @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (HanccMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_hancc_main, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static HanccMainBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater,
-                                                       @Nullable Object obj) {
+                                                       @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller owns adding the view. Root
         // layout_ attributes wait until it has a parent.
         return (HanccMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_hancc_main,
-                null, false, obj);
+                null, false, bindingComponent);
     }
 }

@@ -32,8 +32,8 @@ public abstract class HccRefereesDialogBinding extends ViewDataBinding{
      * The three TextView arguments share a type, so their order alone decides which becomes
      * titleText, confirmText and cancelText.
      */
-    protected HccRefereesDialogBinding(Object obj, View view, int i, EditText editText, TextView textView, TextView textView2, TextView textView3, View view2) {
-        super(obj, view, i);
+    protected HccRefereesDialogBinding(Object bindingComponent, View view, int i, EditText editText, TextView textView, TextView textView2, TextView textView3, View view2) {
+        super(bindingComponent, view, i);
         this.inputText = editText;
         this.titleText = textView;
         this.confirmText = textView2;
@@ -48,29 +48,29 @@ public abstract class HccRefereesDialogBinding extends ViewDataBinding{
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static  HccRefereesDialogBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (HccRefereesDialogBinding)bind(obj, view, R.layout.dialog_hcc_referees);
+    public static  HccRefereesDialogBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+        return (HccRefereesDialogBinding)bind(bindingComponent, view, R.layout.dialog_hcc_referees);
     }
     @NonNull
     public static  HccRefereesDialogBinding inflateView(@NonNull LayoutInflater layoutInflater) {
         return inflateView(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     /**
-     * Pass the dialog's container as viewGroup with z false to keep its layout parameters without
+     * Pass the dialog's container as viewGroup with attachToRoot false to keep its layout parameters without
      * attaching the root.
      */
     @NonNull
-    public static  HccRefereesDialogBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static  HccRefereesDialogBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static  HccRefereesDialogBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (HccRefereesDialogBinding)inflateInternal(layoutInflater, R.layout.dialog_hcc_referees, viewGroup, z, obj);
+    public static  HccRefereesDialogBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (HccRefereesDialogBinding)inflateInternal(layoutInflater, R.layout.dialog_hcc_referees, viewGroup, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
-    public static  HccRefereesDialogBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (HccRefereesDialogBinding)inflateInternal(layoutInflater, R.layout.dialog_hcc_referees, null, false, obj);
+    public static  HccRefereesDialogBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (HccRefereesDialogBinding)inflateInternal(layoutInflater, R.layout.dialog_hcc_referees, null, false, bindingComponent);
     }
 }

@@ -23,8 +23,8 @@ public abstract class LogisticsBinding extends ViewDataBinding {
      * Same shape as ActivityNewProductBinding but a separate type, so a binding from one layout never
      * casts to the other.
      */
-    protected LogisticsBinding(Object obj, View view, int i, XRecycleView xRecycleView) {
-        super(obj, view, i);
+    protected LogisticsBinding(Object bindingComponent, View view, int i, XRecycleView xRecycleView) {
+        super(bindingComponent, view, i);
         this.recyclerView = xRecycleView;
     }
 
@@ -33,10 +33,10 @@ public abstract class LogisticsBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LogisticsBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static LogisticsBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of activity_logistics. The cast holds only while that layout maps
         // to this type.
-        return (LogisticsBinding) ViewDataBinding.bind(obj, view, R.layout.activity_logistics);
+        return (LogisticsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_logistics);
     }
 
     @NonNull
@@ -45,21 +45,21 @@ public abstract class LogisticsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LogisticsBinding inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static LogisticsBinding inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static LogisticsBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (LogisticsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_logistics, viewGroup, z, obj);
+    public static LogisticsBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (LogisticsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_logistics, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static LogisticsBinding inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static LogisticsBinding inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // The root is detached, so the caller attaches getRoot() itself, for example via
         // setContentView.
-        return (LogisticsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_logistics, null, false, obj);
+        return (LogisticsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_logistics, null, false, bindingComponent);
     }
 }

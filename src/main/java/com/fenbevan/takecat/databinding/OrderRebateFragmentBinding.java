@@ -21,8 +21,8 @@ public abstract class OrderRebateFragmentBinding extends ViewDataBinding{
     /**
      * i is handed to the superclass unchanged. The RecyclerView is stored once and never replaced.
      */
-    protected OrderRebateFragmentBinding(Object obj, View view, int i, RecyclerView recyclerView) {
-        super(obj, view, i);
+    protected OrderRebateFragmentBinding(Object bindingComponent, View view, int i, RecyclerView recyclerView) {
+        super(bindingComponent, view, i);
         this.rebateList = recyclerView;
     }
     /**
@@ -33,28 +33,28 @@ public abstract class OrderRebateFragmentBinding extends ViewDataBinding{
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static  OrderRebateFragmentBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (OrderRebateFragmentBinding)bind(obj, view, R.layout.fragment_order_rebate);
+    public static  OrderRebateFragmentBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+        return (OrderRebateFragmentBinding)bind(bindingComponent, view, R.layout.fragment_order_rebate);
     }
     @NonNull
     public static  OrderRebateFragmentBinding inflateView(@NonNull LayoutInflater layoutInflater) {
         return inflateView(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static  OrderRebateFragmentBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static  OrderRebateFragmentBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static  OrderRebateFragmentBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (OrderRebateFragmentBinding)inflateInternal(layoutInflater, R.layout.fragment_order_rebate, viewGroup, z, obj);
+    public static  OrderRebateFragmentBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (OrderRebateFragmentBinding)inflateInternal(layoutInflater, R.layout.fragment_order_rebate, viewGroup, attachToRoot, bindingComponent);
     }
     /**
-     * Same as the four-argument form with a null parent and z false.
+     * Same as the four-argument form with a null parent and attachToRoot false.
      */
     @Deprecated
     @NonNull
-    public static  OrderRebateFragmentBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (OrderRebateFragmentBinding)inflateInternal(layoutInflater, R.layout.fragment_order_rebate, null, false, obj);
+    public static  OrderRebateFragmentBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (OrderRebateFragmentBinding)inflateInternal(layoutInflater, R.layout.fragment_order_rebate, null, false, bindingComponent);
     }
 }

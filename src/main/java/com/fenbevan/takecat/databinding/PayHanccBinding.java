@@ -54,8 +54,8 @@ public abstract class PayHanccBinding extends ViewDataBinding {
      * textViewFirst through textViewSixth, and the two RoundTextViews map to First and Second.
      * Reordering same-typed arguments compiles but binds the wrong widgets.
      */
-    protected PayHanccBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, RelativeLayout relativeLayout, RoundTextView roundTextView, RoundTextView roundTextView2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
-        super(obj, view, i);
+    protected PayHanccBinding(Object bindingComponent, View view, int i, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, RelativeLayout relativeLayout, RoundTextView roundTextView, RoundTextView roundTextView2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+        super(bindingComponent, view, i);
         this.imageViewLeft = imageView;
         this.imageViewRight = imageView2;
         this.layoutAddressInfo = linearLayout;
@@ -78,10 +78,10 @@ public abstract class PayHanccBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PayHanccBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static PayHanccBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of activity_pay_hancc. The cast holds only while that layout maps
         // to this type.
-        return (PayHanccBinding) ViewDataBinding.bind(obj, view, R.layout.activity_pay_hancc);
+        return (PayHanccBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_pay_hancc);
     }
 
     @NonNull
@@ -90,19 +90,19 @@ public abstract class PayHanccBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static PayHanccBinding inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static PayHanccBinding inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static PayHanccBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (PayHanccBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_pay_hancc, viewGroup, z, obj);
+    public static PayHanccBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (PayHanccBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_pay_hancc, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static PayHanccBinding inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (PayHanccBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_pay_hancc, null, false, obj);
+    public static PayHanccBinding inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (PayHanccBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_pay_hancc, null, false, bindingComponent);
     }
 }

@@ -51,8 +51,8 @@ public abstract class ProductListBinding2 extends ViewDataBinding {
      * The concrete subclass must pass them in exactly this sequence, or same-typed views such as
      * view2 to view4 or the four radio buttons silently land in the wrong fields.
      */
-    protected ProductListBinding2(Object obj, View view, int i, IconRadioButton radioButton, IconRadioButton radioButton2, IconRadioButton radioButton3, IconRadioButton radioButton4, ImageView imageView2, RadioGroup radioGroup2, LinearLayout linearLayout, TextView textView2, View view2, View view3, View view4, XRecycleView xRecycleView) {
-        super(obj, view, i);
+    protected ProductListBinding2(Object bindingComponent, View view, int i, IconRadioButton radioButton, IconRadioButton radioButton2, IconRadioButton radioButton3, IconRadioButton radioButton4, ImageView imageView2, RadioGroup radioGroup2, LinearLayout linearLayout, TextView textView2, View view2, View view3, View view4, XRecycleView xRecycleView) {
+        super(bindingComponent, view, i);
         this.radioButtonFirst = radioButton;
         this.radioButtonSecond = radioButton2;
         this.radioButtonThird = radioButton3;
@@ -74,10 +74,10 @@ public abstract class ProductListBinding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ProductListBinding2 bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ProductListBinding2 bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of activity_product_list. The cast holds only while that layout
         // maps to this type.
-        return (ProductListBinding2) ViewDataBinding.bind(obj, view, R.layout.activity_product_list);
+        return (ProductListBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_product_list);
     }
 
     @NonNull
@@ -86,19 +86,19 @@ public abstract class ProductListBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static ProductListBinding2 inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ProductListBinding2 inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ProductListBinding2 inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ProductListBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_product_list, viewGroup, z, obj);
+    public static ProductListBinding2 inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ProductListBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_product_list, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ProductListBinding2 inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ProductListBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_product_list, null, false, obj);
+    public static ProductListBinding2 inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (ProductListBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_product_list, null, false, bindingComponent);
     }
 }

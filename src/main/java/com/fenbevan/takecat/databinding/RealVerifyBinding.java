@@ -28,8 +28,8 @@ public abstract class RealVerifyBinding extends ViewDataBinding {
      * editText fills editTextFirst and editText2 fills editTextSecond. Swapping them compiles but
      * exchanges the two inputs.
      */
-    protected RealVerifyBinding(Object obj, View view, int i, EditText editText, EditText editText2, TextView textView2) {
-        super(obj, view, i);
+    protected RealVerifyBinding(Object bindingComponent, View view, int i, EditText editText, EditText editText2, TextView textView2) {
+        super(bindingComponent, view, i);
         this.editTextFirst = editText;
         this.editTextSecond = editText2;
         this.textView = textView2;
@@ -40,10 +40,10 @@ public abstract class RealVerifyBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static RealVerifyBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static RealVerifyBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of activity_real_verify. The cast holds only while that layout
         // maps to this type.
-        return (RealVerifyBinding) ViewDataBinding.bind(obj, view, R.layout.activity_real_verify);
+        return (RealVerifyBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_real_verify);
     }
 
     @NonNull
@@ -52,20 +52,20 @@ public abstract class RealVerifyBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static RealVerifyBinding inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static RealVerifyBinding inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static RealVerifyBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (RealVerifyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_real_verify, viewGroup, z, obj);
+    public static RealVerifyBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (RealVerifyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_real_verify, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static RealVerifyBinding inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static RealVerifyBinding inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // The root is detached, so the caller attaches getRoot().
-        return (RealVerifyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_real_verify, null, false, obj);
+        return (RealVerifyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_real_verify, null, false, bindingComponent);
     }
 }

@@ -68,8 +68,8 @@ public abstract class SearchBinding3 extends ViewDataBinding {
      * RelativeLayout arguments likewise map to First, Second and Third in order. Reordering
      * same-typed arguments compiles but binds the wrong widgets.
      */
-    protected SearchBinding3(Object obj, View view, int i, TextView textView, EditText editText, FlowView flowView, FlowView flowView2, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RecyclerView recyclerView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view2, VoiceWaveView voiceWaveView2) {
-        super(obj, view, i);
+    protected SearchBinding3(Object bindingComponent, View view, int i, TextView textView, EditText editText, FlowView flowView, FlowView flowView2, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RecyclerView recyclerView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view2, VoiceWaveView voiceWaveView2) {
+        super(bindingComponent, view, i);
         this.textViewTitle = textView;
         this.editTextKeyword = editText;
         this.flowViewFirst = flowView;
@@ -98,10 +98,10 @@ public abstract class SearchBinding3 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SearchBinding3 bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static SearchBinding3 bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of activity_search. The cast holds only while that layout maps to
         // this type.
-        return (SearchBinding3) ViewDataBinding.bind(obj, view, R.layout.activity_search);
+        return (SearchBinding3) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_search);
     }
 
     @NonNull
@@ -110,21 +110,21 @@ public abstract class SearchBinding3 extends ViewDataBinding {
     }
 
     @NonNull
-    public static SearchBinding3 inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static SearchBinding3 inflateLayoutWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateLayoutWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static SearchBinding3 inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (SearchBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_search, viewGroup, z, obj);
+    public static SearchBinding3 inflateLayoutWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (SearchBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_search, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static SearchBinding3 inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static SearchBinding3 inflateLayoutWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // With a null parent and false, the root stays detached and its layout_* attributes are
         // dropped.
-        return (SearchBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_search, null, false, obj);
+        return (SearchBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_search, null, false, bindingComponent);
     }
 }

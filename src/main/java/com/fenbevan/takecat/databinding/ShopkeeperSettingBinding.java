@@ -38,8 +38,8 @@ public abstract class ShopkeeperSettingBinding extends ViewDataBinding{
      * Arguments are assigned by position, so swapping the two ImageViews or the two
      * RelativeLayouts still compiles but binds the wrong views.
      */
-    protected ShopkeeperSettingBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, View view2, XRecycleView xRecycleView) {
-        super(obj, view, i);
+    protected ShopkeeperSettingBinding(Object bindingComponent, View view, int i, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, View view2, XRecycleView xRecycleView) {
+        super(bindingComponent, view, i);
         this.imageLeft = imageView;
         this.imageRight = imageView2;
         this.layoutTop = relativeLayout;
@@ -52,33 +52,33 @@ public abstract class ShopkeeperSettingBinding extends ViewDataBinding{
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
     /**
-     * The view must have been inflated from R.layout.activity_shopkeeper_setting. obj is the
+     * The view must have been inflated from R.layout.activity_shopkeeper_setting. bindingComponent is the
      * binding component and may be null.
      */
     @Deprecated
-    public static  ShopkeeperSettingBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (ShopkeeperSettingBinding)bind(obj, view, R.layout.activity_shopkeeper_setting);
+    public static  ShopkeeperSettingBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ShopkeeperSettingBinding)bind(bindingComponent, view, R.layout.activity_shopkeeper_setting);
     }
     @NonNull
     public static  ShopkeeperSettingBinding inflateView(@NonNull LayoutInflater layoutInflater) {
         return inflateView(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static  ShopkeeperSettingBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static  ShopkeeperSettingBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
-     * With z true the inflated root is added to viewGroup at once. With a null viewGroup, the
+     * With attachToRoot true the inflated root is added to viewGroup at once. With a null viewGroup, the
      * root's layout parameters are dropped.
      */
     @Deprecated
     @NonNull
-    public static  ShopkeeperSettingBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ShopkeeperSettingBinding)inflateInternal(layoutInflater, R.layout.activity_shopkeeper_setting, viewGroup, z, obj);
+    public static  ShopkeeperSettingBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ShopkeeperSettingBinding)inflateInternal(layoutInflater, R.layout.activity_shopkeeper_setting, viewGroup, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
-    public static  ShopkeeperSettingBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ShopkeeperSettingBinding)inflateInternal(layoutInflater, R.layout.activity_shopkeeper_setting, null, false, obj);
+    public static  ShopkeeperSettingBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (ShopkeeperSettingBinding)inflateInternal(layoutInflater, R.layout.activity_shopkeeper_setting, null, false, bindingComponent);
     }
 }

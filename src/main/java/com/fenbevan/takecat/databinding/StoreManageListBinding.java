@@ -19,8 +19,8 @@ import com.garrario.xrecycleviewlibrary.XRecycleView;
 public abstract class StoreManageListBinding extends ViewDataBinding{
     @NonNull 
     public final XRecycleView recyclerList;
-    protected StoreManageListBinding(Object obj, View view, int i, XRecycleView xRecycleView) {
-        super(obj, view, i);
+    protected StoreManageListBinding(Object bindingComponent, View view, int i, XRecycleView xRecycleView) {
+        super(bindingComponent, view, i);
         this.recyclerList = xRecycleView;
     }
     /**
@@ -31,21 +31,21 @@ public abstract class StoreManageListBinding extends ViewDataBinding{
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static  StoreManageListBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (StoreManageListBinding)bind(obj, view, R.layout.activity_store_manage_list);
+    public static  StoreManageListBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+        return (StoreManageListBinding)bind(bindingComponent, view, R.layout.activity_store_manage_list);
     }
     @NonNull
     public static  StoreManageListBinding inflateView(@NonNull LayoutInflater layoutInflater) {
         return inflateView(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static  StoreManageListBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static  StoreManageListBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static  StoreManageListBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (StoreManageListBinding)inflateInternal(layoutInflater, R.layout.activity_store_manage_list, viewGroup, z, obj);
+    public static  StoreManageListBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (StoreManageListBinding)inflateInternal(layoutInflater, R.layout.activity_store_manage_list, viewGroup, attachToRoot, bindingComponent);
     }
     /**
      * Passes a null parent and false, so the root is never attached and the caller must add it to
@@ -53,7 +53,7 @@ public abstract class StoreManageListBinding extends ViewDataBinding{
      */
     @Deprecated
     @NonNull
-    public static  StoreManageListBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (StoreManageListBinding)inflateInternal(layoutInflater, R.layout.activity_store_manage_list, null, false, obj);
+    public static  StoreManageListBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (StoreManageListBinding)inflateInternal(layoutInflater, R.layout.activity_store_manage_list, null, false, bindingComponent);
     }
 }

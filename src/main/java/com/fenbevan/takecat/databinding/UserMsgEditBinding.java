@@ -28,8 +28,8 @@ public abstract class UserMsgEditBinding extends ViewDataBinding{
     /**
      * Each argument has a distinct type, so assigning one to the wrong field fails to compile.
      */
-    protected UserMsgEditBinding(Object obj, View view, int i, GroupListView groupListView, RoundImageView roundImageView, RecyclerView recyclerView) {
-        super(obj, view, i);
+    protected UserMsgEditBinding(Object bindingComponent, View view, int i, GroupListView groupListView, RoundImageView roundImageView, RecyclerView recyclerView) {
+        super(bindingComponent, view, i);
         this.groupList = groupListView;
         this.avatarImage = roundImageView;
         this.messageList = recyclerView;
@@ -38,8 +38,8 @@ public abstract class UserMsgEditBinding extends ViewDataBinding{
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static  UserMsgEditBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (UserMsgEditBinding)bind(obj, view, R.layout.activity_user_msg_edit);
+    public static  UserMsgEditBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+        return (UserMsgEditBinding)bind(bindingComponent, view, R.layout.activity_user_msg_edit);
     }
     /**
      * Inflates without a parent through the default component, so the root gets no layout
@@ -50,19 +50,19 @@ public abstract class UserMsgEditBinding extends ViewDataBinding{
         return inflateView(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static  UserMsgEditBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static  UserMsgEditBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static  UserMsgEditBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static  UserMsgEditBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only because the layout id is fixed to R.layout.activity_user_msg_edit.
         // Another id would yield a different binding type.
-        return (UserMsgEditBinding)inflateInternal(layoutInflater, R.layout.activity_user_msg_edit, viewGroup, z, obj);
+        return (UserMsgEditBinding)inflateInternal(layoutInflater, R.layout.activity_user_msg_edit, viewGroup, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
-    public static  UserMsgEditBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (UserMsgEditBinding)inflateInternal(layoutInflater, R.layout.activity_user_msg_edit, null, false, obj);
+    public static  UserMsgEditBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (UserMsgEditBinding)inflateInternal(layoutInflater, R.layout.activity_user_msg_edit, null, false, bindingComponent);
     }
 }
