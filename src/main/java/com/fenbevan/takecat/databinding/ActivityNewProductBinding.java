@@ -20,8 +20,8 @@ public abstract class ActivityNewProductBinding extends ViewDataBinding {
     @NonNull
     public final XRecycleView recyclerView;
 
-    protected ActivityNewProductBinding(Object bindingComponent, View view, int i, XRecycleView xRecycleView) {
-        super(bindingComponent, view, i);
+    protected ActivityNewProductBinding(Object bindingComponent, View view, int localFieldCount, XRecycleView xRecycleView) {
+        super(bindingComponent, view, localFieldCount);
         this.recyclerView = xRecycleView;
     }
 

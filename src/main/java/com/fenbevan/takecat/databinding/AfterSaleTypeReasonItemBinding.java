@@ -25,8 +25,8 @@ public abstract class AfterSaleTypeReasonItemBinding extends ViewDataBinding{
      * CheckBox extends TextView, so a CheckBox also fits the textView parameter. Only the first
      * argument is checked as a CheckBox.
      */
-    protected AfterSaleTypeReasonItemBinding(Object bindingComponent, View view, int i, CheckBox checkBox, TextView textView) {
-        super(bindingComponent, view, i);
+    protected AfterSaleTypeReasonItemBinding(Object bindingComponent, View view, int localFieldCount, CheckBox checkBox, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         this.selectBox = checkBox;
         this.reasonText = textView;
     }

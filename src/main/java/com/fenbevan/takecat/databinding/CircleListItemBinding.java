@@ -71,8 +71,8 @@ public abstract class CircleListItemBinding extends ViewDataBinding{
      * Four TextViews, three RoundTextViews, two ImageViews and two RelativeLayouts are matched by
      * position alone, so reordering them swaps views silently.
      */
-    protected CircleListItemBinding(Object bindingComponent, View view, int i, ItemFoundProductBinding itemFoundProductBinding, HighGridView highGridView, ImageView imageView, ImageView imageView2, MinVideoView minVideoView, RoundImageView roundImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RoundTextView roundTextView, RoundTextView roundTextView2, RoundTextView roundTextView3, StretchTextView stretchTextView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(bindingComponent, view, i);
+    protected CircleListItemBinding(Object bindingComponent, View view, int localFieldCount, ItemFoundProductBinding itemFoundProductBinding, HighGridView highGridView, ImageView imageView, ImageView imageView2, MinVideoView minVideoView, RoundImageView roundImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RoundTextView roundTextView, RoundTextView roundTextView2, RoundTextView roundTextView3, StretchTextView stretchTextView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(bindingComponent, view, localFieldCount);
         this.includedLayout = itemFoundProductBinding;
         this.imageGrid = highGridView;
         this.avatarImage = imageView;

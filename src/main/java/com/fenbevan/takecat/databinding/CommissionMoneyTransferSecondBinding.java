@@ -33,13 +33,13 @@ public abstract class CommissionMoneyTransferSecondBinding extends ViewDataBindi
     public final TextView priceView;
 
     /**
-     * Views are stored by position, so each field takes the argument in the same place. i is the
+     * Views are stored by position, so each field takes the argument in the same place. localFieldCount is the
      * count of observed local fields passed to ViewDataBinding.
      */
     protected CommissionMoneyTransferSecondBinding(Object component, View view,
-            int i, LinearLayout llExchangeType, LinearLayout llLayoutAddress,
+            int localFieldCount, LinearLayout llExchangeType, LinearLayout llLayoutAddress,
             EditText etPrice, TextView tvTitle, TextView tvSubtitle, TextView tvNext) {
-        super(component, view, i);
+        super(component, view, localFieldCount);
         this.containerLayout = llExchangeType;
         this.optionsLayout = llLayoutAddress;
         this.inputNumber = etPrice;

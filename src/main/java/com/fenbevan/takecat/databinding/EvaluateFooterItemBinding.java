@@ -30,8 +30,8 @@ public abstract class EvaluateFooterItemBinding extends ViewDataBinding{
      * The two ScoreView arguments share a type, so their order decides which is scoreView and
      * which is totalScoreView.
      */
-    protected EvaluateFooterItemBinding(Object bindingComponent, View view, int i, CheckBox checkBox, ScoreView scoreView, ScoreView scoreView2, TextView textView) {
-        super(bindingComponent, view, i);
+    protected EvaluateFooterItemBinding(Object bindingComponent, View view, int localFieldCount, CheckBox checkBox, ScoreView scoreView, ScoreView scoreView2, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         // checkBox and scoreView are parameters shadowing the fields. Without this. the assignment
         // would target the parameter and leave the final field unset, which does not compile.
         this.cbAnonymous = checkBox;

@@ -16,8 +16,8 @@ import com.fenbevan.takecat.R;
  * through getRoot().
  */
 public abstract class ExchangeHistoryHeaderBinding extends ViewDataBinding {
-    protected ExchangeHistoryHeaderBinding(Object bindingComponent, View view, int i) {
-        super(bindingComponent, view, i);
+    protected ExchangeHistoryHeaderBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     public static ExchangeHistoryHeaderBinding bindView(@NonNull View view) {

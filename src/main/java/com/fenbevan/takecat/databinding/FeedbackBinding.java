@@ -47,12 +47,12 @@ public abstract class FeedbackBinding extends ViewDataBinding {
      * Arguments are assigned by position, so reordering parameters silently swaps views of the
      * same type. The five TextViews are the most exposed to this.
      */
-    protected FeedbackBinding(Object component, View view, int i,
+    protected FeedbackBinding(Object component, View view, int localFieldCount,
                               DrawingBoardView drawingBoardView, FeedbackView rvList, ImageView ivAdd,
             LinearLayout llExchangeType, RelativeLayout rlSave, TextView tvContactTitle,
             TextView tvContact, TextView tvExchangeTypeTitle, TextView tvExchangeType,
             TextView tvExchangeTypeCurrent) {
-        super(component, view, i);
+        super(component, view, localFieldCount);
         this.drawingBoard = drawingBoardView;
         this.feedbackView = rvList;
         this.imageView = ivAdd;

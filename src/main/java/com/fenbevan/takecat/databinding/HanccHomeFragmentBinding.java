@@ -37,8 +37,8 @@ public abstract class HanccHomeFragmentBinding extends ViewDataBinding{
      * The two RelativeLayout arguments share a type, so swapping them exchanges headerLayout and
      * footerLayout without a compile error.
      */
-    protected HanccHomeFragmentBinding(Object bindingComponent, View view, int i, ImageView imageView, NestedRecyclerView nestedRecyclerView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RoundRelativeLayout roundRelativeLayout, SmartRefreshLayout smartRefreshLayout) {
-        super(bindingComponent, view, i);
+    protected HanccHomeFragmentBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, NestedRecyclerView nestedRecyclerView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RoundRelativeLayout roundRelativeLayout, SmartRefreshLayout smartRefreshLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.backImage = imageView;
         this.contentList = nestedRecyclerView;
         this.headerLayout = relativeLayout;

@@ -53,9 +53,9 @@ public abstract class HanccIncomeBinding extends ViewDataBinding {
      * top and bottom dividers. Swapping same-typed arguments still compiles but binds the wrong
      * widgets.
      */
-    protected HanccIncomeBinding(Object bindingComponent, View view, int i, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, MagicIndicator magicIndicator, MagicIndicator magicIndicator2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, TextView textView, View view2, View view3, ViewPager viewPager) {
-        // i is handed to ViewDataBinding unchanged before any field is set.
-        super(bindingComponent, view, i);
+    protected HanccIncomeBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, MagicIndicator magicIndicator, MagicIndicator magicIndicator2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, TextView textView, View view2, View view3, ViewPager viewPager) {
+        // localFieldCount is handed to ViewDataBinding unchanged before any field is set.
+        super(bindingComponent, view, localFieldCount);
         this.imageViewLeft = imageView;
         this.imageViewRight = imageView2;
         this.linearLayoutContainer = linearLayout;

@@ -45,10 +45,10 @@ public abstract class HanccMainBinding extends ViewDataBinding {
      * order the layout's binding passes them. Swapping any two of them compiles but wires the
      * wrong tab.
      */
-    protected HanccMainBinding(Object component, View view, int i, FrameLayout contentFl,
+    protected HanccMainBinding(Object component, View view, int localFieldCount, FrameLayout contentFl,
                                ImageView logoIv, RadioGroup tabGroup, RelativeLayout tabRl, TabRadioButton homeRb,
             TabRadioButton allSuffixesRb, TabRadioButton specialRb, TabRadioButton mineRb, TabRadioButton rightsRb) {
-        super(component, view, i);
+        super(component, view, localFieldCount);
         this.contentContainer = contentFl;
         this.logoImage = logoIv;
         this.tabGroup = tabGroup;

@@ -32,8 +32,8 @@ public abstract class HccRefereesDialogBinding extends ViewDataBinding{
      * The three TextView arguments share a type, so their order alone decides which becomes
      * titleText, confirmText and cancelText.
      */
-    protected HccRefereesDialogBinding(Object bindingComponent, View view, int i, EditText editText, TextView textView, TextView textView2, TextView textView3, View view2) {
-        super(bindingComponent, view, i);
+    protected HccRefereesDialogBinding(Object bindingComponent, View view, int localFieldCount, EditText editText, TextView textView, TextView textView2, TextView textView3, View view2) {
+        super(bindingComponent, view, localFieldCount);
         this.inputText = editText;
         this.titleText = textView;
         this.confirmText = textView2;

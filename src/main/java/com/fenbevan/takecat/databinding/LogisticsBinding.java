@@ -23,8 +23,8 @@ public abstract class LogisticsBinding extends ViewDataBinding {
      * Same shape as ActivityNewProductBinding but a separate type, so a binding from one layout never
      * casts to the other.
      */
-    protected LogisticsBinding(Object bindingComponent, View view, int i, XRecycleView xRecycleView) {
-        super(bindingComponent, view, i);
+    protected LogisticsBinding(Object bindingComponent, View view, int localFieldCount, XRecycleView xRecycleView) {
+        super(bindingComponent, view, localFieldCount);
         this.recyclerView = xRecycleView;
     }
 

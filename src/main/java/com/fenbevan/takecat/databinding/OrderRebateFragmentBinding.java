@@ -19,10 +19,10 @@ public abstract class OrderRebateFragmentBinding extends ViewDataBinding{
     @NonNull 
     public final RecyclerView rebateList;
     /**
-     * i is handed to the superclass unchanged. The RecyclerView is stored once and never replaced.
+     * localFieldCount is handed to the superclass unchanged. The RecyclerView is stored once and never replaced.
      */
-    protected OrderRebateFragmentBinding(Object bindingComponent, View view, int i, RecyclerView recyclerView) {
-        super(bindingComponent, view, i);
+    protected OrderRebateFragmentBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, view, localFieldCount);
         this.rebateList = recyclerView;
     }
     /**

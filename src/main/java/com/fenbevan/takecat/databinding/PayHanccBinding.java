@@ -54,8 +54,8 @@ public abstract class PayHanccBinding extends ViewDataBinding {
      * textViewFirst through textViewSixth, and the two RoundTextViews map to First and Second.
      * Reordering same-typed arguments compiles but binds the wrong widgets.
      */
-    protected PayHanccBinding(Object bindingComponent, View view, int i, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, RelativeLayout relativeLayout, RoundTextView roundTextView, RoundTextView roundTextView2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
-        super(bindingComponent, view, i);
+    protected PayHanccBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, RelativeLayout relativeLayout, RoundTextView roundTextView, RoundTextView roundTextView2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+        super(bindingComponent, view, localFieldCount);
         this.imageViewLeft = imageView;
         this.imageViewRight = imageView2;
         this.layoutAddressInfo = linearLayout;

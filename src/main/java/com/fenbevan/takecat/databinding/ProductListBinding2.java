@@ -51,8 +51,8 @@ public abstract class ProductListBinding2 extends ViewDataBinding {
      * The concrete subclass must pass them in exactly this sequence, or same-typed views such as
      * view2 to view4 or the four radio buttons silently land in the wrong fields.
      */
-    protected ProductListBinding2(Object bindingComponent, View view, int i, IconRadioButton radioButton, IconRadioButton radioButton2, IconRadioButton radioButton3, IconRadioButton radioButton4, ImageView imageView2, RadioGroup radioGroup2, LinearLayout linearLayout, TextView textView2, View view2, View view3, View view4, XRecycleView xRecycleView) {
-        super(bindingComponent, view, i);
+    protected ProductListBinding2(Object bindingComponent, View view, int localFieldCount, IconRadioButton radioButton, IconRadioButton radioButton2, IconRadioButton radioButton3, IconRadioButton radioButton4, ImageView imageView2, RadioGroup radioGroup2, LinearLayout linearLayout, TextView textView2, View view2, View view3, View view4, XRecycleView xRecycleView) {
+        super(bindingComponent, view, localFieldCount);
         this.radioButtonFirst = radioButton;
         this.radioButtonSecond = radioButton2;
         this.radioButtonThird = radioButton3;

@@ -28,8 +28,8 @@ public abstract class RealVerifyBinding extends ViewDataBinding {
      * editText fills editTextFirst and editText2 fills editTextSecond. Swapping them compiles but
      * exchanges the two inputs.
      */
-    protected RealVerifyBinding(Object bindingComponent, View view, int i, EditText editText, EditText editText2, TextView textView2) {
-        super(bindingComponent, view, i);
+    protected RealVerifyBinding(Object bindingComponent, View view, int localFieldCount, EditText editText, EditText editText2, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         this.editTextFirst = editText;
         this.editTextSecond = editText2;
         this.textView = textView2;

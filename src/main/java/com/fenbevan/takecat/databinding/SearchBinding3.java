@@ -68,8 +68,8 @@ public abstract class SearchBinding3 extends ViewDataBinding {
      * RelativeLayout arguments likewise map to First, Second and Third in order. Reordering
      * same-typed arguments compiles but binds the wrong widgets.
      */
-    protected SearchBinding3(Object bindingComponent, View view, int i, TextView textView, EditText editText, FlowView flowView, FlowView flowView2, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RecyclerView recyclerView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view2, VoiceWaveView voiceWaveView2) {
-        super(bindingComponent, view, i);
+    protected SearchBinding3(Object bindingComponent, View view, int localFieldCount, TextView textView, EditText editText, FlowView flowView, FlowView flowView2, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RecyclerView recyclerView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view2, VoiceWaveView voiceWaveView2) {
+        super(bindingComponent, view, localFieldCount);
         this.textViewTitle = textView;
         this.editTextKeyword = editText;
         this.flowViewFirst = flowView;

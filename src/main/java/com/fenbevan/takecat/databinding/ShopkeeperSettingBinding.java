@@ -38,8 +38,8 @@ public abstract class ShopkeeperSettingBinding extends ViewDataBinding{
      * Arguments are assigned by position, so swapping the two ImageViews or the two
      * RelativeLayouts still compiles but binds the wrong views.
      */
-    protected ShopkeeperSettingBinding(Object bindingComponent, View view, int i, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, View view2, XRecycleView xRecycleView) {
-        super(bindingComponent, view, i);
+    protected ShopkeeperSettingBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, View view2, XRecycleView xRecycleView) {
+        super(bindingComponent, view, localFieldCount);
         this.imageLeft = imageView;
         this.imageRight = imageView2;
         this.layoutTop = relativeLayout;

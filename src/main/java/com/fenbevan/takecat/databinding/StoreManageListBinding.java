@@ -19,8 +19,8 @@ import com.garrario.xrecycleviewlibrary.XRecycleView;
 public abstract class StoreManageListBinding extends ViewDataBinding{
     @NonNull 
     public final XRecycleView recyclerList;
-    protected StoreManageListBinding(Object bindingComponent, View view, int i, XRecycleView xRecycleView) {
-        super(bindingComponent, view, i);
+    protected StoreManageListBinding(Object bindingComponent, View view, int localFieldCount, XRecycleView xRecycleView) {
+        super(bindingComponent, view, localFieldCount);
         this.recyclerList = xRecycleView;
     }
     /**

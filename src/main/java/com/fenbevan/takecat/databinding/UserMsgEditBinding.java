@@ -28,8 +28,8 @@ public abstract class UserMsgEditBinding extends ViewDataBinding{
     /**
      * Each argument has a distinct type, so assigning one to the wrong field fails to compile.
      */
-    protected UserMsgEditBinding(Object bindingComponent, View view, int i, GroupListView groupListView, RoundImageView roundImageView, RecyclerView recyclerView) {
-        super(bindingComponent, view, i);
+    protected UserMsgEditBinding(Object bindingComponent, View view, int localFieldCount, GroupListView groupListView, RoundImageView roundImageView, RecyclerView recyclerView) {
+        super(bindingComponent, view, localFieldCount);
         this.groupList = groupListView;
         this.avatarImage = roundImageView;
         this.messageList = recyclerView;
