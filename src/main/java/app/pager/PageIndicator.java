@@ -5,11 +5,11 @@ package app.pager;
  */
 public interface PageIndicator {
 
-    void setPageSize(int i, int i2);
+    void setPageSize(int index, int totalCount);
 
-    void updateScroll(int i, int i2, float f, boolean z);
+    void updateScroll(int index, int totalCount, float enterPercent, boolean leftToRight);
 
-    void selectPage(int i, int i2);
+    void selectPage(int index, int totalCount);
 
-    void updateSelectedScroll(int i, int i2, float f, boolean z);
+    void updateSelectedScroll(int index, int totalCount, float leavePercent, boolean leftToRight);
 }

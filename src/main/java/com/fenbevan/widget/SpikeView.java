@@ -54,7 +54,7 @@ public class SpikeView extends RelativeLayout implements BoundedPageIndicator {
     }
 
     @Override
-    public void selectPage(int index, int pagerCount) {
+    public void selectPage(int index, int totalCount) {
         // Restores the plain look: dimmed text, 14sp, no bottom padding and no badge background,
         // undoing what setPageSize applies.
         binding.secondText.setTextColor(context.getResources().getColor(R.color.back_8cffffff));
@@ -65,17 +65,17 @@ public class SpikeView extends RelativeLayout implements BoundedPageIndicator {
     }
 
     @Override
-    public void updateScroll(int position, int nextPosition, float positionOffset, boolean fromUser) {
-        // A positionOffset of 0 yields normalColor and 1 yields selectedColor, so this page
+    public void updateScroll(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        // An enterPercent of 0 yields normalColor and 1 yields selectedColor, so this page
         // brightens as it scrolls in; 0.5 gives the midpoint blend.
-        int color = ColorEvaluator.evaluate(positionOffset, normalColor, selectedColor);
+        int color = ColorEvaluator.evaluate(enterPercent, normalColor, selectedColor);
         binding.secondText.setTextColor(color);
-        int accentColor = ColorEvaluator.evaluate(positionOffset, normalAccentColor, selectedAccentColor);
+        int accentColor = ColorEvaluator.evaluate(enterPercent, normalAccentColor, selectedAccentColor);
         binding.firstText.setTextColor(accentColor);
     }
 
     @Override
-    public void setPageSize(int size, int selectedIndex) {
+    public void setPageSize(int index, int totalCount) {
         // Applies the emphasised look: white 18sp text lifted by a 2.5dp bottom padding, and
         // firstText in red on a white rounded background.
         binding.secondText.setTextColor(context.getResources().getColor(com.chinaums.pppay.R.color.white));
@@ -89,12 +89,12 @@ public class SpikeView extends RelativeLayout implements BoundedPageIndicator {
     }
 
     @Override
-    public void updateSelectedScroll(int selectedPosition, int previousSelectedPosition, float positionOffset, boolean fromUser) {
-        // Inverse of updateScroll: offset 0 keeps the selected colors and 1 fades fully to normal
+    public void updateSelectedScroll(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        // Inverse of updateScroll: leavePercent 0 keeps the selected colors and 1 fades fully to normal
         // as this page scrolls away.
-        int color = ColorEvaluator.evaluate(positionOffset, selectedColor, normalColor);
+        int color = ColorEvaluator.evaluate(leavePercent, selectedColor, normalColor);
         binding.secondText.setTextColor(color);
-        int accentColor = ColorEvaluator.evaluate(positionOffset, selectedAccentColor, normalAccentColor);
+        int accentColor = ColorEvaluator.evaluate(leavePercent, selectedAccentColor, normalAccentColor);
         binding.firstText.setTextColor(accentColor);
     }
 
