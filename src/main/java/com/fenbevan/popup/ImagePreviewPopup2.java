@@ -101,18 +101,18 @@ public class ImagePreviewPopup2 extends PopupWindow implements ImagePreviewAdapt
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i_) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        position = i;
-        binding.titleText.setText((i + 1) + "/" + imageUrls.size());
+    public void onPageSelected(int position) {
+        this.position = position;
+        binding.titleText.setText((position + 1) + "/" + imageUrls.size());
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
 
     }

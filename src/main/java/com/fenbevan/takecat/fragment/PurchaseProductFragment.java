@@ -407,7 +407,7 @@ public class PurchaseProductFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override

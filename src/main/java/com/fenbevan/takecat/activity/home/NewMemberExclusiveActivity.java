@@ -200,12 +200,12 @@ public class NewMemberExclusiveActivity extends BaseActivity implements ViewPage
 
     //region ======================== ViewPager.OnPageChangeListener========================
     @Override
-    public void onPageSelected(int i) {
-        showPage(i);
+    public void onPageSelected(int position) {
+        showPage(position);
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
