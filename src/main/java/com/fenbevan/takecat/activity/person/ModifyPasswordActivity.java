@@ -94,14 +94,14 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnClick
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 updateButtonState();
                 if (s.toString().contains(" ")) {
-                    String[] str = s.toString().split(" ");
-                    String str2 = "";
+                    String[] parts = s.toString().split(" ");
+                    String withoutSpaces = "";
 
-                    for (int i = 0; i < str.length; i++) {
-                        str2 += str[i];
+                    for (int i = 0; i < parts.length; i++) {
+                        withoutSpaces += parts[i];
                     }
-                    binding.etNewPassword.setText(str2);
-                    binding.etNewPassword.setSelection(str2.length());
+                    binding.etNewPassword.setText(withoutSpaces);
+                    binding.etNewPassword.setSelection(withoutSpaces.length());
                 }
             }
 
@@ -121,14 +121,14 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnClick
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 updateButtonState();
                 if (s.toString().contains(" ")) {
-                    String[] str = s.toString().split(" ");
-                    String str2 = "";
+                    String[] parts = s.toString().split(" ");
+                    String withoutSpaces = "";
 
-                    for (int i = 0; i < str.length; i++) {
-                        str2 += str[i];
+                    for (int i = 0; i < parts.length; i++) {
+                        withoutSpaces += parts[i];
                     }
-                    binding.etOldPassword.setText(str2);
-                    binding.etOldPassword.setSelection(str2.length());
+                    binding.etOldPassword.setText(withoutSpaces);
+                    binding.etOldPassword.setSelection(withoutSpaces.length());
                 }
             }
 
