@@ -310,7 +310,7 @@ public class FoundListAdapter extends RecyclerView.Adapter implements View.OnCli
         public void onSend(int pos, String circleId, String content, ArrayList<String> medias, String jumpAddress);
         public void onShare(int pos, String circleId, String content, String moveUrl, ArrayList<String> medias, String jumpAddress);
         public void onImageClick(int pos, ArrayList<String> medias);
-        public void onNumberClick(Map<String, Object> obj);
+        public void onNumberClick(Map<String, Object> circleMap);
     }
 
 
