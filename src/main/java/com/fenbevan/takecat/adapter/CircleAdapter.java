@@ -37,8 +37,8 @@ public class CircleAdapter
         implements View.OnClickListener, AdapterView.OnItemClickListener, View.OnLongClickListener {
 
     public interface CircleActionListener {
-        void shareCircle(int i, String circleId, String content, ArrayList<String> urlList);
-        void downloadMedia(int i, String circleId, String content, String movieUrl, ArrayList<String> urlList);
+        void shareCircle(int position, String circleId, String content, ArrayList<String> urlList);
+        void downloadMedia(int position, String circleId, String content, String movieUrl, ArrayList<String> urlList);
         void openImagePreview(int position, ArrayList<String> list);
         void showMoreMenu(Map<String, Object> data);
         void showLikers(Map<String, Object> data);

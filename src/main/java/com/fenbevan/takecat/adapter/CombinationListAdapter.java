@@ -249,10 +249,10 @@ public class CombinationListAdapter extends RecyclerView.Adapter implements View
     }
 
     public interface CombinationListener {
-        void onShareClick(int i);
+        void onShareClick(int position);
 
-        void onItemClick(int i, RedCopperBean.ItemResDtoListBean bean);
+        void onItemClick(int position, RedCopperBean.ItemResDtoListBean bean);
 
-        void onGoBuy(int i);
+        void onGoBuy(int position);
     }
 }

@@ -166,9 +166,9 @@ public class FullGiftAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnGiftClickListener {
-        void onGiftSelect(Map<String, Object> giftInfo, int i);
+        void onGiftSelect(Map<String, Object> giftInfo, int position);
         void onGiftClick(Map<String, Object> giftInfo);
-        void onGiftCountChanged(Map<String, Object> giftInfo, int i);
+        void onGiftCountChanged(Map<String, Object> giftInfo, int position);
 
     }
 }

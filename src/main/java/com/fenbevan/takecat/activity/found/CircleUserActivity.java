@@ -213,7 +213,7 @@ public class CircleUserActivity extends BaseActivity implements View.OnClickList
 
     /** Send and Save act as the material library's: the text copied, then the share popup. */
     @Override
-    public void shareCircle(int i, String circleId, String content, ArrayList<String> urlList) {
+    public void shareCircle(int position, String circleId, String content, ArrayList<String> urlList) {
         if (!requestStoragePermission()) {
             return;
         }
@@ -222,12 +222,12 @@ public class CircleUserActivity extends BaseActivity implements View.OnClickList
             return;
         }
         if (CommonUtils.copyToClipboard(this, "circle", content)) {
-            new CircleSharePopup().create(this, circleId, i, urlList, tempFiles).show();
+            new CircleSharePopup().create(this, circleId, position, urlList, tempFiles).show();
         }
     }
 
     @Override
-    public void downloadMedia(final int i, String circleId, final String content, String movieUrl, final ArrayList<String> urlList) {
+    public void downloadMedia(final int position, String circleId, final String content, String movieUrl, final ArrayList<String> urlList) {
         if (!requestStoragePermission()) {
             return;
         }
@@ -258,7 +258,7 @@ public class CircleUserActivity extends BaseActivity implements View.OnClickList
                 Glide.with(this).asBitmap().load(imageStr).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        CommonUtils.saveBitmapToCamera(CircleUserActivity.this, resource, "hm_circle_" + i + "_" + downloadCount + ".jpg");
+                        CommonUtils.saveBitmapToCamera(CircleUserActivity.this, resource, "hm_circle_" + position + "_" + downloadCount + ".jpg");
                         loadEnded();
                     }
 
