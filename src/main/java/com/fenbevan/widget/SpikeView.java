@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import color.ColorEvaluator;
-import app.pager.BoundedPageIndicator;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.databinding.ProductSpikeIndicatorBinding;
@@ -19,7 +19,7 @@ import com.fenbevan.tools.CommonUtils;
 /**
  * 秒杀的指示器
  */
-public class SpikeView extends RelativeLayout implements BoundedPageIndicator {
+public class SpikeView extends RelativeLayout implements IMeasurablePagerTitleView {
     /**
      * Colors for secondText; the accent pair below drives firstText. Both pairs are blended while
      * scrolling, and the 88 alpha prefix makes the normal state a translucent white.
@@ -54,9 +54,9 @@ public class SpikeView extends RelativeLayout implements BoundedPageIndicator {
     }
 
     @Override
-    public void selectPage(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         // Restores the plain look: dimmed text, 14sp, no bottom padding and no badge background,
-        // undoing what setPageSize applies.
+        // undoing what onSelected applies.
         binding.secondText.setTextColor(context.getResources().getColor(R.color.back_8cffffff));
         binding.secondText.setTextSize(14);
         binding.secondText.setPadding(0, 0, 0, 0);
@@ -65,17 +65,17 @@ public class SpikeView extends RelativeLayout implements BoundedPageIndicator {
     }
 
     @Override
-    public void updateScroll(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         // An enterPercent of 0 yields normalColor and 1 yields selectedColor, so this page
         // brightens as it scrolls in; 0.5 gives the midpoint blend.
-        int color = ColorEvaluator.evaluate(enterPercent, normalColor, selectedColor);
+        int color = ArgbEvaluatorHolder.eval(enterPercent, normalColor, selectedColor);
         binding.secondText.setTextColor(color);
-        int accentColor = ColorEvaluator.evaluate(enterPercent, normalAccentColor, selectedAccentColor);
+        int accentColor = ArgbEvaluatorHolder.eval(enterPercent, normalAccentColor, selectedAccentColor);
         binding.firstText.setTextColor(accentColor);
     }
 
     @Override
-    public void setPageSize(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         // Applies the emphasised look: white 18sp text lifted by a 2.5dp bottom padding, and
         // firstText in red on a white rounded background.
         binding.secondText.setTextColor(context.getResources().getColor(com.chinaums.pppay.R.color.white));
@@ -89,12 +89,12 @@ public class SpikeView extends RelativeLayout implements BoundedPageIndicator {
     }
 
     @Override
-    public void updateSelectedScroll(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        // Inverse of updateScroll: leavePercent 0 keeps the selected colors and 1 fades fully to normal
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        // Inverse of onEnter: leavePercent 0 keeps the selected colors and 1 fades fully to normal
         // as this page scrolls away.
-        int color = ColorEvaluator.evaluate(leavePercent, selectedColor, normalColor);
+        int color = ArgbEvaluatorHolder.eval(leavePercent, selectedColor, normalColor);
         binding.secondText.setTextColor(color);
-        int accentColor = ColorEvaluator.evaluate(leavePercent, selectedAccentColor, normalAccentColor);
+        int accentColor = ArgbEvaluatorHolder.eval(leavePercent, selectedAccentColor, normalAccentColor);
         binding.firstText.setTextColor(accentColor);
     }
 

@@ -12,17 +12,17 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.pager.PageAdapterBase;
-import app.pager.PageChangeListener;
-import app.pager.PageIndicator;
-import pagemodel.PageInfo;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 public class CommonNavigator extends FrameLayout {
     private final HorizontalScrollView scrollView;
     private final LinearLayout titleContainer;
     private final FrameLayout indicatorContainer;
-    private PageAdapterBase adapter;
-    private PageChangeListener indicator;
+    private CommonNavigatorAdapter adapter;
+    private IPagerIndicator indicator;
     private float scrollPivotX = 0.5f;
     private int current;
 
@@ -51,12 +51,12 @@ public class CommonNavigator extends FrameLayout {
         this.scrollPivotX = scrollPivotX;
     }
 
-    public void setAdapter(PageAdapterBase adapter) {
+    public void setAdapter(CommonNavigatorAdapter adapter) {
         if (this.adapter != null) {
-            this.adapter.unregisterObserver(observer);
+            this.adapter.unregisterDataSetObserver(observer);
         }
         this.adapter = adapter;
-        adapter.registerObserver(observer);
+        adapter.registerDataSetObserver(observer);
         build();
     }
 
@@ -65,10 +65,10 @@ public class CommonNavigator extends FrameLayout {
         indicatorContainer.removeAllViews();
         int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
-            View title = (View) adapter.createIndicator(getContext(), i);
+            View title = (View) adapter.getTitleView(getContext(), i);
             titleContainer.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        indicator = adapter.createPageChangeListener(getContext());
+        indicator = adapter.getIndicator(getContext());
         if (indicator instanceof View) {
             indicatorContainer.addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
@@ -83,20 +83,20 @@ public class CommonNavigator extends FrameLayout {
         if (indicator == null) {
             return;
         }
-        List<PageInfo> pages = new ArrayList<>();
+        List<PositionData> pages = new ArrayList<>();
         for (int i = 0; i < titleContainer.getChildCount(); i++) {
             View title = titleContainer.getChildAt(i);
-            PageInfo page = new PageInfo();
-            page.left = title.getLeft();
-            page.right = title.getRight();
+            PositionData page = new PositionData();
+            page.mLeft = title.getLeft();
+            page.mRight = title.getRight();
             pages.add(page);
         }
-        indicator.onPagesChanged(pages);
+        indicator.onPositionDataProvide(pages);
         indicator.onPageScrolled(current, 0f, 0);
     }
 
-    private PageIndicator title(int index) {
-        return (PageIndicator) titleContainer.getChildAt(index);
+    private IPagerTitleView title(int index) {
+        return (IPagerTitleView) titleContainer.getChildAt(index);
     }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -105,13 +105,13 @@ public class CommonNavigator extends FrameLayout {
         }
         int count = titleContainer.getChildCount();
         if (position >= 0 && position < count) {
-            title(position).updateSelectedScroll(position, count, positionOffset, true);
+            title(position).onLeave(position, count, positionOffset, true);
             View view = titleContainer.getChildAt(position);
             float center = view.getLeft() + view.getWidth() * (0.5f + positionOffset);
             scrollView.scrollTo((int) (center - scrollView.getWidth() * scrollPivotX), 0);
         }
         if (position + 1 < count && positionOffset > 0f) {
-            title(position + 1).updateScroll(position + 1, count, positionOffset, true);
+            title(position + 1).onEnter(position + 1, count, positionOffset, true);
         }
     }
 
@@ -120,11 +120,11 @@ public class CommonNavigator extends FrameLayout {
         int count = titleContainer.getChildCount();
         for (int i = 0; i < count; i++) {
             if (i == position) {
-                title(i).updateScroll(i, count, 1f, false);
-                title(i).setPageSize(i, count);
+                title(i).onEnter(i, count, 1f, false);
+                title(i).onSelected(i, count);
             } else {
-                title(i).updateSelectedScroll(i, count, 1f, false);
-                title(i).selectPage(i, count);
+                title(i).onLeave(i, count, 1f, false);
+                title(i).onDeselected(i, count);
             }
         }
         if (indicator != null) {

@@ -14,8 +14,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import java.util.ArrayList;
 import java.util.List;
 
-import color.ColorEvaluator;
-import pagemodel.PageInfo;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 public class LinePagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_EXACTLY = 2;
@@ -25,7 +25,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private Interpolator startInterpolator = new LinearInterpolator();
     private Interpolator endInterpolator = new LinearInterpolator();
     private Integer[] colors = {0xff000000};
-    private List<PageInfo> pages = new ArrayList<>();
+    private List<PositionData> pages = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF line = new RectF();
 
@@ -58,16 +58,16 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         this.colors = colors;
     }
 
-    private float left(PageInfo p) {
-        return mode == MODE_EXACTLY ? (p.left + p.right - lineWidth) / 2 : p.left;
+    private float left(PositionData p) {
+        return mode == MODE_EXACTLY ? (p.mLeft + p.mRight - lineWidth) / 2 : p.mLeft;
     }
 
-    private float right(PageInfo p) {
-        return mode == MODE_EXACTLY ? (p.left + p.right + lineWidth) / 2 : p.right;
+    private float right(PositionData p) {
+        return mode == MODE_EXACTLY ? (p.mLeft + p.mRight + lineWidth) / 2 : p.mRight;
     }
 
     @Override
-    public void onPagesChanged(List<PageInfo> list) {
+    public void onPositionDataProvide(List<PositionData> list) {
         pages = list;
     }
 
@@ -76,13 +76,13 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         if (pages.isEmpty()) {
             return;
         }
-        PageInfo now = pages.get(Math.min(position, pages.size() - 1));
-        PageInfo next = pages.get(Math.min(position + 1, pages.size() - 1));
+        PositionData now = pages.get(Math.min(position, pages.size() - 1));
+        PositionData next = pages.get(Math.min(position + 1, pages.size() - 1));
         line.left = left(now) + (left(next) - left(now)) * startInterpolator.getInterpolation(offset);
         line.right = right(now) + (right(next) - right(now)) * endInterpolator.getInterpolation(offset);
         line.top = getHeight() - lineHeight;
         line.bottom = getHeight();
-        paint.setColor(ColorEvaluator.evaluate(offset, colors[position % colors.length], colors[(position + 1) % colors.length]));
+        paint.setColor(ArgbEvaluatorHolder.eval(offset, colors[position % colors.length], colors[(position + 1) % colors.length]));
         invalidate();
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import color.ColorEvaluator;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 
 public class ScaleTransitionPagerTitleView extends TextView implements IPagerTitleView {
     private int normalColor;
@@ -39,25 +39,25 @@ public class ScaleTransitionPagerTitleView extends TextView implements IPagerTit
 
     // selected
     @Override
-    public void setPageSize(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         show(selectedColor, 1f);
     }
 
     // deselected
     @Override
-    public void selectPage(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         show(normalColor, minScale);
     }
 
     // entering: 0 = not yet shown, 1 = fully selected
     @Override
-    public void updateScroll(int index, int totalCount, float percent, boolean leftToRight) {
-        show(ColorEvaluator.evaluate(percent, normalColor, selectedColor), minScale + (1f - minScale) * percent);
+    public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
+        show(ArgbEvaluatorHolder.eval(percent, normalColor, selectedColor), minScale + (1f - minScale) * percent);
     }
 
     // leaving: 0 = still selected, 1 = fully left
     @Override
-    public void updateSelectedScroll(int index, int totalCount, float percent, boolean leftToRight) {
-        show(ColorEvaluator.evaluate(percent, selectedColor, normalColor), 1f + (minScale - 1f) * percent);
+    public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
+        show(ArgbEvaluatorHolder.eval(percent, selectedColor, normalColor), 1f + (minScale - 1f) * percent);
     }
 }

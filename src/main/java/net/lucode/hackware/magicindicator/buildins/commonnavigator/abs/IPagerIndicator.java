@@ -1,14 +1,14 @@
-package app.pager;
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import java.util.List;
 
-import pagemodel.PageInfo;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 /**
  * Callbacks for page list, scroll state, scroll offset and selection changes.
  */
-public interface PageChangeListener {
-    void onPagesChanged(List<PageInfo> list);
+public interface IPagerIndicator {
+    void onPositionDataProvide(List<PositionData> list);
 
     void onPageScrollStateChanged(int state);
 

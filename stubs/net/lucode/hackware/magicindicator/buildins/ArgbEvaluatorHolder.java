@@ -1,8 +1,8 @@
 // Stand-in for MagicIndicator's ARGB colour evaluator: blends two colours channel by channel.
-package color;
+package net.lucode.hackware.magicindicator.buildins;
 
-public class ColorEvaluator {
-    public static int evaluate(float fraction, int startValue, int endValue) {
+public class ArgbEvaluatorHolder {
+    public static int eval(float fraction, int startValue, int endValue) {
         int a = (startValue >>> 24) + (int) (((endValue >>> 24) - (startValue >>> 24)) * fraction);
         int r = ((startValue >> 16) & 0xff) + (int) ((((endValue >> 16) & 0xff) - ((startValue >> 16) & 0xff)) * fraction);
         int g = ((startValue >> 8) & 0xff) + (int) ((((endValue >> 8) & 0xff) - ((startValue >> 8) & 0xff)) * fraction);

@@ -1,9 +1,9 @@
-package app.pager;
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 /**
  * A page indicator that also reports the four edges of its content.
  */
-public interface BoundedPageIndicator extends PageIndicator {
+public interface IMeasurablePagerTitleView extends IPagerTitleView {
     int getContentBottom();
 
     int getContentLeft();
