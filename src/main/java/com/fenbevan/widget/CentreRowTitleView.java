@@ -22,9 +22,9 @@ public class CentreRowTitleView extends LinearLayout {
         // The TwoRowTitleView styleable is read by position: index 0 is the title, 1 the subtitle,
         // 2 the divider flag. Reordering that styleable changes which value lands where.
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TwoRowTitleView, 0, 0);
-        String title = ta.getString(0);
-        String subtitle = ta.getString(1);
-        boolean showDivider = ta.getBoolean(2, false);
+        String title = ta.getString(R.styleable.TwoRowTitleView_trtTitle);
+        String subtitle = ta.getString(R.styleable.TwoRowTitleView_trtSubtitle);
+        boolean showDivider = ta.getBoolean(R.styleable.TwoRowTitleView_trtShowDivider, false);
         ta.recycle();
         // Missing text becomes "". The subtitle row is hidden when empty, and the divider stays
         // off unless set.

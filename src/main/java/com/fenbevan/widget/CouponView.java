@@ -75,8 +75,8 @@ public class CouponView extends RelativeLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CouponView);
         // Index 1 is the radius and index 0 the inset. The defaults 8 and 96 are raw pixels, not
         // dp.
-        float radius = ta.getDimension(1, 8f);
-        float cornerInset =  ta.getDimension(0, 96f);
+        float radius = ta.getDimension(R.styleable.CouponView_cpvRadius, 8f);
+        float cornerInset =  ta.getDimension(R.styleable.CouponView_cpvCornerInset, 96f);
         setRadius(radius);
         // The inset attribute becomes the distance from the right edge to the notch's right side.
         rightInset = cornerInset;

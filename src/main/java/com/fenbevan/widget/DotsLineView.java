@@ -148,20 +148,20 @@ public class DotsLineView extends View {
 
         //获取自定义属性
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DotsLineView, 0, 0);
-        dotRadius = a.getDimension(4, 0F);
-        dotSpacing = a.getDimension(6, 0F);
-        groupSpacing = a.getDimension(5, 0F);
-        dotColor = a.getColor(0, 0);
-        dotCount = a.getInteger(3, 0);
-        groupSize = a.getInteger(2, 0);
-        orientation = a.getInteger(1, 0);
-        dotText = a.getString(7);
+        dotRadius = a.getDimension(R.styleable.DotsLineView_dlvDotRadius, 0F);
+        dotSpacing = a.getDimension(R.styleable.DotsLineView_dlvDotSpacing, 0F);
+        groupSpacing = a.getDimension(R.styleable.DotsLineView_dlvGroupSpacing, 0F);
+        dotColor = a.getColor(R.styleable.DotsLineView_dlvDotColor, 0);
+        dotCount = a.getInteger(R.styleable.DotsLineView_dlvDotCount, 0);
+        groupSize = a.getInteger(R.styleable.DotsLineView_dlvGroupSize, 0);
+        orientation = a.getInteger(R.styleable.DotsLineView_dlvOrientation, 0);
+        dotText = a.getString(R.styleable.DotsLineView_dlvText);
         // A missing attribute becomes "" so that the length() checks in onDraw and onMeasure work.
         if (dotText == null) {
             dotText = "";
         }
-        int textColor = a.getColor(8, 0);
-        float textSize = a.getDimension(9, 0F);
+        int textColor = a.getColor(R.styleable.DotsLineView_dlvTextColor, 0);
+        float textSize = a.getDimension(R.styleable.DotsLineView_dlvTextSize, 0F);
         a.recycle();
 
         textPaint.setColor(textColor);

@@ -57,15 +57,15 @@ public class FlowView extends ViewGroup implements View.OnClickListener {
         //获取自定义属性
         TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.FlowView, 0, 0);
         // The numeric indices are positions in the FlowView styleable array.
-        lineSpacing = a.getDimension(4, 0F);
-        itemSpacing = a.getDimension(3, 0F);
-        textSize = a.getDimension(8, 0F);
-        enabledTextColor = a.getColor(5, 0);
-        disabledTextColor = a.getColor(6, 0);
-        selectedTextColor = a.getColor(7, 0);
-        normalBgColor = a.getColor(0, 0);
-        normalBgResource = a.getResourceId(2, 0);
-        disabledBgResource = a.getResourceId(1, 0);
+        lineSpacing = a.getDimension(R.styleable.FlowView_fvLineSpacing, 0F);
+        itemSpacing = a.getDimension(R.styleable.FlowView_fvItemSpacing, 0F);
+        textSize = a.getDimension(R.styleable.FlowView_fvTextSize, 0F);
+        enabledTextColor = a.getColor(R.styleable.FlowView_fvTextColor, 0);
+        disabledTextColor = a.getColor(R.styleable.FlowView_fvDisabledTextColor, 0);
+        selectedTextColor = a.getColor(R.styleable.FlowView_fvSelectedTextColor, 0);
+        normalBgColor = a.getColor(R.styleable.FlowView_fvItemBgColor, 0);
+        normalBgResource = a.getResourceId(R.styleable.FlowView_fvItemBg, 0);
+        disabledBgResource = a.getResourceId(R.styleable.FlowView_fvDisabledBg, 0);
         a.recycle();
     }
 

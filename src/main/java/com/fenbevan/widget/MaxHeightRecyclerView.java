@@ -30,7 +30,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     private void readAttributes(Context context, AttributeSet attributeSet) {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MaxHeightRecyclerView);
-        maxHeight = typedArray.getLayoutDimension(0, maxHeight);
+        maxHeight = typedArray.getLayoutDimension(R.styleable.MaxHeightRecyclerView_mhrvMaxHeight, maxHeight);
         typedArray.recycle();
     }
 

@@ -37,10 +37,10 @@ public class RoundEditorView extends LinearLayout implements View.OnClickListene
 
         // Icon ids default to 0, meaning no resource, and a 0 id hides that icon below.
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RoundEditorView, 0, 0);
-        this.titleText = array.getString(3);
-        this.hintText = array.getString(0);
-        this.startIconResId = array.getResourceId(1, 0);
-        this.endIconResId = array.getResourceId(2, 0);
+        this.titleText = array.getString(R.styleable.RoundEditorView_revTitle);
+        this.hintText = array.getString(R.styleable.RoundEditorView_revHint);
+        this.startIconResId = array.getResourceId(R.styleable.RoundEditorView_revStartIcon, 0);
+        this.endIconResId = array.getResourceId(R.styleable.RoundEditorView_revEndIcon, 0);
         array.recycle();
 
         binding.titleText.setText(this.titleText);

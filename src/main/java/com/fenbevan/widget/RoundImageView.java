@@ -144,10 +144,10 @@ public class RoundImageView extends ImageView {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
             // When attributes are given, the defaults are a light grey border colour, border width
             // 0, radius 0 and shapeType 1 (circle).
-            this.borderColor = (array.getColor(0, 0xfff5f5f5));
-            this.borderWidth = (array.getDimensionPixelOffset(1, 0));
-            this.radius = (array.getDimensionPixelOffset(2, 0));
-            this.shapeType = (array.getInteger(3, 1));
+            this.borderColor = (array.getColor(R.styleable.RoundImageView_rivBorderColor, 0xfff5f5f5));
+            this.borderWidth = (array.getDimensionPixelOffset(R.styleable.RoundImageView_rivBorderWidth, 0));
+            this.radius = (array.getDimensionPixelOffset(R.styleable.RoundImageView_rivRadius, 0));
+            this.shapeType = (array.getInteger(R.styleable.RoundImageView_rivShapeType, 1));
             array.recycle();
         }
         paint = new Paint();

@@ -34,22 +34,22 @@ public class RoundLinearLayout extends LinearLayout {
     public RoundLinearLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RoundLinearLayout, 0, 0);
-        this.solidColor = array.getColor(0, Color.TRANSPARENT);
-        this.gradientStartColor = array.getColor(3, Color.TRANSPARENT);
-        this.gradientEndColor = array.getColor(10, Color.TRANSPARENT);
+        this.solidColor = array.getColor(R.styleable.RoundLinearLayout_rllSolidColor, Color.TRANSPARENT);
+        this.gradientStartColor = array.getColor(R.styleable.RoundLinearLayout_rllStartColor, Color.TRANSPARENT);
+        this.gradientEndColor = array.getColor(R.styleable.RoundLinearLayout_rllEndColor, Color.TRANSPARENT);
 
         // The stroke width is truncated to whole pixels.
-        this.strokeWidth = (int) array.getDimension(2, 0);
-        this.strokeColor = array.getColor(1, 0xfff5f5f5);
+        this.strokeWidth = (int) array.getDimension(R.styleable.RoundLinearLayout_rllStrokeWidth, 0);
+        this.strokeColor = array.getColor(R.styleable.RoundLinearLayout_rllStrokeColor, 0xfff5f5f5);
 
-        this.cornerRadius = array.getDimension(5, 0);
-        this.topLeftRadius = array.getDimension(7, 0);
-        this.bottomLeftRadius = array.getDimension(6, 0);
+        this.cornerRadius = array.getDimension(R.styleable.RoundLinearLayout_rllRadius, 0);
+        this.topLeftRadius = array.getDimension(R.styleable.RoundLinearLayout_rllRadiusTopLeft, 0);
+        this.bottomLeftRadius = array.getDimension(R.styleable.RoundLinearLayout_rllRadiusBottomLeft, 0);
 
-        this.topRightRadius = array.getDimension(9, 0);
-        this.bottomRightRadius = array.getDimension(8, 0);
+        this.topRightRadius = array.getDimension(R.styleable.RoundLinearLayout_rllRadiusTopRight, 0);
+        this.bottomRightRadius = array.getDimension(R.styleable.RoundLinearLayout_rllRadiusBottomRight, 0);
 
-        this.gradientType = array.getInt(4, 0);
+        this.gradientType = array.getInt(R.styleable.RoundLinearLayout_rllGradientType, 0);
 
         array.recycle();
         updateBackground();

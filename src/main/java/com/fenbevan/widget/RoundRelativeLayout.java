@@ -36,21 +36,21 @@ public class RoundRelativeLayout extends RelativeLayout {
     public RoundRelativeLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RoundRelativeLayout, 0, 0);
-        this.solidColor = array.getColor(0, Color.TRANSPARENT);
-        this.gradientStartColor = array.getColor(3, Color.TRANSPARENT);
-        this.gradientEndColor = array.getColor(10, Color.TRANSPARENT);
+        this.solidColor = array.getColor(R.styleable.RoundRelativeLayout_rrlSolidColor, Color.TRANSPARENT);
+        this.gradientStartColor = array.getColor(R.styleable.RoundRelativeLayout_rrlStartColor, Color.TRANSPARENT);
+        this.gradientEndColor = array.getColor(R.styleable.RoundRelativeLayout_rrlEndColor, Color.TRANSPARENT);
 
-        this.strokeWidth = (int) array.getDimension(2, 0);
-        this.strokeColor = array.getColor(1, 0xfff5f5f5);
+        this.strokeWidth = (int) array.getDimension(R.styleable.RoundRelativeLayout_rrlStrokeWidth, 0);
+        this.strokeColor = array.getColor(R.styleable.RoundRelativeLayout_rrlStrokeColor, 0xfff5f5f5);
 
-        this.cornerRadius = array.getDimension(5, 0);
-        this.topLeftRadius = array.getDimension(7, 0);
-        this.bottomLeftRadius = array.getDimension(6, 0);
+        this.cornerRadius = array.getDimension(R.styleable.RoundRelativeLayout_rrlRadius, 0);
+        this.topLeftRadius = array.getDimension(R.styleable.RoundRelativeLayout_rrlRadiusTopLeft, 0);
+        this.bottomLeftRadius = array.getDimension(R.styleable.RoundRelativeLayout_rrlRadiusBottomLeft, 0);
 
-        this.topRightRadius = array.getDimension(9, 0);
-        this.bottomRightRadius = array.getDimension(8, 0);
+        this.topRightRadius = array.getDimension(R.styleable.RoundRelativeLayout_rrlRadiusTopRight, 0);
+        this.bottomRightRadius = array.getDimension(R.styleable.RoundRelativeLayout_rrlRadiusBottomRight, 0);
 
-        this.gradientType = array.getInt(4, 0);
+        this.gradientType = array.getInt(R.styleable.RoundRelativeLayout_rrlGradientType, 0);
 
         array.recycle();
         updateBackground();

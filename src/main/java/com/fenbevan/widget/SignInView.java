@@ -104,14 +104,14 @@ public class SignInView extends View {
         super(context, attrs, defStyleAttr);
         // The indices passed to the getters below are positions within R.styleable.SignInView.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SignInView, defStyleAttr, 0);
-        unfilledColor = typedArray.getColor(3, 0xFFEDCACC);
-        progressColor = typedArray.getColor(1, 0xFFFB1525);
-        numberColor = typedArray.getColor(4, 0xFFFF8E96);
-        int doneDrawableResId = typedArray.getResourceId(0, -1);
+        unfilledColor = typedArray.getColor(R.styleable.SignInView_sivUnfilledColor, 0xFFEDCACC);
+        progressColor = typedArray.getColor(R.styleable.SignInView_sivProgressColor, 0xFFFB1525);
+        numberColor = typedArray.getColor(R.styleable.SignInView_sivNumberColor, 0xFFFF8E96);
+        int doneDrawableResId = typedArray.getResourceId(R.styleable.SignInView_sivDoneDrawable, -1);
         if (doneDrawableResId != -1) {
             doneDrawable = context.getResources().getDrawable(doneDrawableResId);
         }
-        int pendingDrawableResId = typedArray.getResourceId(2, -1);
+        int pendingDrawableResId = typedArray.getResourceId(R.styleable.SignInView_sivPendingDrawable, -1);
         if (pendingDrawableResId != -1) {
             pendingDrawable = context.getResources().getDrawable(pendingDrawableResId);
             // The missed and pending dots share one resource but get separate getDrawable calls.

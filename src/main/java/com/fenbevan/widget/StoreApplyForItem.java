@@ -37,23 +37,23 @@ public class StoreApplyForItem extends LinearLayout {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.StoreApplyForItem, 0, 0);
         // Attributes are read by raw index, so each number must match the attribute's position in
         // R.styleable.StoreApplyForItem; reordering the styleable breaks this mapping.
-        titleText = a.getString(13);
-        hint = a.getString(1);
-        text = a.getString(3);
-        statusText = a.getString(10);
-        digits = a.getString(0);
-        titleTextSize = a.getDimension(15, -1);
-        textSize = a.getDimension(5, -1);
-        statusTextSize = a.getDimension(12, -1);
-        borderWidth = a.getDimension(9, -1);
+        titleText = a.getString(R.styleable.StoreApplyForItem_safTitle);
+        hint = a.getString(R.styleable.StoreApplyForItem_safHint);
+        text = a.getString(R.styleable.StoreApplyForItem_safText);
+        statusText = a.getString(R.styleable.StoreApplyForItem_safStatusText);
+        digits = a.getString(R.styleable.StoreApplyForItem_safDigits);
+        titleTextSize = a.getDimension(R.styleable.StoreApplyForItem_safTitleSize, -1);
+        textSize = a.getDimension(R.styleable.StoreApplyForItem_safTextSize, -1);
+        statusTextSize = a.getDimension(R.styleable.StoreApplyForItem_safStatusTextSize, -1);
+        borderWidth = a.getDimension(R.styleable.StoreApplyForItem_safBorderWidth, -1);
         // A default of -1 as a color is opaque white (0xFFFFFFFF).
-        titleTextColor = a.getColor(14, -1);
-        hintColor = a.getColor(2, -1);
-        textColor = a.getColor(4, -1);
-        statusTextColor = a.getColor(11, -1);
-        borderColor = a.getColor(8, -1);
-        focusable = a.getBoolean(6, false);
-        iconVisible = a.getBoolean(7, false);
+        titleTextColor = a.getColor(R.styleable.StoreApplyForItem_safTitleColor, -1);
+        hintColor = a.getColor(R.styleable.StoreApplyForItem_safHintColor, -1);
+        textColor = a.getColor(R.styleable.StoreApplyForItem_safTextColor, -1);
+        statusTextColor = a.getColor(R.styleable.StoreApplyForItem_safStatusTextColor, -1);
+        borderColor = a.getColor(R.styleable.StoreApplyForItem_safBorderColor, -1);
+        focusable = a.getBoolean(R.styleable.StoreApplyForItem_safFocusable, false);
+        iconVisible = a.getBoolean(R.styleable.StoreApplyForItem_safIconVisible, false);
         // Every value is copied out first because the TypedArray cannot be read after recycle.
         a.recycle();
         applyStyle();

@@ -73,10 +73,10 @@ public class StoreBottomLayoutView extends RoundRelativeLayout implements View.O
         TypedArray ta = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.StoreBottomLayoutView, 0, 0);
         // Indices are positional: 0 button text, 1 number, 2 price, 3 caption. They must match the
         // index order of R.styleable.StoreBottomLayoutView.
-        int number = ta.getInt(1, 0);
-        String price = ta.getString(2);
-        String province = ta.getString(3);
-        String button = ta.getString(0);
+        int number = ta.getInt(R.styleable.StoreBottomLayoutView_sblNumber, 0);
+        String price = ta.getString(R.styleable.StoreBottomLayoutView_sblPrice);
+        String province = ta.getString(R.styleable.StoreBottomLayoutView_sblCaption);
+        String button = ta.getString(R.styleable.StoreBottomLayoutView_sblButtonText);
         ta.recycle();
 
         setNumber(number);

@@ -34,13 +34,13 @@ public class TabRadioButton extends RadioButton {
         // Indices are positional: 0 dot color, 1 top offset, 2 dot radius, 3 badge color, 4 badge
         // radius, 5 text color, 6 text size. The 0xFFFFFF default has zero alpha, so an unset
         // color draws invisibly.
-        dotColor = ta.getColor(0, 0xFFFFFF);
-        numberBgColor = ta.getColor(3, 0xFFFFFF);
-        numberTextColor = ta.getColor(5, 0xFFFFFF);
-        dotRadius = ta.getDimension(2, 0f);
-        numberRadius = ta.getDimension(4, 0f);
-        numberTextSize = ta.getDimension(6, 0f);
-   	 	topOffset = ta.getDimension(1, 0f);
+        dotColor = ta.getColor(R.styleable.TabRadioButton_trbDotColor, 0xFFFFFF);
+        numberBgColor = ta.getColor(R.styleable.TabRadioButton_trbBadgeColor, 0xFFFFFF);
+        numberTextColor = ta.getColor(R.styleable.TabRadioButton_trbBadgeTextColor, 0xFFFFFF);
+        dotRadius = ta.getDimension(R.styleable.TabRadioButton_trbDotRadius, 0f);
+        numberRadius = ta.getDimension(R.styleable.TabRadioButton_trbBadgeRadius, 0f);
+        numberTextSize = ta.getDimension(R.styleable.TabRadioButton_trbBadgeTextSize, 0f);
+   	 	topOffset = ta.getDimension(R.styleable.TabRadioButton_trbTopOffset, 0f);
    	 	ta.recycle();
     }
     

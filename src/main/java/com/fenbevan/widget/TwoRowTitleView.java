@@ -27,10 +27,10 @@ public class TwoRowTitleView extends LinearLayout {
 
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TwoRowTitleView, 0, 0);
         // Index 0 is the top text and goes to textView2; index 1 goes to textView1.
-        String topText = ta.getString(0);
-        String bottomText = ta.getString(1);
+        String topText = ta.getString(R.styleable.TwoRowTitleView_trtTitle);
+        String bottomText = ta.getString(R.styleable.TwoRowTitleView_trtSubtitle);
         // The divider stays hidden unless the attribute is true.
-        boolean dividerVisible = ta.getBoolean(2, false);
+        boolean dividerVisible = ta.getBoolean(R.styleable.TwoRowTitleView_trtShowDivider, false);
         ta.recycle();
 
         binding.textView2.setText(CommonUtils.isNullOrEmpty(topText) ? "" : topText);

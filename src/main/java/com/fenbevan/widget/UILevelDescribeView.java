@@ -72,15 +72,15 @@ public class UILevelDescribeView extends LinearLayout {
     private void readAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.UILevelDescribe);
-            if (a.hasValue(2)) {
-                this.text = a.getString(2);
+            if (a.hasValue(R.styleable.UILevelDescribe_uldText)) {
+                this.text = a.getString(R.styleable.UILevelDescribe_uldText);
             }
             // Bar width is always 9 dp whatever the XML says; at density 3 that is 27 px. Without
             // attrs it stays 0.
             barWidth = CommonUtils.dpToPx(context, 9);
             // Height stays in dp here and is converted in initView; it defaults to 9.
-            barHeightDp = a.getInt(0, 9);
-            progress = a.getInt(1, 0);
+            barHeightDp = a.getInt(R.styleable.UILevelDescribe_uldBarHeight, 9);
+            progress = a.getInt(R.styleable.UILevelDescribe_uldProgress, 0);
             a.recycle();;
         }
     }

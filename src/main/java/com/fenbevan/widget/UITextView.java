@@ -96,25 +96,25 @@ public class UITextView extends FrameLayout {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.UITextView);
             //按钮样式
-            if (a.hasValue(4)) {
-                this.style = a.getInteger(4, 0);
+            if (a.hasValue(R.styleable.UITextView_utvStyle)) {
+                this.style = a.getInteger(R.styleable.UITextView_utvStyle, 0);
             }
             //按钮文字
-            if (a.hasValue(5)) {
-                this.text = a.getString(5);
+            if (a.hasValue(R.styleable.UITextView_utvText)) {
+                this.text = a.getString(R.styleable.UITextView_utvText);
             }
             //文字大小
-            textSize = a.getDimensionPixelSize(7, spToPx(context, 14));
+            textSize = a.getDimensionPixelSize(R.styleable.UITextView_utvTextSize, spToPx(context, 14));
             //圆角大小
-            this.cornerRadius = a.getDimensionPixelSize(1, dpToPx(context, 22));
+            this.cornerRadius = a.getDimensionPixelSize(R.styleable.UITextView_utvCornerRadius, dpToPx(context, 22));
             //按钮背景颜色
-            this.backgroundColor = a.getColor(0, Color.parseColor("#248bfe"));
+            this.backgroundColor = a.getColor(R.styleable.UITextView_utvBackgroundColor, Color.parseColor("#248bfe"));
             //按钮填充颜色
-            this.solidColor = a.getColor(2, Color.parseColor("#ffffff"));
+            this.solidColor = a.getColor(R.styleable.UITextView_utvSolidColor, Color.parseColor("#ffffff"));
             //按钮文字颜色
-            this.textColor = a.getColor(6, Color.parseColor("#ffffff"));
+            this.textColor = a.getColor(R.styleable.UITextView_utvTextColor, Color.parseColor("#ffffff"));
             //线宽
-            this.strokeWidth = a.getDimensionPixelSize(3, dpToPx(context, 1));
+            this.strokeWidth = a.getDimensionPixelSize(R.styleable.UITextView_utvStrokeWidth, dpToPx(context, 1));
             a.recycle();;
         }
     }
