@@ -147,7 +147,7 @@ public class RoundImageView extends ImageView {
             this.borderColor = (array.getColor(R.styleable.RoundImageView_rivBorderColor, 0xfff5f5f5));
             this.borderWidth = (array.getDimensionPixelOffset(R.styleable.RoundImageView_rivBorderWidth, 0));
             this.radius = (array.getDimensionPixelOffset(R.styleable.RoundImageView_rivRadius, 0));
-            this.shapeType = (array.getInteger(R.styleable.RoundImageView_rivShapeType, 1));
+            this.shapeType = (array.getInteger(R.styleable.RoundImageView_rivShapeType, SHAPE_CIRCLE));
             array.recycle();
         }
         paint = new Paint();
