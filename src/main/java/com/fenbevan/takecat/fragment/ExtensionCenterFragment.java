@@ -237,7 +237,7 @@ public class ExtensionCenterFragment extends BaseFragment implements View.OnClic
         teamAdapter = new TabAdapter(activity, this);
 
         LinearLayoutManager recordManager = new LinearLayoutManager(context);
-        recordManager.setOrientation(0);
+        recordManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recordList.setLayoutManager(recordManager);
         binding.recordList.addItemDecoration(new RecyclerDividerDecoration(activity,7,0,3).setEdges(true,false,true,false));
         binding.recordList.setAdapter(teamAdapter);
