@@ -1,6 +1,7 @@
 package com.fenbevan.offlineStore.adpater;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public class VoucherAdapter extends RecyclerView.Adapter{
                 dataBinding.couponButton.setBackground(CommonUtils.getColorValue(item,"incomeTypeBgColor"));
                 // A prefix of exactly "-" selects the first colour; any other prefix selects the
                 // second.
-                dataBinding.dateText.setTextColor(str=="-"||str.equals("-")? -16777216 : -3010508);
+                dataBinding.dateText.setTextColor(str=="-"||str.equals("-")? Color.BLACK : -3010508);
     }
 
     @NonNull
