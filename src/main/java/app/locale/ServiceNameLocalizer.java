@@ -20,11 +20,11 @@ public final class ServiceNameLocalizer
      * getFirstMatch returns null.
      */
     @SuppressLint("BanTargetApiAnnotation")
-    @TargetApi(28)
+    @TargetApi(Build.VERSION_CODES.P)
     @Nullable
     public static CharSequence getLocalizedName(@NonNull Context context, @NonNull ServiceInfo serviceInfo)
     {
-        if(Build.VERSION.SDK_INT < 28) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return null;
         }
 
