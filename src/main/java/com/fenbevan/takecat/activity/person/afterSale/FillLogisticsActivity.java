@@ -377,7 +377,7 @@ public class FillLogisticsActivity extends BaseActivity implements ImageGridAdap
                         cameraFile.createNewFile();
 
                         Uri cameraUri;
-                        if (android.os.Build.VERSION.SDK_INT >= 24)
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N)
                         {
                             // 从content provider获取Uri
                             cameraUri = FileProvider.getUriForFile(FillLogisticsActivity.this, getPackageName() + ".FileProvider", cameraFile);
