@@ -32,7 +32,7 @@ public class TouchInterceptionLock implements TouchInterceptor
         // Read once so the whole check uses a single value.
         int id = this.interceptId;
         // intercept everything but ACTION_UP on the locked view
-        return (id != -1) && (ev.getAction() != 1) && (group.getId() == id);
+        return (id != -1) && (ev.getAction() != MotionEvent.ACTION_UP) && (group.getId() == id);
     }
 
     /**
