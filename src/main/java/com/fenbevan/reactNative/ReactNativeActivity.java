@@ -83,7 +83,7 @@ public class ReactNativeActivity extends BaseActivity implements DefaultHardware
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         // Menu key opens the developer options dialog
-        if (keyCode == 82 && reactInstanceManager != null) {
+        if (keyCode == KeyEvent.KEYCODE_MENU && reactInstanceManager != null) {
             reactInstanceManager.showDevOptionsDialog();
             return true;
         }
