@@ -29,7 +29,7 @@ public final class WheelScrollTask extends TimerTask
     @Override
     public final void run()
     {
-        if (this.offset == 2147483647) {
+        if (this.offset == Integer.MAX_VALUE) {
             this.offset = this.realTotalOffset;
         }
         // move a tenth of the remaining offset, at least one pixel
