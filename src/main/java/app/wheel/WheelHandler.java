@@ -29,14 +29,14 @@ public final class WheelHandler extends Handler
         // codes are ignored.
         switch (message.what)
         {
-        case 1000:
+        case MSG_INVALIDATE:
             this.wheelView.invalidate();
             return;
-        case 2000:
+        case MSG_FLING:
             v = this.wheelView;
             v.smoothScroll(WheelView.ACTION.FLING);
             return;
-        case 3000:
+        case MSG_SCROLL_END:
             this.wheelView.onItemSelected();
             return;
         }

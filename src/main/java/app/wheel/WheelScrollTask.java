@@ -52,7 +52,7 @@ public final class WheelScrollTask extends TimerTask
 
             Handler handler = this.wheelView.getHandler();
 
-            handler.sendEmptyMessage(3000);
+            handler.sendEmptyMessage(WheelHandler.MSG_SCROLL_END);
         }
         else
         {
@@ -72,7 +72,7 @@ public final class WheelScrollTask extends TimerTask
                     this.wheelView.cancelFuture();
                     Handler handler = this.wheelView.getHandler();
 
-                    handler.sendEmptyMessage(3000);
+                    handler.sendEmptyMessage(WheelHandler.MSG_SCROLL_END);
                     return;
                 }
                 else if ((float)this.wheelView.getTotalScrollY() >= bottomLimitation)
@@ -82,14 +82,14 @@ public final class WheelScrollTask extends TimerTask
                     this.wheelView.cancelFuture();
                     Handler handler = this.wheelView.getHandler();
 
-                    handler.sendEmptyMessage(3000);
+                    handler.sendEmptyMessage(WheelHandler.MSG_SCROLL_END);
                     return;
                 }
             }
 
             Handler handler = this.wheelView.getHandler();
 
-            handler.sendEmptyMessage(1000);
+            handler.sendEmptyMessage(WheelHandler.MSG_INVALIDATE);
 
             // Remaining offset shrinks by each step. 100 goes to 90, 81, 73, 66 and so on.
             this.offset -= this.realOffset;

@@ -46,7 +46,7 @@ public final class WheelSmoothScrollTask extends TimerTask
 
             Handler handler = this.wheelView.getHandler();
 
-            handler.sendEmptyMessage(2000);
+            handler.sendEmptyMessage(WheelHandler.MSG_FLING);
 
             return;
         }
@@ -100,6 +100,6 @@ public final class WheelSmoothScrollTask extends TimerTask
         Handler handler = this.wheelView.getHandler();
 
         // Message 1000 makes WheelHandler redraw the wheel.
-        handler.sendEmptyMessage(1000);
+        handler.sendEmptyMessage(WheelHandler.MSG_INVALIDATE);
     }
 }
