@@ -89,7 +89,7 @@ public class AddressOptionsPopup extends PopupWindow implements View.OnTouchList
     private void initViews(Context context) {
         adapter = new TextListAdapter(context, this);
         binding.optionList.setLayoutManager(new LinearLayoutManager(context));
-        binding.optionList.addItemDecoration(new RecyclerDividerDecoration(context, 1, 0).setColor2(0xFFF5F5F5));
+        binding.optionList.addItemDecoration(new RecyclerDividerDecoration(context, 1, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST).setColor2(0xFFF5F5F5));
         binding.optionList.setAdapter(adapter);
 
         loadProvinces();

@@ -54,7 +54,7 @@ public class ProductCartPopup extends PopupWindow implements View.OnClickListene
         adapter = new ProductAdapter(context, 75.0F, true, true, this);
         adapter.setDeleteListener(this);
         adapter.setSingleLine(true);
-        RecyclerDividerDecoration decoration = new RecyclerDividerDecoration(context, 15, 10, 0);
+        RecyclerDividerDecoration decoration = new RecyclerDividerDecoration(context, 15, 10, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST);
         decoration.setEdges(false, true, false, true);
         decoration.setUseDividerSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

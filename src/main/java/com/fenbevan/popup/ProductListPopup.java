@@ -30,7 +30,7 @@ public class ProductListPopup extends PopupWindow implements View.OnTouchListene
 
     private void setupList(Context context, ArrayList<Map<String, Object>>... datas) {
         ProductPopupAdapter adapter = new ProductPopupAdapter(context, datas);
-        RecyclerDividerDecoration decor = new RecyclerDividerDecoration(this.context, 15, 0);
+        RecyclerDividerDecoration decor = new RecyclerDividerDecoration(this.context, 15, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST);
         decor.setEdges(false, true, false, true);
         binding.productList.setLayoutManager(new LinearLayoutManager(context));
         binding.productList.addItemDecoration(decor);

@@ -435,7 +435,7 @@ public class StoreSearchActivity extends BaseActivity implements FlowView.OnFlow
 
       productAdapter = new StoreProductAdapter(this, 90, false, this);
       productAdapter.setType(type);
-      RecyclerDividerDecoration deco = new RecyclerDividerDecoration(this, 15, 10, 0);
+      RecyclerDividerDecoration deco = new RecyclerDividerDecoration(this, 15, 10, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST);
       deco.setEdges(false, true, false, true);
       deco.setUseDividerSize(true);
       binding.rvProduct.setLayoutManager(new LinearLayoutManager(this));

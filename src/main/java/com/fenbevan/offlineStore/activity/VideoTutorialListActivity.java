@@ -114,7 +114,7 @@ public class VideoTutorialListActivity extends BaseActivity
    @Override public void initView() {
       adapter = new GroupAdapter(this, this);
       binding.recyclerView.setup(new LinearLayoutManager(this), this, this);
-      binding.recyclerView.addItemDecoration(new RecyclerDividerDecoration(this, 1, 0));
+      binding.recyclerView.addItemDecoration(new RecyclerDividerDecoration(this, 1, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST));
       binding.recyclerView.setAdapter(adapter);
    }
 

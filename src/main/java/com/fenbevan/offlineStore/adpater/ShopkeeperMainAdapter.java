@@ -90,7 +90,7 @@ public class ShopkeeperMainAdapter extends RecyclerView.Adapter implements View.
             GridLayoutManager manager = new GridLayoutManager(context, 4);
             binding.itemList.setLayoutManager(manager);
             if (binding.itemList.getItemDecorationCount() == 0) {
-                binding.itemList.addItemDecoration(new RecyclerDividerDecoration(context, 1, 1, 2)
+                binding.itemList.addItemDecoration(new RecyclerDividerDecoration(context, 1, 1, RecyclerDividerDecoration.TYPE_GRID)
                         .setColor2(Color.parseColor("#F5F5F5")));
             }
             binding.itemList.setAdapter(adapter);

@@ -170,7 +170,7 @@ public class ProductPurchaseFragment extends Fragment implements OnLoadMoreListe
         binding.productList.setNestedScrollingEnabled(true);
         binding.productList.setRefreshEnabled(false); // 仅支持加载更多
 
-        RecyclerDividerDecoration itemDecoration = new RecyclerDividerDecoration(getContext(), 10, 0);
+        RecyclerDividerDecoration itemDecoration = new RecyclerDividerDecoration(getContext(), 10, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST);
         itemDecoration.setEdges(false, true, false, false);
         // 有footer
         itemDecoration.setHasFooter(true);

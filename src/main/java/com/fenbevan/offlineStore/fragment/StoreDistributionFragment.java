@@ -71,7 +71,7 @@ public class StoreDistributionFragment extends Fragment implements OnRefreshList
         binding.distributionList.showContent();
         adapter = new StoreDistributionAdapter(getContext());
         binding.distributionList.setup(new LinearLayoutManager(getContext()), this, this);
-        binding.distributionList.addItemDecoration(new RecyclerDividerDecoration(getContext(), 10, 0));
+        binding.distributionList.addItemDecoration(new RecyclerDividerDecoration(getContext(), 10, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST));
         binding.distributionList.setAdapter(adapter);
     }
 

@@ -178,7 +178,7 @@ public class CartListAdapter extends RecyclerView.Adapter implements View.OnClic
     ArrayList<Map<String, Object>> gifts = CommonUtils.getMapList(item, "giftResDtos");
 
     if (null != gifts && gifts.size() > 0) {  // Gifts under the item
-      RecyclerDividerDecoration divider = new RecyclerDividerDecoration(context, 5, 0);
+      RecyclerDividerDecoration divider = new RecyclerDividerDecoration(context, 5, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST);
 
       binding.giftList.setLayoutManager(new LinearLayoutManager(context));
 

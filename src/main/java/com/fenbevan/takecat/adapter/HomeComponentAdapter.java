@@ -257,7 +257,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                                     binding.recyclerView2.removeItemDecorationAt(0);
                                 }
                                 binding.recyclerView2.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-                                binding.recyclerView2.addItemDecoration(new RecyclerDividerDecoration(context, 10, 3));
+                                binding.recyclerView2.addItemDecoration(new RecyclerDividerDecoration(context, 10, RecyclerDividerDecoration.TYPE_HORIZONTAL_STAGGERED));
                                 binding.recyclerView2.setHasFixedSize(true);
                                 binding.recyclerView2.setNestedScrollingEnabled(false);
                                 binding.recyclerView2.setAdapter(productAdapter);
@@ -373,7 +373,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                             if (isScroll) {
                                 manager = new GridLayoutManager(context, row);
                                 manager.setOrientation(RecyclerView.HORIZONTAL);
-                                binding.recyclerView2.addItemDecoration(new RecyclerDividerDecoration(context, hSpace, vSpace, 4).setEdges(true, false, true, false).setUseMiddleDividerSize(true));
+                                binding.recyclerView2.addItemDecoration(new RecyclerDividerDecoration(context, hSpace, vSpace, RecyclerDividerDecoration.TYPE_VERTICAL_STAGGERED).setEdges(true, false, true, false).setUseMiddleDividerSize(true));
                                 // The seek bar only shows scroll position and cannot be dragged.
                                 binding.seekBar.setEnabled(false);
                                 // scrollListener finds the seek bar through this tag.
@@ -381,7 +381,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                                 binding.recyclerView2.addOnScrollListener(scrollListener);
                                 binding.seekBar.setVisibility(View.VISIBLE);
                             } else {
-                                binding.recyclerView2.addItemDecoration(new RecyclerDividerDecoration(context, hSpace, vSpace, 2).setEdges(true, false, true, false).setUseMiddleDividerSize(true));
+                                binding.recyclerView2.addItemDecoration(new RecyclerDividerDecoration(context, hSpace, vSpace, RecyclerDividerDecoration.TYPE_GRID).setEdges(true, false, true, false).setUseMiddleDividerSize(true));
                                 binding.seekBar.setVisibility(View.GONE);
                             }
                             binding.recyclerView2.setLayoutManager(manager);
@@ -550,7 +550,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                         }
                     }
                     HomeListAdapter2 adapter = new HomeListAdapter2(context, this, this, paddingLeft + paddingRight);
-                    RecyclerDividerDecoration decoration = new RecyclerDividerDecoration(context, b, 15, 0).setEdges(true, false, true, true).setSpacing(l, r).setUseDividerSize(true);
+                    RecyclerDividerDecoration decoration = new RecyclerDividerDecoration(context, b, 15, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST).setEdges(true, false, true, true).setSpacing(l, r).setUseDividerSize(true);
                     if (binding.recyclerView3.getItemDecorationCount() > 0) {
                         binding.recyclerView3.removeItemDecorationAt(0);
                     }
@@ -726,7 +726,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                 ProductListAdapter adapter = (ProductListAdapter) (newAdpterMap != null ? newAdpterMap.get(position) : null);
                 if (adapter == null || binding.recyclerView1.getAdapter() != adapter) {
                     adapter = new ProductListAdapter(context, this);
-                    RecyclerDividerDecoration divider = new RecyclerDividerDecoration(context, 10, 10, 0);
+                    RecyclerDividerDecoration divider = new RecyclerDividerDecoration(context, 10, 10, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST);
                     divider.setEdges(true, true, true, true);
                     divider.setUseDividerSize(true);
                     if (binding.recyclerView1.getItemDecorationCount() > 0) {
@@ -761,11 +761,11 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                     adapter.setFooter(labelScroll, labelScroll && showMore ? params : null);
                     RecyclerDividerDecoration divider = null;
                     if (componentId == 5) {
-                        divider = new RecyclerDividerDecoration(context, 10, 10, 2);
+                        divider = new RecyclerDividerDecoration(context, 10, 10, RecyclerDividerDecoration.TYPE_GRID);
                         divider.setEdges(true, true, true, true);
                         divider.setUseDividerSize(true);
                     } else {
-                        divider = new RecyclerDividerDecoration(context, 10, labelScroll ? 3 : 2);
+                        divider = new RecyclerDividerDecoration(context, 10, labelScroll ? RecyclerDividerDecoration.TYPE_HORIZONTAL_STAGGERED : RecyclerDividerDecoration.TYPE_GRID);
                         divider.setEdgeSizes(l, t, r, b);
                     }
 
@@ -801,11 +801,11 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                     adapter.setHeader(!labelScroll || !showMore ? null : params);
                     RecyclerDividerDecoration divider = null;
                     if (componentId == 5) {
-                        divider = new RecyclerDividerDecoration(context, 10, 5, 2);
+                        divider = new RecyclerDividerDecoration(context, 10, 5, RecyclerDividerDecoration.TYPE_GRID);
                         divider.setEdges(true, true, true, true);
                         divider.setUseDividerSize(true);
                     } else {
-                        divider = new RecyclerDividerDecoration(context, 5, labelScroll ? 3 : 2);
+                        divider = new RecyclerDividerDecoration(context, 5, labelScroll ? RecyclerDividerDecoration.TYPE_HORIZONTAL_STAGGERED : RecyclerDividerDecoration.TYPE_GRID);
                         divider.setEdgeSizes(l, t, r, b);
                     }
 

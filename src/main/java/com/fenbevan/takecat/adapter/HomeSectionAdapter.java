@@ -100,7 +100,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter implements ProductA
         ItemHccHomeBinding binding = (ItemHccHomeBinding) DataBindingUtil.inflate(inflater, R.layout.item_hcc_home, parent, false);
         // The layout manager and decoration are set once per view holder here, not in
         // onBindViewHolder. This keeps decorations from piling up each time a row is rebound.
-        RecyclerDividerDecoration decoration = new RecyclerDividerDecoration(context, 10, 2);
+        RecyclerDividerDecoration decoration = new RecyclerDividerDecoration(context, 10, RecyclerDividerDecoration.TYPE_GRID);
         decoration.setEdges(true, false, true, false);
         binding.itemsRecycler.setLayoutManager(new GridLayoutManager(context, 2));
         binding.itemsRecycler.addItemDecoration(decoration);

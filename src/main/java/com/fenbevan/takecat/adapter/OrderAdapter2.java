@@ -150,7 +150,7 @@ public class OrderAdapter2 extends RecyclerView.Adapter implements View.OnClickL
             CommonUtils.setMargins(context,binding.recyclerView,15,10,15,10);
             ImageListAdapter adapter = new ImageListAdapter(context,null,binding.getRoot());
             adapter.setImageSize(64,64);
-            RecyclerDividerDecoration rdd = new RecyclerDividerDecoration(context, 5, 5, 3);
+            RecyclerDividerDecoration rdd = new RecyclerDividerDecoration(context, 5, 5, RecyclerDividerDecoration.TYPE_HORIZONTAL_STAGGERED);
             rdd.setEdges(true,true,true,false);
             rdd.setUseDividerSize(true);
             // Holders are reused, so the decoration is added only once to avoid stacking dividers.

@@ -173,7 +173,7 @@ public class OrderAdapter3 extends RecyclerView.Adapter implements View.OnClickL
             // anchorView.
             ImageListAdapter listAdapter = new ImageListAdapter(context, null, getItemCount() > 1 ? binding.getRoot() : anchorView);
             listAdapter.setImageSize(64f, 64f);
-            RecyclerDividerDecoration itemDecoration = new RecyclerDividerDecoration(context, 5, 5, 3);
+            RecyclerDividerDecoration itemDecoration = new RecyclerDividerDecoration(context, 5, 5, RecyclerDividerDecoration.TYPE_HORIZONTAL_STAGGERED);
             itemDecoration.setEdges(true, true, true, false);
             itemDecoration.setUseDividerSize(true);
             // A recycled RecyclerView keeps its decorations, so adding one on every bind would

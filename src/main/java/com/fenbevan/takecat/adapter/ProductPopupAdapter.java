@@ -66,7 +66,7 @@ public class ProductPopupAdapter extends RecyclerView.Adapter {
             binding.textView1.setText(CommonUtils.getString(map, "activityName"));
             ArrayList<Map<String, Object>> itemList = CommonUtils.getMapList(map, "list");
 
-            RecyclerDividerDecoration rdd = new RecyclerDividerDecoration(context, 5, 0);
+            RecyclerDividerDecoration rdd = new RecyclerDividerDecoration(context, 5, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST);
             rdd.setEdges(false, true, false, true);
             binding.recyclerView2.setLayoutManager(new LinearLayoutManager(context));
             // Holders are reused, so the decoration is added only once. Adding it on every bind
@@ -149,7 +149,7 @@ public class ProductPopupAdapter extends RecyclerView.Adapter {
             // The reminder list is shown only when it is non-empty. Its decoration is added once,
             // for the same reason as above.
             if (remindList.size() > 0) {
-                RecyclerDividerDecoration rdd = new RecyclerDividerDecoration(context, 5, 0);
+                RecyclerDividerDecoration rdd = new RecyclerDividerDecoration(context, 5, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST);
                 binding.recyclerView1.setLayoutManager(new LinearLayoutManager(context));
                 if (binding.recyclerView1.getItemDecorationCount() == 0)
                     binding.recyclerView1.addItemDecoration(rdd);

@@ -135,7 +135,7 @@ public class ProductSectionAdapter extends RecyclerView.Adapter implements Produ
                 ProductListAdapter productListAdapter = new ProductListAdapter(context, this);
                 // Each decoration is created once and shared by every row using that column count.
                 if (linearDecoration == null) {
-                    linearDecoration  = new RecyclerDividerDecoration(context, 10, 10, 0);
+                    linearDecoration  = new RecyclerDividerDecoration(context, 10, 10, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST);
                     linearDecoration.setEdges(true, false, true, false);
                 }
                 // A recycled row still holds the decoration from its last bind. The code removes
@@ -151,7 +151,7 @@ public class ProductSectionAdapter extends RecyclerView.Adapter implements Produ
             case 2: // 2列
                 ProductListAdapter2 productListAdapter2 = new ProductListAdapter2(context, this);
                 if (twoColumnDecoration == null) {
-                    twoColumnDecoration = new RecyclerDividerDecoration(context, 10, 10, 2);
+                    twoColumnDecoration = new RecyclerDividerDecoration(context, 10, 10, RecyclerDividerDecoration.TYPE_GRID);
                     twoColumnDecoration.setEdges(true, false, true, false);
                 }
                 if (binding.itemList.getItemDecorationCount() > 0) {
@@ -165,7 +165,7 @@ public class ProductSectionAdapter extends RecyclerView.Adapter implements Produ
             case 3: // 3列
                 ProductListAdapter3 productListAdapter3 = new ProductListAdapter3(context, this);
                 if (threeColumnDecoration == null) {
-                    threeColumnDecoration = new RecyclerDividerDecoration(context, 10, 5, 2);
+                    threeColumnDecoration = new RecyclerDividerDecoration(context, 10, 5, RecyclerDividerDecoration.TYPE_GRID);
                     threeColumnDecoration.setEdges(true, false, true, false);
                 }
                 if (binding.itemList.getItemDecorationCount() > 0) {

@@ -870,7 +870,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnRe
 			mainBinding.cartList.setup(layoutManager, this, null);
 			// The divider assumes the header view added above, so setHasHeader(true) must match
 			// addHeaderView.
-			mainBinding.cartList.addItemDecoration(new RecyclerDividerDecoration(activity, 10, 2).setHasHeader(true).setEdges(true, true, true, true));
+			mainBinding.cartList.addItemDecoration(new RecyclerDividerDecoration(activity, 10, RecyclerDividerDecoration.TYPE_GRID).setHasHeader(true).setEdges(true, true, true, true));
 			mainBinding.cartList.setAdapter(headerFooterAdapter);
 			mainBinding.cartList.setLoadingMoreEnable(false);
 

@@ -830,7 +830,7 @@ public class CartFragment2 extends Fragment implements View.OnClickListener, Car
             StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
             mainBinding.cartList.setItemAnimator(null);
             mainBinding.cartList.setup(layoutManager, this, this);
-            mainBinding.cartList.addItemDecoration(new RecyclerDividerDecoration(activity, 10, 2).setUseDividerSize(true).setEdges(true, true, true, true));
+            mainBinding.cartList.addItemDecoration(new RecyclerDividerDecoration(activity, 10, RecyclerDividerDecoration.TYPE_GRID).setUseDividerSize(true).setEdges(true, true, true, true));
             mainBinding.cartList.setAdapter(adapter);
             refreshHelper = new RecommendLoader(mainBinding.cartList, cartAdapter);
 

@@ -318,7 +318,7 @@ public class CartListFragment extends Fragment implements CartAdapter.CartItemLi
 
     private void setupRecyclerView() {
         cartAdapter = new CartAdapter(hostActivity, this);
-        RecyclerDividerDecoration gridDividerDecoration = new RecyclerDividerDecoration(getContext(), 20, 0);
+        RecyclerDividerDecoration gridDividerDecoration = new RecyclerDividerDecoration(getContext(), 20, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST);
         binding.rebateList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rebateList.setHasFixedSize(true);
         binding.rebateList.setNestedScrollingEnabled(false);

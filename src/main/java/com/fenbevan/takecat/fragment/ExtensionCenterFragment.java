@@ -239,7 +239,7 @@ public class ExtensionCenterFragment extends BaseFragment implements View.OnClic
         LinearLayoutManager recordManager = new LinearLayoutManager(context);
         recordManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recordList.setLayoutManager(recordManager);
-        binding.recordList.addItemDecoration(new RecyclerDividerDecoration(activity,7,0,3).setEdges(true,false,true,false));
+        binding.recordList.addItemDecoration(new RecyclerDividerDecoration(activity,7,0,RecyclerDividerDecoration.TYPE_HORIZONTAL_STAGGERED).setEdges(true,false,true,false));
         binding.recordList.setAdapter(teamAdapter);
 
         // The historyList background must be a GradientDrawable, or this cast throws.

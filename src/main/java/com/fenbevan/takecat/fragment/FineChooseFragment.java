@@ -106,7 +106,7 @@ public class FineChooseFragment extends Fragment implements OnRefreshListener, O
         adapter = new FoundListAdapter(activity, this);
         layoutManager = new LinearLayoutManager(activity);
         binding.recyclerView.setup(layoutManager, this, this);
-        RecyclerDividerDecoration decoration = new RecyclerDividerDecoration(activity, 15, 10, 0);
+        RecyclerDividerDecoration decoration = new RecyclerDividerDecoration(activity, 15, 10, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST);
         decoration.setEdges(true, true, true, true);
         binding.recyclerView.addItemDecoration(decoration);
         binding.recyclerView.setAdapter(adapter);

@@ -264,7 +264,7 @@ public class FlexiblePagerItemFragment extends Fragment implements NestedRecycle
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        RecyclerDividerDecoration recyclerDividerDecoration = new RecyclerDividerDecoration(getContext(), 10, 10, 2);
+        RecyclerDividerDecoration recyclerDividerDecoration = new RecyclerDividerDecoration(getContext(), 10, 10, RecyclerDividerDecoration.TYPE_GRID);
         recyclerDividerDecoration.setEdges(true, true, true, true);
         binding.recyclerView.addItemDecoration(recyclerDividerDecoration);
 

@@ -77,7 +77,7 @@ public class LiveListFragment extends Fragment implements OnRefreshListener, OnL
         adapter = new LiveListAdapter(context, this);
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);// 设置列表样式：grid表格
         binding.xRecycleView.setup(layoutManager, this, this);
-        RecyclerDividerDecoration itemDecoration = new RecyclerDividerDecoration(context, 6, 2);
+        RecyclerDividerDecoration itemDecoration = new RecyclerDividerDecoration(context, 6, RecyclerDividerDecoration.TYPE_GRID);
         itemDecoration.setEdges(true, true, true, true);
         binding.xRecycleView.addItemDecoration(itemDecoration);
         binding.xRecycleView.setAdapter(adapter);

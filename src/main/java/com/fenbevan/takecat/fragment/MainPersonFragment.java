@@ -1199,7 +1199,7 @@ public class MainPersonFragment extends Fragment implements OnLoadMoreListener, 
                     .VERTICAL);
             binding.menuList.setItemAnimator(null);
             binding.menuList.setup(layoutManager, this, this);
-            binding.menuList.addItemDecoration(new RecyclerDividerDecoration(activity, 10, 2).setHasHeader(true)
+            binding.menuList.addItemDecoration(new RecyclerDividerDecoration(activity, 10, RecyclerDividerDecoration.TYPE_GRID).setHasHeader(true)
                     .setEdges(true, true, true, true));
 
             binding.menuList.setAdapter(adapter);

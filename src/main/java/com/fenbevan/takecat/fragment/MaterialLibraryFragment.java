@@ -191,7 +191,7 @@ public class MaterialLibraryFragment extends Fragment implements OnRefreshListen
         layoutManager = new LinearLayoutManager(getContext());
         binding.recycleView.setup(layoutManager, this, this);
 
-        RecyclerDividerDecoration dividerDecoration = new RecyclerDividerDecoration(mActivity, 15, 10, 0);
+        RecyclerDividerDecoration dividerDecoration = new RecyclerDividerDecoration(mActivity, 15, 10, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST);
         dividerDecoration.setEdges(true, true, true, true);
         binding.recycleView.addItemDecoration(dividerDecoration);
         binding.recycleView.setAdapter(adapter);

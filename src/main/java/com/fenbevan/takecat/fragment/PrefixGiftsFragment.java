@@ -88,7 +88,7 @@ public class PrefixGiftsFragment extends Fragment implements GiftListAdapter.Gif
     private void initRecycler() {
         int image_width = CommonUtils.getScreenSize(activity, true);
         adapter = new GiftListAdapter(activity, this, image_width,false);
-        RecyclerDividerDecoration divider = new RecyclerDividerDecoration(getContext(), 20, 0);
+        RecyclerDividerDecoration divider = new RecyclerDividerDecoration(getContext(), 20, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setHasFixedSize(true);

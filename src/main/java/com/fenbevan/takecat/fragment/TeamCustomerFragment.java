@@ -58,7 +58,7 @@ public class TeamCustomerFragment extends Fragment implements OnLoadMoreListener
         // This fragment is passed as the load-more listener. The other slots are null, so there is
         // no pull-to-refresh handler.
         binding.listView.setupWithCallbacks(manager, null, this, null,null);
-        binding.listView.addItemDecoration(new RecyclerDividerDecoration(activity, 10, 0).setEdges(true,true,true,true));
+        binding.listView.addItemDecoration(new RecyclerDividerDecoration(activity, 10, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST).setEdges(true,true,true,true));
         // Paging stays off until the first response arrives. onSuccess turns it back on and then
         // checks the last page.
         binding.listView.setRefreshEnabled(false);

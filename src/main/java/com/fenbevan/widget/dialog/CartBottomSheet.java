@@ -118,7 +118,7 @@ public class CartBottomSheet implements ProductAdapter.ProductActionListener, Vi
         }
         adapter = new ProductAdapter(context, 75, true, this);
         adapter.setSingleLine(true);
-        RecyclerDividerDecoration recyclerDividerDecoration = new RecyclerDividerDecoration(context, 15, 10, 0);
+        RecyclerDividerDecoration recyclerDividerDecoration = new RecyclerDividerDecoration(context, 15, 10, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST);
         recyclerDividerDecoration.setEdges(false, true, false, true);
         recyclerDividerDecoration.setUseDividerSize(true);
         binding.rvList.setLayoutManager(new LinearLayoutManager(context));

@@ -146,7 +146,7 @@ public class CartSheet implements StoreProductAdapter.ProductActionListener, Dia
         adapter.setSingleLine(true);
         // Editability is fixed here; a later setKeepOpen changes only how row clicks are handled.
         adapter.setEditable(keepOpen);
-        RecyclerDividerDecoration recyclerDividerDecoration = new RecyclerDividerDecoration(context, 15, 10, 0);
+        RecyclerDividerDecoration recyclerDividerDecoration = new RecyclerDividerDecoration(context, 15, 10, RecyclerDividerDecoration.TYPE_HORIZONTAL_LIST);
         recyclerDividerDecoration.setEdges(false, true, false, true);
         recyclerDividerDecoration.setUseDividerSize(true);
         binding.rvList.setLayoutManager(new LinearLayoutManager(context));

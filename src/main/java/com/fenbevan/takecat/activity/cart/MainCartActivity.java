@@ -105,7 +105,7 @@ public class MainCartActivity extends BaseActivity implements View.OnClickListen
         // No item animator, so notifyDataSetChanged redraws the list without change animations.
         mainBinding.cartList.setItemAnimator(null);
         mainBinding.cartList.setup(gridLayoutManager, this, this);
-        mainBinding.cartList.addItemDecoration(new RecyclerDividerDecoration(this, 10, 2)
+        mainBinding.cartList.addItemDecoration(new RecyclerDividerDecoration(this, 10, RecyclerDividerDecoration.TYPE_GRID)
                 .setHasHeader(true)
                 .setEdges(true, true, true, true));
         mainBinding.cartList.setAdapter(hAdapter);

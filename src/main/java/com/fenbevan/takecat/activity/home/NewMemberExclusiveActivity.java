@@ -308,7 +308,7 @@ public class NewMemberExclusiveActivity extends BaseActivity implements ViewPage
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerView.setLayoutManager(layoutManager);
-        RecyclerDividerDecoration divider = new RecyclerDividerDecoration(this, 13, 3);
+        RecyclerDividerDecoration divider = new RecyclerDividerDecoration(this, 13, RecyclerDividerDecoration.TYPE_HORIZONTAL_STAGGERED);
         divider.setEdgeSizes(15.0F, 0.0F, 15.0F, 0.0F);
         divider.setEdges(true, false, true, false);
         binding.recyclerView.addItemDecoration(divider);

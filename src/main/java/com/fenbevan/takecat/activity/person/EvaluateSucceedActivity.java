@@ -82,7 +82,7 @@ public class EvaluateSucceedActivity extends BaseActivity implements OrderAdapte
         mAdapter3.addHeaderView(headerBinding.getRoot());
         GridLayoutManager layoutManager = new GridLayoutManager(EvaluateSucceedActivity.this, 2);
         binding.recyclerView.setup(layoutManager, this, this);
-        RecyclerDividerDecoration itemDecoration = new RecyclerDividerDecoration(EvaluateSucceedActivity.this, 10, 2);
+        RecyclerDividerDecoration itemDecoration = new RecyclerDividerDecoration(EvaluateSucceedActivity.this, 10, RecyclerDividerDecoration.TYPE_GRID);
         binding.recyclerView.addItemDecoration(itemDecoration.setHasHeader(true).setColor2(0xfff5f5f5).setEdges(true, true, true, true));
         binding.recyclerView.setRefreshEnabled(true);
         binding.recyclerView.setAdapter(mAdapter3);

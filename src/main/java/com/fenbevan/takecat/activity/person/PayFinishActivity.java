@@ -90,7 +90,7 @@ public class PayFinishActivity extends BaseActivity implements View.OnClickListe
         binding.payFinishList.setRefreshEnabled(false);
         // The divider spacing also applies to the outer edges and all four sides of each cell.
         binding.payFinishList.addItemDecoration(new RecyclerDividerDecoration(this, 10,
-                2).setHasHeader(true).setEdges(true,
+                RecyclerDividerDecoration.TYPE_GRID).setHasHeader(true).setEdges(true,
                 true, true, true));
         binding.payFinishList.setAdapter(headerFooterAdapter);
 
