@@ -395,7 +395,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
             StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             homeBinding.recyclerView2.setItemAnimator(null);
             homeBinding.recyclerView2.setupWithCallbacks(manager, this, this, this, this);
-            homeBinding.recyclerView2.addItemDecoration(new GridDividerDecoration(mainActivity, -2, 10, 10, 0xFFF5F5F5));
+            homeBinding.recyclerView2.addItemDecoration(new GridDividerDecoration(mainActivity, GridDividerDecoration.SKIP_LEADING, 10, 10, 0xFFF5F5F5));
             homeBinding.recyclerView2.setAdapter(adapter);
             pageLoader = new RecommendListLoader(homeBinding.recyclerView2, recordAdapter);
 

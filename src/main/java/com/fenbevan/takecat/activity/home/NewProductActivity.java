@@ -144,7 +144,7 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
         activityBinding.recyclerView.setup(layoutManager, this,
                 this);
         activityBinding.recyclerView.addItemDecoration(new GridDividerDecoration(this,
-                -2, 10, 0xFFF5F5F5));
+                GridDividerDecoration.SKIP_LEADING, 10, 0xFFF5F5F5));
         activityBinding.recyclerView.setAdapter(headerFooterAdapter);
         listController = new RecommendLoader(activityBinding.recyclerView, productAdapter);
         listController.setHeaderView(itemBinding.gridList);

@@ -174,7 +174,7 @@ public class NoviceGiftActivity extends BaseActivity implements OnRefreshListene
             rootBinding.xRecycleView.setup(layoutManager, this,
                     this);
             rootBinding.xRecycleView.addItemDecoration(new GridDividerDecoration(this,
-                    -2, 10, 0xFFF5F5F5));
+                    GridDividerDecoration.SKIP_LEADING, 10, 0xFFF5F5F5));
             rootBinding.xRecycleView.setAdapter(headerFooterAdapter);
             listController = new RecommendLoader(rootBinding.xRecycleView, productAdapter);
 
