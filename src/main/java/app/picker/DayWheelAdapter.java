@@ -38,7 +38,7 @@ public class DayWheelAdapter
                     calendar.setTime(d);
 
                     // skip Saturday and Sunday
-                    if (calendar.get(7) == 7) continue; if (calendar.get(7) == 1) {
+                    if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) continue; if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
                         continue;
                     }
                     this.days.add(Integer.valueOf(i));
@@ -74,9 +74,9 @@ public class DayWheelAdapter
                     calendar.clear();
                     calendar.setTime(d);
 
-                    int year = calendar.get(1);
-                    int month = calendar.get(2) + 1;
-                    int day = calendar.get(5);
+                    int year = calendar.get(Calendar.YEAR);
+                    int month = calendar.get(Calendar.MONTH) + 1;
+                    int day = calendar.get(Calendar.DAY_OF_MONTH);
 
                     if ((this.year == year) && (this.month == month))
                     {
