@@ -3,6 +3,7 @@ package com.fenbevan.takecat.adapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,7 +171,7 @@ public class CartListAdapter extends RecyclerView.Adapter implements View.OnClic
 
     // Reset on every bind so a recycled holder does not keep a previous row's state.
     binding.extraLayout.setVisibility(View.GONE);
-    binding.contentLayout.setBackgroundColor(0);
+    binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
 
     final String voucherShow = CommonUtils.getString(item, "voucherShow");
     // The voucher badge shows only when "voucherShow" is exactly the string "1".
