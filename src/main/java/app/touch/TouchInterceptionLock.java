@@ -13,7 +13,7 @@ public class TouchInterceptionLock implements TouchInterceptor
      * Volatile, so onInterceptTouchEvent sees lock and reset made on other threads. -1 means
      * unlocked.
      */
-    private volatile int interceptId = -1;
+    private volatile int interceptId = INVALID_ID;
 
     @Nullable
     private ViewParent parent;
@@ -32,7 +32,7 @@ public class TouchInterceptionLock implements TouchInterceptor
         // Read once so the whole check uses a single value.
         int id = this.interceptId;
         // intercept everything but ACTION_UP on the locked view
-        return (id != -1) && (ev.getAction() != MotionEvent.ACTION_UP) && (group.getId() == id);
+        return (id != INVALID_ID) && (ev.getAction() != MotionEvent.ACTION_UP) && (group.getId() == id);
     }
 
     /**
@@ -40,7 +40,7 @@ public class TouchInterceptionLock implements TouchInterceptor
      */
     public void reset()
     {
-        this.interceptId = -1;
+        this.interceptId = INVALID_ID;
         releaseParent();
     }
 
