@@ -34,8 +34,7 @@ public class StoreDistributionPagerAdapter extends androidx.fragment.app.Fragmen
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        // POSITION_NONE
-        return -2;
+        return POSITION_NONE;
     }
 
 }
