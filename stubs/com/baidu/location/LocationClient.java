@@ -1,4 +1,4 @@
-// Stand-in for Baidu Location's LocationClient: no location device here, so starting (minified m0) reports nothing.
+// Stand-in for Baidu Location's LocationClient: no location device here, so starting reports nothing.
 package com.baidu.location;
 
 import android.content.Context;
@@ -23,7 +23,6 @@ public class LocationClient {
         this.option = option;
     }
 
-    /** start */
-    public void m0() {
+    public void start() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Baidu Location's LocationClientOption; keeps the mode, the minified setters take their values and change nothing (no location device here).
+// Stand-in for Baidu Location's LocationClientOption; keeps the mode, the other setters take their values and change nothing (no location device here).
 package com.baidu.location;
 
 public class LocationClientOption {
@@ -12,17 +12,17 @@ public class LocationClientOption {
         this.locationMode = mode;
     }
 
-    public void t(String s) { }
-    public void I(int i) { }
-    public void a(boolean b) { }
-    public void v(boolean b) { }
-    public void w(boolean b) { }
-    public void x(boolean b) { }
-    public void y(boolean b) { }
-    public void z(boolean b) { }
-    public void B(boolean b) { }
-    public void C(boolean b) { }
-    public void F(boolean b) { }
-    public void D() { }
-    public void E(int a, int b, int c) { }
+    public void setCoorType(String s) { }
+    public void setScanSpan(int i) { }
+    public void SetIgnoreCacheException(boolean b) { }
+    public void setIgnoreKillProcess(boolean b) { }
+    public void setIsNeedAddress(boolean b) { }
+    public void setIsNeedAltitude(boolean b) { }
+    public void setIsNeedLocationDescribe(boolean b) { }
+    public void setIsNeedLocationPoiList(boolean b) { }
+    public void setLocationNotify(boolean b) { }
+    public void setNeedDeviceDirect(boolean b) { }
+    public void setOpenGps(boolean b) { }
+    public void setOpenAutoNotifyMode() { }
+    public void setOpenAutoNotifyMode(int minTimeInterval, int minDistance, int locSensitivity) { }
 }

@@ -423,22 +423,22 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
         LocationClientOption option = new LocationClientOption();
         locationClient.registerLocationListener(new LocationListenerAdapter(listener));
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
-        option.t("");
-        option.I(interval);
-        option.w(true);
-        option.y(true);
-        option.C(false);
-        option.B(true);
-        option.v(true);
-        option.y(true);
-        option.z(true);
-        option.a(false);
-        option.F(true);
-        option.x(false);
-        option.D();
-        option.E(3000, 1, 1);
+        option.setCoorType("");
+        option.setScanSpan(interval);
+        option.setIsNeedAddress(true);
+        option.setIsNeedLocationDescribe(true);
+        option.setNeedDeviceDirect(false);
+        option.setLocationNotify(true);
+        option.setIgnoreKillProcess(true);
+        option.setIsNeedLocationDescribe(true);
+        option.setIsNeedLocationPoiList(true);
+        option.SetIgnoreCacheException(false);
+        option.setOpenGps(true);
+        option.setIsNeedAltitude(false);
+        option.setOpenAutoNotifyMode();
+        option.setOpenAutoNotifyMode(3000, 1, 1);
         locationClient.setLocOption(option);
-        locationClient.m0();
+        locationClient.start();
     }
 
     public interface LocationCallback{
