@@ -169,11 +169,7 @@ public class ConvenientBanner extends RelativeLayout {
         return this;
     }
 
-    public ConvenientBanner r(CBViewHolderCreator holderCreator, List datas) {
-        return setPages(holderCreator, datas);
-    }
-
-    public void i() {
+    public void notifyDataSetChanged() {
         resetPosition();
     }
 
@@ -193,10 +189,6 @@ public class ConvenientBanner extends RelativeLayout {
         return this;
     }
 
-    public ConvenientBanner p(int[] pageIndicatorId) {
-        return setPageIndicator(pageIndicatorId);
-    }
-
     public ConvenientBanner setPageIndicatorAlign(PageIndicatorAlign align) {
         LayoutParams lp = (LayoutParams) indicator.getLayoutParams();
         lp.addRule(ALIGN_PARENT_LEFT, align == PageIndicatorAlign.ALIGN_PARENT_LEFT ? TRUE : 0);
@@ -205,16 +197,12 @@ public class ConvenientBanner extends RelativeLayout {
         return this;
     }
 
-    public ConvenientBanner q(PageIndicatorAlign align) {
-        return setPageIndicatorAlign(align);
-    }
-
-    public ConvenientBanner s(boolean pointViewVisible) {
+    public ConvenientBanner setPointViewVisible(boolean pointViewVisible) {
         indicator.setVisibility(pointViewVisible ? VISIBLE : GONE);
         return this;
     }
 
-    public ConvenientBanner j(boolean canLoop) {
+    public ConvenientBanner setCanLoop(boolean canLoop) {
         if (this.canLoop != canLoop) {
             this.canLoop = canLoop;
             resetPosition();
@@ -230,11 +218,7 @@ public class ConvenientBanner extends RelativeLayout {
         return this;
     }
 
-    public ConvenientBanner u(long autoTurningTime) {
-        return startTurning(autoTurningTime);
-    }
-
-    public boolean h() {
+    public boolean isTurning() {
         return turning;
     }
 
@@ -252,7 +236,7 @@ public class ConvenientBanner extends RelativeLayout {
         });
     }
 
-    public ConvenientBanner o(OnBannerPageChangeListener listener) {
+    public ConvenientBanner setOnPageChangeListener(OnBannerPageChangeListener listener) {
         pageListener = listener;
         return this;
     }

@@ -297,10 +297,10 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                                         return R.layout.item_home_banner;
                                     }
                                 }, list);
-                                if (!binding.convenientBanner.h()) {
+                                if (!binding.convenientBanner.isTurning()) {
                                     binding.convenientBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                                            .j(list.size() > 1)
-                                            .s(list.size() > 1).startTurning(4000L).setPageIndicator(new int[]{R.drawable.dot_home_banner_other, R.drawable.dot_home_banner_current});
+                                            .setCanLoop(list.size() > 1)
+                                            .setPointViewVisible(list.size() > 1).startTurning(4000L).setPageIndicator(new int[]{R.drawable.dot_home_banner_other, R.drawable.dot_home_banner_current});
                                     // Any LinearLayout child of the banner gets the dot
                                     // background, and the padding of its ImageView children is
                                     // zeroed.
@@ -324,7 +324,7 @@ public class HomeComponentAdapter extends RecyclerView.Adapter implements View.O
                                         }
                                     }
                                 } else {
-                                    binding.convenientBanner.i();
+                                    binding.convenientBanner.notifyDataSetChanged();
                                 }
                                 binding.convenientBanner.setOnItemClickListener(new BannerItemClickListener(list2));
                                 binding.convenientBanner.setVisibility(View.VISIBLE);

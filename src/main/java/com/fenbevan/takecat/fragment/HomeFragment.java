@@ -670,7 +670,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
 
     private void renderHomeData() {
         //首页轮播图
-        bannerBinding.bannerOne.u(4000L);
+        bannerBinding.bannerOne.startTurning(4000L);
         final List<String> list = new ArrayList<>();
         for (Map<String, Object> item : bannerList) {
             list.add(CommonUtils.getString(item, "contentImgUrl"));
@@ -1399,7 +1399,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
     }
 
     private void initTopBanner(List<String> list) {
-        bannerBinding.bannerOne.r(new CBViewHolderCreator() {
+        bannerBinding.bannerOne.setPages(new CBViewHolderCreator() {
                     @Override
                     public Holder createHolder(View itemView) {
                         return new BannerImageHolder(itemView, mainActivity);
@@ -1410,11 +1410,11 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                         return R.layout.item_home_banner;
                     }
                 }, list)
-                .p(new int[]{R.drawable.dot_home_banner_other, R.drawable.dot_home_banner_current})
-                .q(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_LEFT)
-                .s(list.size() > 1)
-                .j(list.size() > 1)
-                .o(new BannerListeners.BannerPageListener() {
+                .setPageIndicator(new int[]{R.drawable.dot_home_banner_other, R.drawable.dot_home_banner_current})
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_LEFT)
+                .setPointViewVisible(list.size() > 1)
+                .setCanLoop(list.size() > 1)
+                .setOnPageChangeListener(new BannerListeners.BannerPageListener() {
                     @Override
                     public void onPageSelected(int position) {
                     }
@@ -1430,8 +1430,8 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
     }
 
     private void initSecondBanner(List<String> list) {
-        bannerBinding.bannerTwo.u(4000L);
-        bannerBinding.bannerTwo.r(new CBViewHolderCreator() {
+        bannerBinding.bannerTwo.startTurning(4000L);
+        bannerBinding.bannerTwo.setPages(new CBViewHolderCreator() {
                     @Override
                     public Holder createHolder(View itemView) {
                         return new BannerImageHolder(itemView, mainActivity, true);
@@ -1442,11 +1442,11 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                         return R.layout.item_home_banner;
                     }
                 }, list)
-                .p(new int[]{R.drawable.shape_corner_gray, R.drawable.shape_corner_red})
-                .q(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .s(list.size() > 1)
-                .j(list.size() > 1)
-                .o(new BannerListeners.BannerPageListener() {
+                .setPageIndicator(new int[]{R.drawable.shape_corner_gray, R.drawable.shape_corner_red})
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setPointViewVisible(list.size() > 1)
+                .setCanLoop(list.size() > 1)
+                .setOnPageChangeListener(new BannerListeners.BannerPageListener() {
                     @Override
                     public void onPageSelected(int position) {
                     }

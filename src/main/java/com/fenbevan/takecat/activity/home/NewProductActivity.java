@@ -191,7 +191,7 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
         try {
             wheelList = new ArrayList<>();
             for (Map<String, Object> m : CommonUtils.getMapList(data, "list")) wheelList.add(new LinkedHashMap<>(m));
-            itemBinding.banner.u(4000L);
+            itemBinding.banner.startTurning(4000L);
             itemBinding.moreText.setText("1/" + wheelList.size());
             final List<String> bannerUrl = new ArrayList<>();
             for (Map<String, Object> item : wheelList) {
@@ -252,8 +252,8 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
                         return R.layout.item_home_banner;
                     }
                 }, bannerUrl)
-                .s(false)
-                .o(new OnBannerPageChangeListener() {
+                .setPointViewVisible(false)
+                .setOnPageChangeListener(new OnBannerPageChangeListener() {
                     @Override
                     public void onPageSelected(int position) {
                         itemBinding.moreText.setText((position + 1) + "/" + bannerUrl.size());
