@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listener.OnBannerClickListener;
-import listener.OnBannerPageChangeListener;
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 
 public class ConvenientBanner extends RelativeLayout {
     public enum PageIndicatorAlign { ALIGN_PARENT_LEFT, CENTER_HORIZONTAL }
@@ -43,7 +43,7 @@ public class ConvenientBanner extends RelativeLayout {
     private long interval;
     private int current;
     private OnBannerClickListener clickListener;
-    private OnBannerPageChangeListener pageListener;
+    private OnPageChangeListener pageListener;
 
     private final Runnable turnTask = new Runnable() {
         @Override
@@ -236,7 +236,7 @@ public class ConvenientBanner extends RelativeLayout {
         });
     }
 
-    public ConvenientBanner setOnPageChangeListener(OnBannerPageChangeListener listener) {
+    public ConvenientBanner setOnPageChangeListener(OnPageChangeListener listener) {
         pageListener = listener;
         return this;
     }

@@ -1,7 +1,7 @@
 package com.fenbevan.takecat.fragment;
 
 import listener.OnBannerClickListener;
-import listener.OnBannerPageChangeListener;
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 
 /**
  * The home banners' listener types: a page listener callers override in part, and a click
@@ -9,7 +9,7 @@ import listener.OnBannerPageChangeListener;
  */
 public class BannerListeners {
 
-    public abstract static class BannerPageListener implements OnBannerPageChangeListener {
+    public abstract static class BannerPageListener implements OnPageChangeListener {
     }
 
     public interface BannerClickListener extends OnBannerClickListener {

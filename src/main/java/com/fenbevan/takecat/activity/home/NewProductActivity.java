@@ -47,7 +47,7 @@ import java.util.Map;
 import java.util.Set;
 
 import listener.OnBannerClickListener;
-import listener.OnBannerPageChangeListener;
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 
 public class NewProductActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener, OnBannerClickListener, ProductAdapter3.OnProductClickListener, ProductPagerAdapter.ProductClickListener {
     private ItemNewProductBinding itemBinding;
@@ -253,7 +253,7 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
                     }
                 }, bannerUrl)
                 .setPointViewVisible(false)
-                .setOnPageChangeListener(new OnBannerPageChangeListener() {
+                .setOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageSelected(int position) {
                         itemBinding.moreText.setText((position + 1) + "/" + bannerUrl.size());
