@@ -23,7 +23,6 @@ import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnBannerClickListener;
 import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 
 public class ConvenientBanner extends RelativeLayout {
@@ -42,7 +41,7 @@ public class ConvenientBanner extends RelativeLayout {
     private boolean turning;
     private long interval;
     private int current;
-    private OnBannerClickListener clickListener;
+    private OnItemClickListener clickListener;
     private OnPageChangeListener pageListener;
 
     private final Runnable turnTask = new Runnable() {
@@ -79,7 +78,7 @@ public class ConvenientBanner extends RelativeLayout {
                 @Override
                 public void onClick(View v) {
                     if (clickListener != null) {
-                        clickListener.onBannerClick(real);
+                        clickListener.onItemClick(real);
                     }
                 }
             });
@@ -222,18 +221,9 @@ public class ConvenientBanner extends RelativeLayout {
         return turning;
     }
 
-    public ConvenientBanner n(OnBannerClickListener listener) {
+    public ConvenientBanner setOnItemClickListener(OnItemClickListener listener) {
         clickListener = listener;
         return this;
-    }
-
-    public ConvenientBanner setOnItemClickListener(final OnItemClickListener listener) {
-        return n(new OnBannerClickListener() {
-            @Override
-            public void onBannerClick(int position) {
-                listener.onItemClick(position);
-            }
-        });
     }
 
     public ConvenientBanner setOnPageChangeListener(OnPageChangeListener listener) {

@@ -1,6 +1,6 @@
 package com.fenbevan.takecat.fragment;
 
-import listener.OnBannerClickListener;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 
 /**
@@ -12,7 +12,7 @@ public class BannerListeners {
     public abstract static class BannerPageListener implements OnPageChangeListener {
     }
 
-    public interface BannerClickListener extends OnBannerClickListener {
+    public interface BannerClickListener extends OnItemClickListener {
         default void hideTitleBar() {
         }
 

@@ -489,7 +489,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
     }
 
     @Override
-    public void onBannerClick(int position) {
+    public void onItemClick(int position) {
         try {
             Map<String, Object> bannerMap = bannerList.get(position);
             Class jumpClass = Class.forName(CommonUtils.getString(bannerMap, "jumpUrl"));
@@ -1426,7 +1426,7 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     }
-                }).n(this);
+                }).setOnItemClickListener(this);
     }
 
     private void initSecondBanner(List<String> list) {
@@ -1459,9 +1459,9 @@ public class HomeFragment extends Fragment implements OnRefreshListener, OnLoadM
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
                     }
-                }).n(new BannerListeners.BannerClickListener() {
+                }).setOnItemClickListener(new BannerListeners.BannerClickListener() {
             @Override
-            public void onBannerClick(int position) {
+            public void onItemClick(int position) {
                 try {
                     Map<String, Object> item = secondBannerList.get(position);
                     Class jumpClass0 = Class.forName(CommonUtils.getString(item, "jumpUrl"));

@@ -46,10 +46,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import listener.OnBannerClickListener;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 
-public class NewProductActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener, OnBannerClickListener, ProductAdapter3.OnProductClickListener, ProductPagerAdapter.ProductClickListener {
+public class NewProductActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener, OnItemClickListener, ProductAdapter3.OnProductClickListener, ProductPagerAdapter.ProductClickListener {
     private ItemNewProductBinding itemBinding;
     private ActivityNewProductBinding activityBinding;
     private ArrayList<LinkedHashMap<String, Object>> wheelList = new ArrayList<>(), searchList = new ArrayList<>(),
@@ -73,7 +73,7 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
     }
 
     @Override
-    public void onBannerClick(int position) {
+    public void onItemClick(int position) {
         openTarget(wheelList.get(position));
     }
 
@@ -268,6 +268,6 @@ public class NewProductActivity extends BaseActivity implements OnRefreshListene
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
                     }
-                }).n(this);
+                }).setOnItemClickListener(this);
     }
 }
