@@ -62,8 +62,7 @@ public class Luban {
             return this;
         }
 
-        // load(String)
-        public Builder p(String path) {
+        public Builder load(String path) {
             paths.add(path);
             return this;
         }
@@ -71,11 +70,6 @@ public class Luban {
         public Builder setTargetDir(String targetDir) {
             this.targetDir = targetDir;
             return this;
-        }
-
-        // setTargetDir
-        public Builder w(String targetDir) {
-            return setTargetDir(targetDir);
         }
 
         public Builder setCompressListener(OnCompressListener listener) {
@@ -117,11 +111,6 @@ public class Luban {
                     }
                 }
             }, "Luban").start();
-        }
-
-        // launch
-        public void m() {
-            launch();
         }
     }
 }

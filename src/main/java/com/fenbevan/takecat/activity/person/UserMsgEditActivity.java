@@ -73,8 +73,8 @@ public class UserMsgEditActivity extends BaseActivity
     private void compressAndUploadPhoto() {
         showLoadingDialog();
         Luban.with(this)
-                .p(photoPath)
-                .w(AppConstants.imagesDirectory)
+                .load(photoPath)
+                .setTargetDir(AppConstants.imagesDirectory)
                 .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onError(Throwable throwable) {
@@ -90,7 +90,7 @@ public class UserMsgEditActivity extends BaseActivity
                     public void onSuccess(File file) {
                         uploadAvatar(file);
                     }
-                }).m();
+                }).launch();
     }
 
     private void updateUserInfo(Map<String, String> params) {
