@@ -104,13 +104,13 @@ public class LineChart extends View {
         animator.start();
     }
 
-    // animateX: the line grows from left to right
-    public void n(int durationMillis) {
+    // the line grows from left to right
+    public void animateX(int durationMillis) {
         animatePhase(durationMillis, true);
     }
 
-    // animateY: the line rises from the bottom
-    public void h(int durationMillis) {
+    // the line rises from the bottom
+    public void animateY(int durationMillis) {
         animatePhase(durationMillis, false);
     }
 

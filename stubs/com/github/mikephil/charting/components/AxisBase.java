@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's AxisBase: grid lines, label step and label formatter of one axis (minified setters as callers use them).
+// Stand-in for MPAndroidChart's AxisBase: grid lines, label step and label formatter of one axis.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
@@ -8,8 +8,7 @@ public class AxisBase {
     private float granularity;
     private IAxisValueFormatter valueFormatter;
 
-    // setDrawGridLines
-    public void g0(boolean enabled) {
+    public void setDrawGridLines(boolean enabled) {
         drawGridLines = enabled;
     }
 
@@ -17,8 +16,8 @@ public class AxisBase {
         return drawGridLines;
     }
 
-    // setGranularity: the smallest step between two labels
-    public void j0(float granularity) {
+    // the smallest step between two labels
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
     }
 

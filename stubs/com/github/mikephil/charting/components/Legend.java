@@ -12,8 +12,8 @@ public class Legend {
 
     private float textSize = 10f;
 
-    // setTextSize (sp)
-    public void i(float size) {
+    // in sp
+    public void setTextSize(float size) {
         textSize = size;
     }
 
@@ -34,7 +34,6 @@ public class Legend {
     public void setOrientation(LegendOrientation orientation) {
     }
 
-    // setDrawInside
-    public void T(boolean enabled) {
+    public void setDrawInside(boolean enabled) {
     }
 }

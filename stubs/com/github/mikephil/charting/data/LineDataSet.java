@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's LineDataSet: a labelled list of entries and how to draw them (minified setters as callers use them).
+// Stand-in for MPAndroidChart's LineDataSet: a labelled list of entries and how to draw them.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.formatter.IValueFormatter;
@@ -48,8 +48,7 @@ public class LineDataSet {
         this.mode = mode;
     }
 
-    // setColor
-    public void r1(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
@@ -57,8 +56,7 @@ public class LineDataSet {
         return color;
     }
 
-    // setCircleColor
-    public void Z1(int color) {
+    public void setCircleColor(int color) {
         circleColor = color;
     }
 
@@ -66,8 +64,8 @@ public class LineDataSet {
         return circleColor;
     }
 
-    // setLineWidth (dp)
-    public void T1(float width) {
+    // in dp
+    public void setLineWidth(float width) {
         lineWidth = width;
     }
 
@@ -75,8 +73,8 @@ public class LineDataSet {
         return lineWidth;
     }
 
-    // setCircleRadius (dp)
-    public void f2(float radius) {
+    // in dp
+    public void setCircleRadius(float radius) {
         circleRadius = radius;
     }
 
@@ -84,8 +82,7 @@ public class LineDataSet {
         return circleRadius;
     }
 
-    // setDrawCircleHole
-    public void i2(boolean enabled) {
+    public void setDrawCircleHole(boolean enabled) {
         drawCircleHole = enabled;
     }
 
@@ -93,8 +90,8 @@ public class LineDataSet {
         return drawCircleHole;
     }
 
-    // setValueTextSize (sp)
-    public void H(float size) {
+    // in sp
+    public void setValueTextSize(float size) {
         valueTextSize = size;
     }
 
@@ -102,13 +99,13 @@ public class LineDataSet {
         return valueTextSize;
     }
 
-    // setHighlightEnabled: this chart draws no highlight either way
-    public void K0(boolean enabled) {
+    // this chart draws no highlight either way
+    public void setHighlightEnabled(boolean enabled) {
         highlightEnabled = enabled;
     }
 
-    // setFormLineWidth (dp): the line drawn for this set in the legend
-    public void z1(float width) {
+    // in dp: the line drawn for this set in the legend
+    public void setFormLineWidth(float width) {
         formLineWidth = width;
     }
 
@@ -116,8 +113,8 @@ public class LineDataSet {
         return formLineWidth;
     }
 
-    // setFormSize (dp)
-    public void A1(float size) {
+    // in dp
+    public void setFormSize(float size) {
         formSize = size;
     }
 

@@ -81,27 +81,27 @@ public class ShopReportFragment extends Fragment {
         targetChart.setDrawBorders(false);
         targetChart.setDragEnabled(false);
         targetChart.setTouchEnabled(true);
-        targetChart.n(2500);
-        targetChart.h(1500);
+        targetChart.animateX(2500);
+        targetChart.animateY(1500);
 
         xAxis = targetChart.getXAxis();
         leftAxis = targetChart.getAxisLeft();
         rightAxis = targetChart.getAxisRight();
 
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.j0(1f);
-        xAxis.g0(false);
+        xAxis.setGranularity(1f);
+        xAxis.setDrawGridLines(false);
 
-        leftAxis.g0(true);
-        rightAxis.g0(false);
+        leftAxis.setDrawGridLines(true);
+        rightAxis.setDrawGridLines(false);
 
         legend = targetChart.getLegend();
         legend.setForm(Legend.LegendForm.LINE);
-        legend.i(12f);
+        legend.setTextSize(12f);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.T(false);
+        legend.setDrawInside(false);
 
     }
 
@@ -109,15 +109,15 @@ public class ShopReportFragment extends Fragment {
      * A null mode falls back to CUBIC_BEZIER; both callers pass HORIZONTAL_BEZIER.
      */
     private void styleDataSet(LineDataSet dataSet, int chart_color, LineDataSet.Mode mode) {
-        dataSet.r1(chart_color);
-        dataSet.Z1(chart_color);
-        dataSet.T1(3f);
-        dataSet.f2(5f);
-        dataSet.i2(false);
-        dataSet.H(10f);
-        dataSet.K0(false);
-        dataSet.z1(1f);
-        dataSet.A1(15f);
+        dataSet.setColor(chart_color);
+        dataSet.setCircleColor(chart_color);
+        dataSet.setLineWidth(3f);
+        dataSet.setCircleRadius(5f);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setValueTextSize(10f);
+        dataSet.setHighlightEnabled(false);
+        dataSet.setFormLineWidth(1f);
+        dataSet.setFormSize(15f);
         if (mode == null) {
             dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         } else {
