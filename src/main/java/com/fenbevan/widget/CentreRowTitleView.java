@@ -19,8 +19,7 @@ public class CentreRowTitleView extends LinearLayout {
         super(context, attrs);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = DataBindingUtil.inflate(inflater, R.layout.view_centre_row_title, this, true);
-        // The TwoRowTitleView styleable is read by position: index 0 is the title, 1 the subtitle,
-        // 2 the divider flag. Reordering that styleable changes which value lands where.
+        // The TwoRowTitleView styleable gives the title, the subtitle and the divider flag.
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TwoRowTitleView, 0, 0);
         String title = ta.getString(R.styleable.TwoRowTitleView_trtTitle);
         String subtitle = ta.getString(R.styleable.TwoRowTitleView_trtSubtitle);

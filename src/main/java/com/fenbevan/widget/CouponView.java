@@ -73,8 +73,7 @@ public class CouponView extends RelativeLayout {
 
         // 获取自定义属性值
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CouponView);
-        // Index 1 is the radius and index 0 the inset. The defaults 8 and 96 are raw pixels, not
-        // dp.
+        // The defaults 8 and 96 are raw pixels, not dp.
         float radius = ta.getDimension(R.styleable.CouponView_cpvRadius, 8f);
         float cornerInset =  ta.getDimension(R.styleable.CouponView_cpvCornerInset, 96f);
         setRadius(radius);

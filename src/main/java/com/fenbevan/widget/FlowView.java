@@ -56,7 +56,6 @@ public class FlowView extends ViewGroup implements View.OnClickListener {
         super(context, attrs);
         //获取自定义属性
         TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.FlowView, 0, 0);
-        // The numeric indices are positions in the FlowView styleable array.
         lineSpacing = a.getDimension(R.styleable.FlowView_fvLineSpacing, 0F);
         itemSpacing = a.getDimension(R.styleable.FlowView_fvItemSpacing, 0F);
         textSize = a.getDimension(R.styleable.FlowView_fvTextSize, 0F);

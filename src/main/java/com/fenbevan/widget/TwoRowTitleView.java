@@ -26,7 +26,7 @@ public class TwoRowTitleView extends LinearLayout {
         binding = DataBindingUtil.inflate(inflater, R.layout.view_two_row_title, this, true);
 
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TwoRowTitleView, 0, 0);
-        // Index 0 is the top text and goes to textView2; index 1 goes to textView1.
+        // The title is the top text and goes to textView2; the subtitle goes to textView1.
         String topText = ta.getString(R.styleable.TwoRowTitleView_trtTitle);
         String bottomText = ta.getString(R.styleable.TwoRowTitleView_trtSubtitle);
         // The divider stays hidden unless the attribute is true.
