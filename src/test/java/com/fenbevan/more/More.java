@@ -2,6 +2,7 @@ package com.fenbevan.more;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -10,8 +11,11 @@ import com.fenbevan.AppHarness;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.person.LoginActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Map;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** The T7 tests' calls: the server as the signed-in user, a new user signed in by SMS code, rows and toasts of a screen. */
@@ -48,6 +52,28 @@ final class More {
             throw new AssertionError("sign-in of " + phone + " failed: " + AppHarness.texts(login));
         }
         return phone;
+    }
+
+    /** A file of this name in the app's cache, as the album hands it on: an 8 px picture, or a file that is no picture. */
+    static String chosen(String name, boolean picture) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (picture) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            } else {
+                out.write("not a picture".getBytes());
+            }
+        }
+        return file.getPath();
+    }
+
+    /** The loading dialog (BaseActivity's showLoadingDialog), which must be the latest dialog shown. */
+    static android.app.Dialog loading() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof com.fenbevan.popup.LoadingDialog)) {
+            throw new AssertionError("the latest dialog is not the loading dialog: " + dialog);
+        }
+        return dialog;
     }
 
     static Intent next(Activity activity) {

@@ -1,9 +1,12 @@
 package com.fenbevan.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.fenbevan.AppHarness;
@@ -11,6 +14,7 @@ import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.person.LogoutAccountActivity;
 import com.fenbevan.takecat.activity.person.UserMsgEditActivity;
 
+import java.io.File;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -18,6 +22,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +52,18 @@ public class UserMsgEditTest {
         Intent next = More.next(edit);
         assertEquals(LogoutAccountActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(phone, next.getStringExtra("phone"));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // pictures decoded as on a phone, so a file that is none fails
+    public void aCroppedPictureThatCannotBeShrunkTakesTheLoadingAway() throws Exception {
+        More.newUser();
+        UserMsgEditActivity edit = AppHarness.launch(UserMsgEditActivity.class);
+        File cropped = new File(More.chosen("cropped.jpg", false));
+        Shadows.shadowOf(edit).callOnActivityResult(69, Activity.RESULT_OK, // the crop screen's answer
+                new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
+        assertTrue(More.loading().isShowing());
+        AppHarness.settleUntil(() -> !More.loading().isShowing());
+        assertFalse(More.loading().isShowing());
     }
 }

@@ -78,6 +78,7 @@ public class UserMsgEditActivity extends BaseActivity
                 .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onError(Throwable throwable) {
+                        dismissLoadingDialog();
                         LogUtils.log(throwable.getMessage());
                     }
 
