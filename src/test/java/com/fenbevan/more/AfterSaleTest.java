@@ -1,13 +1,13 @@
 package com.fenbevan.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,8 +20,6 @@ import com.fenbevan.takecat.activity.person.afterSale.FillLogisticsActivity;
 import com.fenbevan.takecat.activity.person.afterSale.OrderAfterSaleActivity;
 import com.fenbevan.takecat.activity.person.afterSale.ReturnSalesMoneyActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -100,11 +98,7 @@ public class AfterSaleTest {
         assertTrue(options.getChildAt(1).getHeight() > 0);
         options.performItemClick(options.getChildAt(1), 1, 1);
         Intent picker = More.next(fill);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "parcel.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> chosen = new ArrayList<>(List.of(photo.getPath()));
+        ArrayList<String> chosen = new ArrayList<>(List.of(More.chosen("parcel.png", true)));
         Shadows.shadowOf(fill).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("lpp_selected", chosen));
         AppHarness.click(fill, "hint_view");
         AppHarness.settleUntil(fill::isFinishing); // the photo is shrunk and sent, then the logistics: answers that come in on other threads
@@ -184,5 +178,47 @@ public class AfterSaleTest {
         }
         androidx.recyclerview.widget.RecyclerView goods = row.findViewById(R.id.recycler_view);
         assertEquals(2, goods.getAdapter().getItemCount()); // one picture for each of the two goods
+    }
+
+    /** The return logistics of a new refund of Alice's, its courier, number and phone filled and these files chosen in the album. */
+    private static FillLogisticsActivity filledLogistics(String... chosen) throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        String orderNo = More.paidOrder(6001);
+        String reverseNo = (String) More.data("app/reverse/reverse-apply", "{\"orderNo\":\"" + orderNo + "\",\"reasonCode\":3,\"description\":\"Too sweet\","
+                + "\"orderLines\":[{\"orderLineId\":\"6001\",\"quantity\":1}]}").get("reverseOrderNo");
+        FillLogisticsActivity fill = AppHarness.launch(FillLogisticsActivity.class, "reverseOrderNo", reverseNo);
+        ((EditText) fill.findViewById(R.id.address_edit)).setText("SF Express");
+        ((EditText) fill.findViewById(R.id.phone_edit)).setText("SF1234567890");
+        ((EditText) fill.findViewById(R.id.remark_edit)).setText("13800000001");
+        Shadows.shadowOf(fill).callOnActivityResult(1001, Activity.RESULT_OK, new Intent().putStringArrayListExtra("lpp_selected", new ArrayList<>(List.of(chosen))));
+        return fill;
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // pictures decoded as on a phone, so a file that is none fails
+    public void aChosenFileThatIsNoPictureTakesTheLoadingAwayAndSendsNothing() throws Exception {
+        FillLogisticsActivity fill = filledLogistics(More.chosen("parcel.png", true), More.chosen("label.jpg", false));
+        AppHarness.click(fill, "hint_view");
+        AppHarness.settleUntil(() -> !More.loading().isShowing());
+        assertFalse(More.loading().isShowing());
+        assertFalse(fill.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFailedPhotoUploadTakesTheLoadingAwayAndTheLogisticsAreSentAgain() throws Exception {
+        FillLogisticsActivity fill = filledLogistics(More.chosen("parcel.png", true));
+        More.api("app/login/log-out", "{}"); // the session ends: the upload is refused
+        AppHarness.click(fill, "hint_view");
+        AppHarness.settleUntil(() -> !More.loading().isShowing());
+        assertFalse(More.loading().isShowing());
+        assertEquals("Please log in again", AppHarness.toast());
+
+        AppHarness.login("13800000001", "alice123");
+        AppHarness.click(fill, "hint_view");
+        AppHarness.settleUntil(fill::isFinishing);
+        assertTrue(fill.isFinishing());
+        Map<String, Object> logistics = (Map<String, Object>) More.data("app/reverse/logisticsdetail?reverseOrderNo=" + fill.getIntent().getStringExtra("reverseOrderNo"), null).get("logistics");
+        assertEquals(1, ((List<?>) ((Map<String, Object>) logistics.get("ext")).get("images")).size());
     }
 }

@@ -68,6 +68,8 @@ public class FillLogisticsActivity extends BaseActivity implements ImageGridAdap
     {
         // Loading
         showLoadingDialog();
+        imageFiles.clear();
+        imageUrls = new JSONArray();
 
         Luban.with(FillLogisticsActivity.this).
         load(imagePaths).
@@ -76,6 +78,7 @@ public class FillLogisticsActivity extends BaseActivity implements ImageGridAdap
             @Override
             public void onError(Throwable e)
             {
+                dismissLoadingDialog();
                 LogUtils.log(e.getMessage());
             }
 
@@ -171,6 +174,7 @@ public class FillLogisticsActivity extends BaseActivity implements ImageGridAdap
                 @Override
                 public void onFailure(String message)
                 {
+                    dismissLoadingDialog();
                     showToast(message);
                 }
 
@@ -185,6 +189,10 @@ public class FillLogisticsActivity extends BaseActivity implements ImageGridAdap
                             imageUrls.put(elem);
                         }
                         submitLogistics();
+                    }
+                    else
+                    {
+                        dismissLoadingDialog();
                     }
                 }
             });
