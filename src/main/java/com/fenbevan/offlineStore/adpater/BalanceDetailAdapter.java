@@ -169,7 +169,7 @@ public class BalanceDetailAdapter extends RecyclerView.Adapter implements View.O
                 // formatMonth yields "yyyy.MM", so the current month matches only a date in that
                 // dotted form. Other months of this year show the number from characters 5–6
                 // without a leading zero, e.g. "09" becomes 9. Other years show date as is and
-                // leave titleText unchanged.
+                // clear titleText.
                 if (formatYear(System.currentTimeMillis()).equals(CommonUtils.getString(items.get(position), "date").substring(0, 4))
                         && date.length() > 6) {
                     if (formatMonth(System.currentTimeMillis()).equals(date)) {
@@ -181,6 +181,7 @@ public class BalanceDetailAdapter extends RecyclerView.Adapter implements View.O
                     }
                 } else {
                     binding.subtitleText.setText(date);
+                    binding.titleText.setText("");
                 }
             }
         }
