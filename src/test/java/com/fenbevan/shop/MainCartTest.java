@@ -11,11 +11,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.popup.LoadingDialog;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.cart.MainCartActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 import com.fenbevan.tools.AppConstants;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -113,5 +115,19 @@ public class MainCartTest {
         assertEquals("1001", lines.get(0).get("skuId"));
         assertEquals(2, lines.get(0).get("quantity"));
         assertEquals("0", next.getStringExtra("source"));
+    }
+
+    @Test
+    public void aRefusedCheckoutLeavesNoLoadingWindow() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        // the cart's checkout opens the order screen with its ticked lines; the server refuses its products
+        HashMap<String, Object> line = new HashMap<>(Map.of("skuId", "1001", "quantity", 1, "packingUnit", "1001"));
+        Intent intent = new Intent().putExtra("oHashMaps", new ArrayList<>(List.of(line))).putExtra("source", "0");
+        OrderConfirmActivity confirm = AppHarness.start(OrderConfirmActivity.class, intent);
+        assertTrue(AppHarness.toast() != null);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertTrue(!(dialog instanceof LoadingDialog && dialog.isShowing()));
+        }
+        assertTrue(confirm.findViewById(R.id.tv_go_pay).isEnabled());
     }
 }

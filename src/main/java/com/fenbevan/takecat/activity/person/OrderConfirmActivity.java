@@ -263,6 +263,7 @@ public class OrderConfirmActivity extends BaseActivity
                 @Override
                 public void onFailure(String error) {
                     binding.tvGoPay.setEnabled(true);
+                    dismissLoadingDialog();
                     showToast(error);
                 }
 
@@ -364,6 +365,8 @@ public class OrderConfirmActivity extends BaseActivity
                         binding.rlCommission.setVisibility(inview);
                         binding.commissionDivider.setVisibility(inview);
                         requestConfirmOrder();
+                    } else {
+                        dismissLoadingDialog();
                     }
 
 
@@ -372,6 +375,7 @@ public class OrderConfirmActivity extends BaseActivity
             });
         } catch (Exception e) {
             binding.tvGoPay.setEnabled(true);
+            dismissLoadingDialog();
             LogUtils.e(e.getMessage());
         }
     }
