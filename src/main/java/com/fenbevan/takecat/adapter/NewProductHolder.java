@@ -211,11 +211,19 @@ public class NewProductHolder extends Holder<NewProductLaunchBean> implements Vi
 
         @Override
         public void onFinish() {
-            markOnSale((int) view.getTag());
+            if (!CommonUtils.isActivityDestroyed(context)) {
+                markOnSale((int) view.getTag());
+            }
         }
 
         @Override
         public void onTick(long millis) {
+            // The timer stops itself once the screen is gone, releasing this holder and its
+            // Activity.
+            if (CommonUtils.isActivityDestroyed(context)) {
+                cancel();
+                return;
+            }
             // Hours are not wrapped at 24. For example, 3,725,000 ms gives "01", "02", "05", and
             // 90,000,000 ms gives 25 hours.
             long hours = millis / (60 * 60 * 1000);
