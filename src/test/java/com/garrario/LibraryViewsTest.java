@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,6 +67,30 @@ public class LibraryViewsTest {
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(1, ended.get());
         assertEquals("00", text(countdown, com.garrario.countdownviewlibrary.R.id.tv_second_time));
+    }
+
+    @Test
+    public void countdownStopsOffTheWindowAndGoesOnWhenBackOnIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout screen = new FrameLayout(activity);
+        activity.setContentView(screen);
+        CountdownView countdown = new CountdownView(activity, null);
+        screen.addView(countdown);
+        AtomicInteger ended = new AtomicInteger();
+        countdown.setOnCountdownEndListener(view -> ended.incrementAndGet());
+        countdown.startCountdown(5500);
+        ShadowLooper.idleMainLooper(1200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        screen.removeView(countdown);
+        assertEquals("04", text(countdown, com.garrario.countdownviewlibrary.R.id.tv_second_time));
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("04", text(countdown, com.garrario.countdownviewlibrary.R.id.tv_second_time));
+        // back on the window it goes on with the time left to its end
+        screen.addView(countdown);
+        ShadowLooper.idleMainLooper(1200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("01", text(countdown, com.garrario.countdownviewlibrary.R.id.tv_second_time));
+        assertEquals(0, ended.get());
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(1, ended.get());
     }
 
     @Test

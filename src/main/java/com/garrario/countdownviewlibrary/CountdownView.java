@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -33,6 +34,9 @@ public class CountdownView extends LinearLayout {
     private CountdownTickTimer timer;
     //倒计时结束后的回调接口
     private OnCountdownEndListener endListener;
+    //倒计时结束的时刻（SystemClock.elapsedRealtime），脱离窗口时停下的倒计时重新挂上时按它继续
+    private long endTime;
+    private boolean paused;
 
     //view_countdown布局中四行布局中时间TextView的相关配置，由CountdownView的xml文件中指定
     private float dayTextSize, hourTextSize, minuteTextSize, secondTextSize;
@@ -273,10 +277,29 @@ public class CountdownView extends LinearLayout {
             timer.cancel();
         }
         timer = new CountdownTickTimer(timeLeftInMilliseconds, 1000);
+        endTime = SystemClock.elapsedRealtime() + timeLeftInMilliseconds;
         // A 1000 ms interval gives about one onTick per second. CountDownTimer posts its callbacks
         // to the Looper of the creating thread, so this should be called on the main thread. Each
         // call stores a new timer in the field.
         timer.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (paused) {
+            paused = false;
+            startCountdown(endTime - SystemClock.elapsedRealtime());
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            paused = true;
+        }
     }
 
     //更新时、分、秒中的数字,即多少天，多少时，多少分，多少秒
@@ -329,6 +352,7 @@ public class CountdownView extends LinearLayout {
 
         @Override
         public void onFinish() {
+            timer = null;
             updateTime(0);
             // The listener is optional; without one the countdown ends silently. It receives this
             // view.
