@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -21,6 +22,7 @@ import com.fenbevan.takecat.activity.person.OrderEvaluateActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +31,7 @@ import java.util.function.IntSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -146,5 +149,34 @@ public class EvaluateTest {
         Intent detail = More.next(done);
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("112", detail.getStringExtra("itemId"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void photosChosenForOneGoodsStayWithItWhenAnotherGoodsIsOpenedBeforeTheyAreUp() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        String orderNo = (String) More.data("app/order", "{\"source\":\"12\",\"orderLineList\":[{\"skuId\":2001,\"skuQuantity\":1},{\"skuId\":5001,\"skuQuantity\":1}],"
+                + "\"orderMonies\":[{\"type\":4,\"accountAmount\":1000}],\"payPassword\":\"123456\"}").get("orderNo");
+        More.data("app/order/pickupConfirm", "{\"orderNo\":\"" + orderNo + "\"}");
+        OrderEvaluateActivity list = AppHarness.launch(OrderEvaluateActivity.class);
+        AppHarness.textsWhen(list, "订单编号：" + orderNo);
+        AppHarness.tap(AppHarness.find(list.findViewById(R.id.recycler_view), "评价"));
+        EvaluatePublishActivity publish = AppHarness.start(EvaluatePublishActivity.class, new Intent().putExtras(More.next(list)));
+        RecyclerView rows = publish.findViewById(R.id.rv_list); // the banana's row, then the water's
+        ArrayList<String> chosen = new ArrayList<>();
+        for (String name : new String[] {"banana1.png", "banana2.png"}) {
+            chosen.add(More.chosen(name, true));
+        }
+        rows.getChildAt(0).findViewById(R.id.ll_upload_image).performClick();
+        Shadows.shadowOf(publish).callOnActivityResult(1001, Activity.RESULT_OK, new Intent().putStringArrayListExtra("lpp_selected", chosen)); // the album's answer
+        rows.getChildAt(1).findViewById(R.id.ll_upload_image).performClick(); // before the banana's photos are shrunk and up
+        Field field = EvaluatePublishActivity.class.getDeclaredField("evaluateItems");
+        field.setAccessible(true);
+        List<Map<String, Object>> items = (List<Map<String, Object>>) field.get(publish);
+        AppHarness.settleUntil(() -> items.stream().anyMatch(item -> !((List<?>) item.get("img")).isEmpty()));
+        AppHarness.tap(publish, "提交评价");
+        Object banana = ((List<Map<String, Object>>) More.data("app/comment?itemId=2&currentPage=1&pageSize=50", null).get("list")).get(0).get("img");
+        Object water = ((List<Map<String, Object>>) More.data("app/comment?itemId=5&currentPage=1&pageSize=50", null).get("list")).get(0).get("img");
+        assertTrue(banana + " / " + water, banana instanceof String && ((String) banana).split(",").length == 2 && List.of().equals(water));
     }
 }

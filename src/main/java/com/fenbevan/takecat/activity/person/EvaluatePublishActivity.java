@@ -185,6 +185,7 @@ public class EvaluatePublishActivity extends BaseActivity implements View.OnClic
     //批量压缩
     private void compressImages(final ArrayList<String> paths) {
         final List<File> files = new ArrayList<>();
+        final Map<String, Object> item = mediaMap;
 
         Luban.with(EvaluatePublishActivity.this).load(paths).setTargetDir(AppConstants.imagesDirectory).setCompressListener(new OnCompressListener() {
             @Override
@@ -196,8 +197,8 @@ public class EvaluatePublishActivity extends BaseActivity implements View.OnClic
             public void onSuccess(File file) {
                 files.add(file);
                 if (files.size() == paths.size()) {
-                    uploadImages4(files, false);
-                    mediaMap.put("files", files);
+                    uploadImages4(item, files, false);
+                    item.put("files", files);
                 }
                 LogUtils.log("");
             }
@@ -237,7 +238,7 @@ public class EvaluatePublishActivity extends BaseActivity implements View.OnClic
         });
     }
 
-    private void uploadImages4(List<File> files, final boolean isFirstFrame) {
+    private void uploadImages4(final Map<String, Object> item, List<File> files, final boolean isFirstFrame) {
         try {
             MultipartBody.Builder builder = new MultipartBody.Builder();
             builder.setType(MultipartBody.FORM);
@@ -260,9 +261,9 @@ public class EvaluatePublishActivity extends BaseActivity implements View.OnClic
                     if (CommonUtils.hasValue(object, "imgUrl")) {
                         List<String> images = (List<String>) object.get("imgUrl");
                         if (isFirstFrame) {
-                            mediaMap.put("firstFrameImg", images);
+                            item.put("firstFrameImg", images);
                         } else {
-                            mediaMap.put("img", images);
+                            item.put("img", images);
                             imageAdapter.setItems(evaluateItems);
                         }
                     }
