@@ -25,4 +25,7 @@ public class LocationClient {
 
     public void start() {
     }
+
+    public void stop() {
+    }
 }

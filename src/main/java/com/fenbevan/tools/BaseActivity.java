@@ -418,8 +418,10 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
     }
 
     /// Configures and starts a high-accuracy location client
+    private LocationClient locationClient;
+
     public void startLocation(int interval, LocationListenerAdapter.OnLocationResultListener listener){
-        LocationClient locationClient = new LocationClient(this);
+        locationClient = new LocationClient(this);
         LocationClientOption option = new LocationClientOption();
         locationClient.registerLocationListener(new LocationListenerAdapter(listener));
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
@@ -735,6 +737,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
     protected void onDestroy() {
         super.onDestroy();
         RxNet.setHintDialog();
+        if (locationClient != null) locationClient.stop();
     }
 
     public void onPermissionRequest(String message,final String type, Map<String,Object> permissions){
