@@ -74,6 +74,7 @@ public class ReactNativeActivity extends BaseActivity implements DefaultHardware
         super.onDestroy();
         if (reactInstanceManager != null) {
             reactInstanceManager.onHostDestroy(this);
+            reactInstanceManager.destroy();
         }
         if (rootView != null) {
             rootView.unmountReactApplication();
