@@ -417,9 +417,9 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
                 }).show();
     }
 
-    /// Configures and starts a high-accuracy location client
     private LocationClient locationClient;
 
+    /// Configures and starts a high-accuracy location client
     public void startLocation(int interval, LocationListenerAdapter.OnLocationResultListener listener){
         locationClient = new LocationClient(this);
         LocationClientOption option = new LocationClientOption();
