@@ -15,6 +15,7 @@ import com.fenbevan.popup.LoadingDialog;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.cart.MainCartActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
+import com.fenbevan.takecat.activity.person.PointsOrderConfirmActivity;
 import com.fenbevan.tools.AppConstants;
 
 import java.util.ArrayList;
@@ -129,5 +130,17 @@ public class MainCartTest {
             assertTrue(!(dialog instanceof LoadingDialog && dialog.isShowing()));
         }
         assertTrue(confirm.findViewById(R.id.tv_go_pay).isEnabled());
+    }
+
+    @Test
+    public void aRefusedPointsCheckoutLeavesNoLoadingWindow() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        // the points exchange opens its order screen with more than the stock left; the server refuses the pre-order
+        HashMap<String, Object> line = new HashMap<>(Map.of("", "1001", "quantity", 9999, "packingUnit", "1001"));
+        AppHarness.start(PointsOrderConfirmActivity.class, new Intent().putExtra("oHashMaps", new ArrayList<>(List.of(line))));
+        assertTrue(String.valueOf(AppHarness.toast()), String.valueOf(AppHarness.toast()).contains("left"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertTrue(!(dialog instanceof LoadingDialog && dialog.isShowing()));
+        }
     }
 }

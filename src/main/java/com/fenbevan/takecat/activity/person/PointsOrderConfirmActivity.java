@@ -313,6 +313,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
                 @Override
                 public void onFailure(String error) {
                     binding.textView8.setEnabled(true);
+                    dismissLoadingDialog();
                     showToast(error);
                 }
 
@@ -356,6 +357,7 @@ public class PointsOrderConfirmActivity extends BaseActivity implements View.OnC
             });
         } catch (Exception e) {
             binding.textView8.setEnabled(true);
+            dismissLoadingDialog();
             LogUtils.log(e.getMessage());
         }
     }
