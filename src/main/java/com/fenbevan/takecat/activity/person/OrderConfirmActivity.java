@@ -94,7 +94,7 @@ public class OrderConfirmActivity extends BaseActivity
     private int cartType = 1;
     private int addrType = 0; // 0，普通送货，1、配置门店地址但为默认，不显示保存的地址,配送到家, 2、配置门店地址但为上门自提
     DecimalFormat df = new DecimalFormat("#0.00");
-    private double payAmount = 0, freightFee = 0, orderAmount = 0, commission = 0, ticketAmount = 0, prepayAmount = 0, dMoreDiscountPayAmount = 0;
+    private double payAmount = 0, orderActualAmount = 0, freightFee = 0, orderAmount = 0, commission = 0, ticketAmount = 0, prepayAmount = 0, dMoreDiscountPayAmount = 0;
     private String discountAmount;
     private boolean needPassword = false;
     /**
@@ -297,7 +297,7 @@ public class OrderConfirmActivity extends BaseActivity
                             }
                         }
                         binding.tvOrderTips.setText(CommonUtils.getString(response, "orderTips"));
-                        payAmount = CommonUtils.getDouble(order, "actualAmount");
+                        orderActualAmount = CommonUtils.getDouble(order, "actualAmount");
                         orderAmount = CommonUtils.getDouble(order, "amount");
                         discountAmount = CommonUtils.getString(order, "discountAmount");
                         prepayAmount = CommonUtils.getDouble(order, "prepayAmount");
@@ -661,6 +661,7 @@ public class OrderConfirmActivity extends BaseActivity
      * 请求订单
      */
     private void requestConfirmOrder() {
+        payAmount = orderActualAmount; // the server's amount; refreshPriceSummary takes the prepay and discount off it on each answer
         try {
             JSONArray orderLineList = new JSONArray();
             for (HashMap item : orderItems) {
