@@ -286,8 +286,8 @@ public class UserTeamActivity extends BaseActivity implements OnRefreshListener,
                         for (Map<String, Object> m : CommonUtils.getMapList(data, "list")) array.add(new LinkedHashMap<>(m));
                         if (array != null && array.size() > 0) {
                             itemList.addAll(array);
-                            adapter.setData(itemList);
                         }
+                        adapter.setData(itemList);
                     } else {
                         adapter.setData(itemList);
                     }
