@@ -23,8 +23,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A WebView with a thin progress line as a child view. It loads every link inside itself, exposes
- * VideoBridge to page script and reports scroll changes.
+ * A WebView with a thin progress line as a child view. It loads every http(s) link inside itself,
+ * exposes VideoBridge to page script and reports scroll changes.
  */
 public class XWebView extends WebView {
 
@@ -147,13 +147,16 @@ public class XWebView extends WebView {
         }
 
         /**
-         * Every URL is logged and loaded in this same view. Returning true stops the default
-         * handling from loading it again.
+         * Every URL is logged; http and https URLs are loaded in this same view, any other scheme
+         * (local files included) is not loaded. Returning true stops the default handling from
+         * loading it again.
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             LogUtils.log(url);
-            webView.loadUrl(url);
+            if (url.startsWith("http://") || url.startsWith("https://")) {
+                webView.loadUrl(url);
+            }
             return true;
         }
     }

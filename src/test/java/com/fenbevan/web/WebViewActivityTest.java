@@ -70,6 +70,19 @@ public class WebViewActivityTest {
     }
 
     @Test
+    public void aLinkToALocalFileIsNotLoadedInTheView() {
+        AppHarness.pointAtServer();
+        String page = AppHarness.server.baseUrl() + "files/page.html";
+        WebViewActivity activity = AppHarness.launch(WebViewActivity.class, "urlStr", page, "isHiddenNavi", "0");
+        WebView system = (WebView) xWebView(activity.getWindow().getDecorView()).getView();
+        ShadowWebView shadow = Shadows.shadowOf(system);
+
+        // only http(s) links are loaded here; the page stays as it was
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(system, "file:///sdcard/Download/note.html"));
+        assertEquals(page, shadow.getLastLoadedUrl());
+    }
+
+    @Test
     public void theAndroidBridgeIsAddedAsThePageLoadsAndTakesThePagesCalls() throws Exception {
         AppHarness.pointAtServer();
         WebViewActivity activity = AppHarness.launch(WebViewActivity.class, "urlStr", "data:text/html,<button onclick='Android.onPageVideoClicked()'>play</button>",
