@@ -52,7 +52,7 @@ public class ImagePreviewPopup2 extends PopupWindow implements ImagePreviewAdapt
         binding.viewPager.addOnPageChangeListener(this);
         binding.firstIcon.setOnClickListener(this);
         binding.secondIcon.setOnClickListener(this);
-        binding.secondIcon.setVisibility(showSave ? View.VISIBLE : View.GONE);
+        binding.firstIcon.setVisibility(showSave ? View.VISIBLE : View.GONE);
         binding.titleText.setText((index + 1) + "/" + urls.size());
     }
 
@@ -82,7 +82,7 @@ public class ImagePreviewPopup2 extends PopupWindow implements ImagePreviewAdapt
     }
 
     public ImagePreviewPopup2 setSaveText(String text) {
-        binding.secondIcon.setText(text);
+        binding.firstIcon.setText(text);
         return this;
     }
     
@@ -137,7 +137,7 @@ public class ImagePreviewPopup2 extends PopupWindow implements ImagePreviewAdapt
 
             final String fileName = CommonUtils.getCurrentTimeMillis() + ".jpg";
             boolean fileStored = CommonUtils.isStorageReady(context);
-                if (!fileStored) {
+                if (fileStored) {
                     Glide.with(context).asBitmap().load(imageUrls.get(position))
                         .into(new SimpleTarget<Bitmap>() {
                         @Override

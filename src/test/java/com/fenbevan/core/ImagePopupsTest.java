@@ -6,6 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -16,11 +19,14 @@ import com.fenbevan.popup.ImagePreviewPopup2;
 import com.fenbevan.popup.ImagePreviewPopup3;
 import com.fenbevan.popup.SharePopup;
 import com.fenbevan.takecat.R;
+import com.fenbevan.tools.AppConstants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,5 +86,36 @@ public class ImagePopupsTest extends PopupTestSupport {
         preview.getContentView().findViewById(R.id.itv_share_code).performClick();
         assertFalse(preview.isShowing());
         assertEquals(Arrays.asList(IMAGES.get(2)), shared);
+    }
+
+    @Test
+    public void codePreviewShowsShareAndSavesTheShownImageWhereStorageIsMounted() {
+        List<String> shared = new ArrayList<>();
+        ImagePreviewPopup2 preview = new ImagePreviewPopup2().build(host, 0, IMAGES).setShareListener(shared::add);
+        preview.show();
+        AppHarness.settle();
+        AppHarness.tap(preview.getContentView(), "itv_share_code");
+        assertEquals(Arrays.asList(IMAGES.get(0)), shared);
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        String picture = AppHarness.server.baseUrl() + "files/template-1.png";
+        ImagePreviewPopup2 saving = new ImagePreviewPopup2().setShowSave(true).build(host, 0, Arrays.asList(picture));
+        saving.show();
+        AppHarness.settle();
+        AppHarness.tap(saving.getContentView(), "itv_save_image");
+        AppHarness.settleUntil(() -> scanned() != null);
+        assertTrue(String.valueOf(scanned()), scanned() != null && scanned().getPath().startsWith(AppConstants.cameraDirectory + "/"));
+    }
+
+    /** The file last handed to the media scanner, as a saved picture is. */
+    private static android.net.Uri scanned() {
+        android.net.Uri found = null;
+        for (Intent sent : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(sent.getAction())) {
+                found = sent.getData();
+            }
+        }
+        return found;
     }
 }
