@@ -27,6 +27,7 @@ import com.fenbevan.person.Rows;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.han.HanCCMainActivity;
+import com.fenbevan.takecat.activity.person.AddressManageActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 import com.fenbevan.takecat.activity.person.PayActivity;
 
@@ -333,5 +334,34 @@ public class ShopScreensTest {
         Intent next = Rows.next(first);
         assertTrue(AppHarness.toast(), next != null);
         assertEquals(BuyGiftPackageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theGiftPackageIsOrderedToTheAddressChosenOnIt() throws Exception {
+        AppHarness.data("POST", "app/address/add", "{\"consignee\":\"Gift Home\",\"phone\":\"13911112222\",\"province\":\"Shanghai\","
+                + "\"city\":\"Shanghai\",\"district\":\"Xuhui\",\"detail\":\"2 River Road\"}");
+        FirstPurchaseActivity first = AppHarness.launch(FirstPurchaseActivity.class);
+        texts(first);
+        AppHarness.click(first, "iv_add");
+        AppHarness.click(first, "立即下单");
+        BuyGiftPackageActivity gift = Robolectric.buildActivity(BuyGiftPackageActivity.class, Rows.next(first)).setup().get();
+        texts(gift);
+        View address = new View(gift);
+        address.setId(R.id.rl_address); // the address area's click, as onClick takes it
+        gift.onClick(address);
+        Intent pick = Shadows.shadowOf(gift).getNextStartedActivityForResult().intent;
+        AddressManageActivity manage = AppHarness.start(AddressManageActivity.class, pick);
+        Rows.click(manage, "Gift Home 13911112222");
+        Shadows.shadowOf(gift).receiveResult(pick, Shadows.shadowOf(manage).getResultCode(), Shadows.shadowOf(manage).getResultIntent());
+        AppHarness.settle();
+        AppHarness.click(gift, "tv_go_pay");
+        Intent pay = Rows.next(gift);
+        while (pay != null && !PayActivity.class.getName().equals(pay.getComponent().getClassName())) {
+            pay = Rows.next(gift);
+        }
+        assertTrue(AppHarness.toast(), pay != null);
+        Map<String, Object> order = AppHarness.data("GET", "app/order/detail?orderNo=" + ((Map<String, Object>) pay.getSerializableExtra("map")).get("orderNo"), null);
+        assertEquals("Gift Home", ((Map<String, Object>) order.get("address")).get("consignee"));
     }
 }

@@ -108,8 +108,8 @@ public class BuyGiftPackageActivity extends BaseActivity implements View.OnClick
                 if (data != null) {
                     HashMap<String, Object> address = (HashMap<String, Object>) data.getSerializableExtra("address");
                     if (address != null && address.size() > 0) {
-                        // Kept so the manage screen can be opened with the current selection as
-                        // "id".
+                        // Kept so the order goes to it and the manage screen can be opened with
+                        // the current selection as "id".
                         addressId = CommonUtils.getString(address, "id");
                         String detail = CommonUtils.getString(address, "consignee") + " " + CommonUtils.getString(address, "phone");
                         String address_info = CommonUtils.getString(address, "province") + " " +
@@ -163,6 +163,8 @@ public class BuyGiftPackageActivity extends BaseActivity implements View.OnClick
             showLoadingDialog();
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("orderLineList", orderLines);
+            if (!CommonUtils.isNullOrEmpty(addressId))
+                jsonObject.put("addressId", addressId);
             // Source is only sent when storeInfo is present, but its value is read from orderInfo.
             if (CommonUtils.hasValue(responseData, "storeInfo")) {
                 LinkedTreeMap orderInfo = (LinkedTreeMap) responseData.get("orderInfo");
