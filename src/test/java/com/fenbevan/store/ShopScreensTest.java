@@ -364,4 +364,31 @@ public class ShopScreensTest {
         Map<String, Object> order = AppHarness.data("GET", "app/order/detail?orderNo=" + ((Map<String, Object>) pay.getSerializableExtra("map")).get("orderNo"), null);
         assertEquals("Gift Home", ((Map<String, Object>) order.get("address")).get("consignee"));
     }
+
+    /** Counts what the app's event subscribers throw (EventBus catches it and posts it as this event). */
+    public static class Thrown {
+        final List<Throwable> seen = new java.util.ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void on(org.greenrobot.eventbus.SubscriberExceptionEvent event) {
+            seen.add(event.throwable);
+        }
+    }
+
+    @Test
+    public void theSearchBoxsKeyboardClosingBeforeAnyQuantityIsTypedThrowsNothing() {
+        StoreSearchActivity search = AppHarness.launch(StoreSearchActivity.class, "storeCode", "1", "source", "13");
+        Thrown thrown = new Thrown();
+        org.greenrobot.eventbus.EventBus.getDefault().register(thrown);
+        try {
+            Rows.type(search, "et_search", "apple");
+            AppHarness.tap(search, "搜索");
+            // what the keyboard monitor posts when the keyboard hides
+            org.greenrobot.eventbus.EventBus.getDefault().post(new com.fenbevan.widget.keyboard.KeyboardEvent(false));
+            AppHarness.settle();
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(thrown);
+        }
+        assertEquals(List.of(), thrown.seen);
+    }
 }

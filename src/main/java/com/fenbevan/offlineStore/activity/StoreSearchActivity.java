@@ -596,7 +596,7 @@ public class StoreSearchActivity extends BaseActivity implements FlowView.OnFlow
 
    @Subscribe(threadMode = ThreadMode.MAIN)
    public void onEventMainThread(KeyboardEvent event) {
-      if (!event.visible) {
+      if (!event.visible && focusedEditText != null) {
          onQuantityInputDone();
       }
    }
