@@ -391,4 +391,29 @@ public class ShopScreensTest {
         }
         assertEquals(List.of(), thrown.seen);
     }
+
+    @Test
+    public void aFailedSecondPageOfTheStoreDistributionLeavesLoadingMoreOn() throws Exception {
+        ShopTodayEarnActivity host = AppHarness.launch(ShopTodayEarnActivity.class);
+        com.fenbevan.offlineStore.fragment.StoreDistributionFragment stores = new com.fenbevan.offlineStore.fragment.StoreDistributionFragment(1, host);
+        java.lang.reflect.Field size = stores.getClass().getDeclaredField("pageSize");
+        size.setAccessible(true);
+        size.setInt(stores, 1); // the two stores on two pages
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, stores).commitNow();
+        AppHarness.settle();
+        assertTrue(AppHarness.texts(host).toString(), AppHarness.texts(host).contains("Central Store"));
+        // the network fails for page 2
+        com.fenbevan.tools.LocalStorage.getInstance(host).putString(com.fenbevan.tools.AppConstants.hostBaseUrlKey, AppHarness.server.baseUrl() + "down/");
+        com.fenbevan.http.ApiManager.newInstance();
+        stores.onLoadMore();
+        AppHarness.settle();
+        AppHarness.pointAtServer();
+        View list = stores.getView().findViewById(R.id.distribution_list);
+        java.lang.reflect.Field refresh = list.getClass().getDeclaredField("refreshLayout");
+        refresh.setAccessible(true);
+        Object layout = refresh.get(list);
+        java.lang.reflect.Field enabled = layout.getClass().getDeclaredField("loadMoreEnabled");
+        enabled.setAccessible(true);
+        assertTrue(enabled.getBoolean(layout));
+    }
 }

@@ -113,9 +113,9 @@ public class StoreDistributionFragment extends Fragment implements OnRefreshList
                     if(page > 1){
                         page--;
                     }
-                    // Load-more stays on only if earlier pages loaded: a failed page 3 drops back
-                    // to 2 and keeps it on, while a failed page 1 turns it off.
-                    binding.distributionList.setLoadingMoreEnable(page > 1);
+                    // Load-more stays on only if earlier pages loaded: a failed page 2 drops back
+                    // to 1 and keeps it on, while a failed first page or refresh turns it off.
+                    binding.distributionList.setLoadingMoreEnable(items.size() > 0);
 
                     activity.dismissLoadingDialog();
                     binding.distributionList.setRefreshing(false);
@@ -133,7 +133,7 @@ public class StoreDistributionFragment extends Fragment implements OnRefreshList
             if(page > 1){
                 page--;
             }
-            binding.distributionList.setLoadingMoreEnable(page > 1);
+            binding.distributionList.setLoadingMoreEnable(items.size() > 0);
 
             activity.dismissLoadingDialog();
             binding.distributionList.setRefreshing(false);
