@@ -347,9 +347,7 @@ public class ShopScreensTest {
         AppHarness.click(first, "立即下单");
         BuyGiftPackageActivity gift = Robolectric.buildActivity(BuyGiftPackageActivity.class, Rows.next(first)).setup().get();
         texts(gift);
-        View address = new View(gift);
-        address.setId(R.id.rl_address); // the address area's click, as onClick takes it
-        gift.onClick(address);
+        AppHarness.click(gift, "rl_address");
         Intent pick = Shadows.shadowOf(gift).getNextStartedActivityForResult().intent;
         AddressManageActivity manage = AppHarness.start(AddressManageActivity.class, pick);
         Rows.click(manage, "Gift Home 13911112222");

@@ -80,6 +80,7 @@ public class BuyGiftPackageActivity extends BaseActivity implements View.OnClick
         binding.imageViewThird.setOnClickListener(this);
         binding.textViewFourth.setOnClickListener(this);
         binding.linearLayoutSecond.setOnClickListener(this);
+        binding.relativeLayoutFirst.setOnClickListener(this);
         adapter = new GiftPackageAdapter(this, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);

@@ -28,7 +28,7 @@ public class AddressDetailBinding extends BuyGiftPackageBinding {
         sViewsWithIds.put(R.id.linear_layout_first, 4);
         sViewsWithIds.put(R.id.ll_item_name, 5);
         sViewsWithIds.put(R.id.round_image_view, 6);
-        sViewsWithIds.put(R.id.relative_layout_first, 7);
+        sViewsWithIds.put(R.id.rl_address, 7);
         sViewsWithIds.put(R.id.relative_layout_second, 8);
         sViewsWithIds.put(R.id.relative_layout_third, 9);
         sViewsWithIds.put(R.id.round_text_view, 10);
