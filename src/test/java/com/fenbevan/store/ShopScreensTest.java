@@ -27,6 +27,7 @@ import com.fenbevan.person.Rows;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.han.HanCCMainActivity;
+import com.fenbevan.takecat.activity.person.AddressManageActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 import com.fenbevan.takecat.activity.person.PayActivity;
 
@@ -333,5 +334,84 @@ public class ShopScreensTest {
         Intent next = Rows.next(first);
         assertTrue(AppHarness.toast(), next != null);
         assertEquals(BuyGiftPackageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theGiftPackageIsOrderedToTheAddressChosenOnIt() throws Exception {
+        AppHarness.data("POST", "app/address/add", "{\"consignee\":\"Gift Home\",\"phone\":\"13911112222\",\"province\":\"Shanghai\","
+                + "\"city\":\"Shanghai\",\"district\":\"Xuhui\",\"detail\":\"2 River Road\"}");
+        FirstPurchaseActivity first = AppHarness.launch(FirstPurchaseActivity.class);
+        texts(first);
+        AppHarness.click(first, "iv_add");
+        AppHarness.click(first, "立即下单");
+        BuyGiftPackageActivity gift = Robolectric.buildActivity(BuyGiftPackageActivity.class, Rows.next(first)).setup().get();
+        texts(gift);
+        AppHarness.click(gift, "rl_address");
+        Intent pick = Shadows.shadowOf(gift).getNextStartedActivityForResult().intent;
+        AddressManageActivity manage = AppHarness.start(AddressManageActivity.class, pick);
+        Rows.click(manage, "Gift Home 13911112222");
+        Shadows.shadowOf(gift).receiveResult(pick, Shadows.shadowOf(manage).getResultCode(), Shadows.shadowOf(manage).getResultIntent());
+        AppHarness.settle();
+        AppHarness.click(gift, "tv_go_pay");
+        Intent pay = Rows.next(gift);
+        while (pay != null && !PayActivity.class.getName().equals(pay.getComponent().getClassName())) {
+            pay = Rows.next(gift);
+        }
+        assertTrue(AppHarness.toast(), pay != null);
+        Map<String, Object> order = AppHarness.data("GET", "app/order/detail?orderNo=" + ((Map<String, Object>) pay.getSerializableExtra("map")).get("orderNo"), null);
+        assertEquals("Gift Home", ((Map<String, Object>) order.get("address")).get("consignee"));
+    }
+
+    /** Counts what the app's event subscribers throw (EventBus catches it and posts it as this event). */
+    public static class Thrown {
+        final List<Throwable> seen = new java.util.ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void on(org.greenrobot.eventbus.SubscriberExceptionEvent event) {
+            seen.add(event.throwable);
+        }
+    }
+
+    @Test
+    public void theSearchBoxsKeyboardClosingBeforeAnyQuantityIsTypedThrowsNothing() {
+        StoreSearchActivity search = AppHarness.launch(StoreSearchActivity.class, "storeCode", "1", "source", "13");
+        Thrown thrown = new Thrown();
+        org.greenrobot.eventbus.EventBus.getDefault().register(thrown);
+        try {
+            Rows.type(search, "et_search", "apple");
+            AppHarness.tap(search, "搜索");
+            // what the keyboard monitor posts when the keyboard hides
+            org.greenrobot.eventbus.EventBus.getDefault().post(new com.fenbevan.widget.keyboard.KeyboardEvent(false));
+            AppHarness.settle();
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(thrown);
+        }
+        assertEquals(List.of(), thrown.seen);
+    }
+
+    @Test
+    public void aFailedSecondPageOfTheStoreDistributionLeavesLoadingMoreOn() throws Exception {
+        ShopTodayEarnActivity host = AppHarness.launch(ShopTodayEarnActivity.class);
+        com.fenbevan.offlineStore.fragment.StoreDistributionFragment stores = new com.fenbevan.offlineStore.fragment.StoreDistributionFragment(1, host);
+        java.lang.reflect.Field size = stores.getClass().getDeclaredField("pageSize");
+        size.setAccessible(true);
+        size.setInt(stores, 1); // the two stores on two pages
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, stores).commitNow();
+        AppHarness.settle();
+        assertTrue(AppHarness.texts(host).toString(), AppHarness.texts(host).contains("Central Store"));
+        // the network fails for page 2
+        com.fenbevan.tools.LocalStorage.getInstance(host).putString(com.fenbevan.tools.AppConstants.hostBaseUrlKey, AppHarness.server.baseUrl() + "down/");
+        com.fenbevan.http.ApiManager.newInstance();
+        stores.onLoadMore();
+        AppHarness.settle();
+        AppHarness.pointAtServer();
+        View list = stores.getView().findViewById(R.id.distribution_list);
+        java.lang.reflect.Field refresh = list.getClass().getDeclaredField("refreshLayout");
+        refresh.setAccessible(true);
+        Object layout = refresh.get(list);
+        java.lang.reflect.Field enabled = layout.getClass().getDeclaredField("loadMoreEnabled");
+        enabled.setAccessible(true);
+        assertTrue(enabled.getBoolean(layout));
     }
 }
