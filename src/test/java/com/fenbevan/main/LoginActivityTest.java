@@ -136,6 +136,17 @@ public class LoginActivityTest {
         assertTrue(button.getText().toString(), button.getText().toString().matches("\\d+")); // the second code sent, counting down again
     }
 
+    @Test
+    public void theCodeButtonIsOffWhileThePhoneIsClearedAndOnWhenOneIsTyped() {
+        LoginActivity login = AppHarness.launch(LoginActivity.class);
+        android.widget.TextView button = login.findViewById(R.id.tv_verify);
+        type(login, R.id.phone_input, newPhone());
+        type(login, R.id.phone_input, "");
+        assertFalse(button.isEnabled());
+        type(login, R.id.phone_input, newPhone());
+        assertTrue(button.isEnabled());
+    }
+
     /** Whether the mark sits beside the field, on its row to its right. */
     private static boolean beside(View field, View mark) {
         int[] f = new int[2], m = new int[2];

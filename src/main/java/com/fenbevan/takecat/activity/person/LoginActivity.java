@@ -990,12 +990,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         if (isVerifyLogin) {
             if (binding.headerBinding.phoneInput.getText().length() > 0) {
                 //控制验证码按钮状态
-                if (binding.headerBinding.sendCodeButton.getText() == getString(R.string.text_get_verify_code)) {
+                if (binding.headerBinding.sendCodeButton.getText().toString().equals(getString(R.string.text_get_verify_code))) {
                     binding.headerBinding.sendCodeButton.setEnabled(true);
                 }
             } else {
                 //控制验证码按钮状态
-                if (binding.headerBinding.sendCodeButton.getText() == getString(R.string.text_get_verify_code)) {
+                if (binding.headerBinding.sendCodeButton.getText().toString().equals(getString(R.string.text_get_verify_code))) {
                     binding.headerBinding.sendCodeButton.setEnabled(false);
                 }
 
