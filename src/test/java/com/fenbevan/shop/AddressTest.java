@@ -181,4 +181,35 @@ public class AddressTest {
         assertEquals(1, Shadows.shadowOf(stores).getResultCode());
         assertEquals("East Store", ((Map<String, Object>) Shadows.shadowOf(stores).getResultIntent().getSerializableExtra("address")).get("consignee"));
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h120dp") // one store's row overflows the list, so it scrolls to its foot
+    public void aNewFilterOfTheStoresPagesOnAfterTheLastPageWasReached() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        AddressManageStoreActivity stores = AppHarness.launch(AddressManageStoreActivity.class);
+        RecyclerView list = stores.findViewById(R.id.rv_list_view);
+        AppHarness.settleUntil(() -> list.getAdapter().getItemCount() == 2); // both stores on one page, the last
+        java.lang.reflect.Field pageSize = AddressManageStoreActivity.class.getDeclaredField("pageSize");
+        pageSize.setAccessible(true);
+        pageSize.setInt(stores, 1); // pages of one store, as a province's many stores fill pages of twenty
+        stores.applyFilter(Map.of("province", "Zhejiang", "city", "", "phone", "", "consignee", ""), true); // the filter panel confirmed
+        AppHarness.settleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.scrollBy(0, 100000); // to the foot, where the list asks page 2
+        AppHarness.settleUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFilterThatCannotLoadLeavesNoRowOfTheOldListToTap() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        AddressManageStoreActivity stores = AppHarness.launch(AddressManageStoreActivity.class, "", "C001"); // from checkout, its store chosen
+        RecyclerView list = stores.findViewById(R.id.rv_list_view);
+        AppHarness.settleUntil(() -> list.getAdapter().getItemCount() == 2);
+        String shown = AppHarness.toast();
+        AppHarness.server.stop(); // the network is gone
+        stores.applyFilter(Map.of("province", "", "city", "Ningbo", "phone", "", "consignee", ""), true);
+        AppHarness.settleUntil(() -> AppHarness.toast() != shown); // the failure told
+        assertEquals(0, list.getAdapter().getItemCount()); // a row left showing picks from the emptied list: a tap threw IndexOutOfBoundsException
+    }
 }

@@ -158,6 +158,8 @@ public class AddressManageStoreActivity extends BaseActivity implements
         if (refresh) {
             currentPage = 1;
             addressList = new ArrayList<HashMap<String, Object>>();
+            addressAdapter.setItems(addressList);
+            binding.addressList.setLoadingMoreEnable(true);
             initData();
         }
     }
