@@ -363,20 +363,27 @@ public class ShopScreensTest {
         assertEquals("Gift Home", ((Map<String, Object>) order.get("address")).get("consignee"));
     }
 
-    /** Counts what the app's event subscribers throw (EventBus catches it and posts it as this event). */
+    /** Counts what the given event subscribers throw (EventBus catches it and posts it as this event). */
     public static class Thrown {
         final List<Throwable> seen = new java.util.ArrayList<>();
+        final List<Object> subscribers = new java.util.ArrayList<>();
 
         @org.greenrobot.eventbus.Subscribe
         public void on(org.greenrobot.eventbus.SubscriberExceptionEvent event) {
-            seen.add(event.throwable);
+            if (subscribers.contains(event.causingSubscriber)) seen.add(event.throwable);
         }
     }
 
     @Test
-    public void theSearchBoxsKeyboardClosingBeforeAnyQuantityIsTypedThrowsNothing() {
+    public void theKeyboardClosingBeforeAnyQuantityIsTypedThrowsNothingOnTheSearchOrThePurchaseTab() {
         StoreSearchActivity search = AppHarness.launch(StoreSearchActivity.class, "storeCode", "1", "source", "13");
+        HanCCMainActivity main = AppHarness.launch(HanCCMainActivity.class, "index", "2", "pageId", "", "storeCode", "1", "source", "13");
         Thrown thrown = new Thrown();
+        thrown.subscribers.add(search);
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.fenbevan.takecat.fragment.PurchaseProductFragment) thrown.subscribers.add(f);
+        }
+        assertEquals(2, thrown.subscribers.size());
         org.greenrobot.eventbus.EventBus.getDefault().register(thrown);
         try {
             Rows.type(search, "et_search", "apple");

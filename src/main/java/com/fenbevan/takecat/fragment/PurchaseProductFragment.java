@@ -352,7 +352,7 @@ public class PurchaseProductFragment extends BaseFragment implements View.OnClic
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(KeyboardEvent event) {
-        if (!event.visible) {
+        if (!event.visible && quantityInput != null) {
             updateQuantity();
         }
     }
