@@ -287,10 +287,8 @@ public class UserTeamActivity extends BaseActivity implements OnRefreshListener,
                         if (array != null && array.size() > 0) {
                             itemList.addAll(array);
                         }
-                        adapter.setData(itemList);
-                    } else {
-                        adapter.setData(itemList);
                     }
+                    adapter.setData(itemList);
 
                     // 是否已到最后一页
                     if (CommonUtils.hasValue(data, "page")) {
