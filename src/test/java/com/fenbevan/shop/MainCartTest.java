@@ -126,9 +126,7 @@ public class MainCartTest {
         Intent intent = new Intent().putExtra("oHashMaps", new ArrayList<>(List.of(line))).putExtra("source", "0");
         OrderConfirmActivity confirm = AppHarness.start(OrderConfirmActivity.class, intent);
         assertTrue(AppHarness.toast() != null);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            assertTrue(!(dialog instanceof LoadingDialog && dialog.isShowing()));
-        }
+        assertNoLoadingWindow();
         assertTrue(confirm.findViewById(R.id.tv_go_pay).isEnabled());
     }
 
@@ -139,6 +137,10 @@ public class MainCartTest {
         HashMap<String, Object> line = new HashMap<>(Map.of("", "1001", "quantity", 9999, "packingUnit", "1001"));
         AppHarness.start(PointsOrderConfirmActivity.class, new Intent().putExtra("oHashMaps", new ArrayList<>(List.of(line))));
         assertTrue(String.valueOf(AppHarness.toast()), String.valueOf(AppHarness.toast()).contains("left"));
+        assertNoLoadingWindow();
+    }
+
+    private static void assertNoLoadingWindow() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertTrue(!(dialog instanceof LoadingDialog && dialog.isShowing()));
         }
