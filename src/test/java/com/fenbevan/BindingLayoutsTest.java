@@ -2,8 +2,10 @@ package com.fenbevan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenbevan.takecat.DataBinderMapperImpl;
 import com.fenbevan.takecat.R;
+import com.fenbevan.takecat.databinding.LoginBinding;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -52,5 +55,19 @@ public class BindingLayoutsTest {
         }
         assertEquals(448, layouts);
         assertEquals(new ArrayList<String>(), broken);
+    }
+
+    @Test
+    public void theLoginLayoutHandsEachSetViewToItsOwnInclude() {
+        AppCompatActivity context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LoginBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_login, null, false);
+        View password = new View(context);
+        View verify = new View(context);
+        binding.setVariable(5, password);
+        binding.setVariable(6, verify);
+        binding.executePendingBindings();
+        assertSame(password, binding.getPrimaryView());
+        assertSame(password, binding.optionsBinding.getBindingRoot()); // layout_login_pwd takes variable 5
+        assertSame(verify, binding.headerBinding.getRootView()); // layout_login_verify takes variable 6
     }
 }

@@ -58,7 +58,7 @@ public class LoginBinding2 extends LoginBinding {
   // variable setters
   @Override
   public void onPrimaryClick(@Nullable View v) {
-    this.secondaryView = v;
+    this.primaryView = v;
     synchronized(this) {
       // Bit 0x2 falls in the 0x6 mask in executeBindings, so this change reaches optionsBinding on
       // the next pass.
@@ -70,7 +70,7 @@ public class LoginBinding2 extends LoginBinding {
   }
   @Override
   public void onSecondaryClick(@Nullable View v) {
-    this.primaryView = v;
+    this.secondaryView = v;
     synchronized(this) {
       // Bit 0x1 falls in the 0x5 mask, so this change reaches headerBinding on the next pass.
       mDirtyFlags |= 0x1L;
