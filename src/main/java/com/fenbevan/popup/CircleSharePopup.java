@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.StrictMode;
@@ -156,7 +157,16 @@ public class CircleSharePopup extends PopupWindow implements View.OnTouchListene
                                 sendCircleShare(shareKey);
                             }
                         }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            activity.dismissLoadingDialog();
+                            activity.showToast("图片保存失败");
+                        }
                     });
+                }
+                if (selectedIndexes.isEmpty()) {
+                    activity.dismissLoadingDialog();
                 }
 
                 break;

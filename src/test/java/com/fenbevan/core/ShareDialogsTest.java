@@ -3,6 +3,7 @@ package com.fenbevan.core;
 import static com.fenbevan.core.PopupTestSupport.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -119,6 +120,31 @@ public class ShareDialogsTest {
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", wechat.getComponent().getClassName());
         assertEquals(4, wechat.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void forwardSheetTakesItsLoadingAwayWhenAPictureFailsOrNoneIsChosen() {
+        AppHarness.pointAtServer();
+        CouponBirthdayActivity host = AppHarness.launch(CouponBirthdayActivity.class);
+        ArrayList<String> pictures = new ArrayList<>(Arrays.asList(AppHarness.server.baseUrl() + "files/category-1.png",
+                AppHarness.server.baseUrl() + "files/missing.png"));
+        CircleSharePopup sheet = new CircleSharePopup().create(host, "1", 0, pictures, new ArrayList<>());
+        sheet.show();
+        AppHarness.tap(sheet.getContentView(), "分享");
+        AppHarness.settleUntil(() -> !host.isLoadingDialogShowing());
+        assertFalse(host.isLoadingDialogShowing());
+        assertEquals("图片保存失败", AppHarness.toast());
+        assertNull(Shadows.shadowOf(host).getNextStartedActivityForResult());
+        assertTrue(sheet.isShowing());
+
+        GridView grid = (GridView) AppHarness.seen(sheet.getContentView(), "gv_grid");
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            grid.getChildAt(i).findViewById(R.id.check_box).performClick(); // none chosen
+        }
+        AppHarness.tap(sheet.getContentView(), "分享");
+        assertFalse(host.isLoadingDialogShowing());
+        assertNull(Shadows.shadowOf(host).getNextStartedActivityForResult());
     }
 
     private static ShareDialog invitePoster(CouponBirthdayActivity host) {
