@@ -227,8 +227,8 @@ public class SharePopup2 extends PopupWindow implements View.OnTouchListener, Vi
                             binding.actionView.setVisibility(View.VISIBLE);
                         }
                         if (!CommonUtils.isNullOrEmpty(CommonUtils.getString(this.shareData, "shareTipDesc"))) {
-                            String[] descSections = CommonUtils.getString(this.shareData, "shareTipDesc").split("haomaoproviders");
-                            String subtitleText = "" + descSections[0] + " <span style='color:#D21034;'>" + df.format(sharePrice) + "</span>" + descSections[1] + "";
+                            String[] descSections = CommonUtils.getString(this.shareData, "shareTipDesc").split("haomaoproviders", -1);
+                            String subtitleText = "" + descSections[0] + " <span style='color:#D21034;'>" + df.format(sharePrice) + "</span>" + (descSections.length > 1 ? descSections[1] : "") + "";
                             binding.subtitleView.setText(Html.fromHtml(subtitleText));
                             binding.subtitleView.setVisibility(View.VISIBLE);
                         }

@@ -101,6 +101,25 @@ public class ShareDialogsTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    public void shareSheetListsTheChannelsWhenTheTipEndsWithThePriceOrHasNoPlaceForIt() {
+        AppHarness.pointAtServer();
+        CouponBirthdayActivity host = AppHarness.launch(CouponBirthdayActivity.class);
+        for (String tip : new String[] {"Share and earn haomaoproviders", "Share and earn"}) {
+            Map<String, String> params = new HashMap<>();
+            params.put("title", "Red apple");
+            params.put("url", "https://shop.example/item/1");
+            params.put("sharePrice", "1.2");
+            Map<String, Object> channels = map("shareTipDesc", tip, "shareArray", new ArrayList<>(Arrays.asList(map("type", 1, "name", "WeChat", "img", ""))));
+            SharePopup2 sheet = new SharePopup2().initPopup(host).setShareData(params, channels);
+            sheet.show2();
+            assertTrue(tip, AppHarness.covers(sheet.getContentView(), "WeChat"));
+            assertEquals("Share and earn 1.20", ((TextView) AppHarness.seen(sheet.getContentView(), "tv_hint")).getText().toString());
+            sheet.dismiss();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void forwardSheetShowsThePicturesThreeARowClosesAndSendsThemToWeChat() {
         AppHarness.pointAtServer();
         CouponBirthdayActivity host = AppHarness.launch(CouponBirthdayActivity.class);
