@@ -3,6 +3,7 @@ package com.fenbevan.core;
 import static com.fenbevan.core.PopupTestSupport.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -100,6 +101,25 @@ public class ShareDialogsTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    public void shareSheetListsTheChannelsWhenTheTipEndsWithThePriceOrHasNoPlaceForIt() {
+        AppHarness.pointAtServer();
+        CouponBirthdayActivity host = AppHarness.launch(CouponBirthdayActivity.class);
+        for (String tip : new String[] {"Share and earn haomaoproviders", "Share and earn"}) {
+            Map<String, String> params = new HashMap<>();
+            params.put("title", "Red apple");
+            params.put("url", "https://shop.example/item/1");
+            params.put("sharePrice", "1.2");
+            Map<String, Object> channels = map("shareTipDesc", tip, "shareArray", new ArrayList<>(Arrays.asList(map("type", 1, "name", "WeChat", "img", ""))));
+            SharePopup2 sheet = new SharePopup2().initPopup(host).setShareData(params, channels);
+            sheet.show2();
+            assertTrue(tip, AppHarness.covers(sheet.getContentView(), "WeChat"));
+            assertEquals("Share and earn 1.20", ((TextView) AppHarness.seen(sheet.getContentView(), "tv_hint")).getText().toString());
+            sheet.dismiss();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void forwardSheetShowsThePicturesThreeARowClosesAndSendsThemToWeChat() {
         AppHarness.pointAtServer();
         CouponBirthdayActivity host = AppHarness.launch(CouponBirthdayActivity.class);
@@ -119,6 +139,31 @@ public class ShareDialogsTest {
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", wechat.getComponent().getClassName());
         assertEquals(4, wechat.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void forwardSheetTakesItsLoadingAwayWhenAPictureFailsOrNoneIsChosen() {
+        AppHarness.pointAtServer();
+        CouponBirthdayActivity host = AppHarness.launch(CouponBirthdayActivity.class);
+        ArrayList<String> pictures = new ArrayList<>(Arrays.asList(AppHarness.server.baseUrl() + "files/category-1.png",
+                AppHarness.server.baseUrl() + "files/missing.png"));
+        CircleSharePopup sheet = new CircleSharePopup().create(host, "1", 0, pictures, new ArrayList<>());
+        sheet.show();
+        AppHarness.tap(sheet.getContentView(), "分享");
+        AppHarness.settleUntil(() -> !host.isLoadingDialogShowing());
+        assertFalse(host.isLoadingDialogShowing());
+        assertEquals("图片保存失败", AppHarness.toast());
+        assertNull(Shadows.shadowOf(host).getNextStartedActivityForResult());
+        assertTrue(sheet.isShowing());
+
+        GridView grid = (GridView) AppHarness.seen(sheet.getContentView(), "gv_grid");
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            grid.getChildAt(i).findViewById(R.id.check_box).performClick(); // none chosen
+        }
+        AppHarness.tap(sheet.getContentView(), "分享");
+        assertFalse(host.isLoadingDialogShowing());
+        assertNull(Shadows.shadowOf(host).getNextStartedActivityForResult());
     }
 
     private static ShareDialog invitePoster(CouponBirthdayActivity host) {
