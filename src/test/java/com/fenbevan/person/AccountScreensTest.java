@@ -66,6 +66,17 @@ public class AccountScreensTest {
         AppHarness.login("13800000002", "newpass88");
     }
 
+    @Test
+    public void theResetCodeButtonIsOffWhileThePhoneIsClearedAndOnWhenOneIsTyped() {
+        AppHarness.login("13800000002", "bob123");
+        ModifyPasswordActivity reset = AppHarness.launch(ModifyPasswordActivity.class);
+        View button = reset.findViewById(R.id.tv_verify);
+        Rows.type(reset, "et_phone", "");
+        assertFalse(button.isEnabled());
+        Rows.type(reset, "et_phone", "13800000002");
+        assertTrue(button.isEnabled());
+    }
+
     /** The screen that the Me tab's tool with this word opens, tapped as a finger does; it must be this screen. */
     public static Intent meTool(MainActivity main, String word, Class<? extends Activity> screen) {
         AppHarness.click(main, "profile_tab");

@@ -254,11 +254,11 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnClick
 
     private void updateButtonState() {
         if (binding.etConfirmPassword.getText().length() > 0) {
-            if (binding.tvTip.getText() == getString(R.string.text_get_verify_code)) {
+            if (binding.tvTip.getText().toString().equals(getString(R.string.text_get_verify_code))) {
                 binding.tvTip.setEnabled(true);
             }
         } else {
-            if (binding.tvTip.getText() == getString(R.string.text_get_verify_code)) {
+            if (binding.tvTip.getText().toString().equals(getString(R.string.text_get_verify_code))) {
                 binding.tvTip.setEnabled(false);
             }
         }
