@@ -14,14 +14,20 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevan.AppHarness;
+import com.fenbevan.http.ApiManager;
 import com.fenbevan.takecat.R;
 import com.fenbevan.takecat.activity.cart.ProductDetailActivity;
 import com.fenbevan.takecat.activity.person.EvaluatePublishActivity;
 import com.fenbevan.takecat.activity.person.EvaluateSucceedActivity;
 import com.fenbevan.takecat.activity.person.OrderEvaluateActivity;
+import com.fenbevan.tools.AppConstants;
+import com.fenbevan.tools.LocalStorage;
+import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -178,5 +184,35 @@ public class EvaluateTest {
         Object banana = ((List<Map<String, Object>>) More.data("app/comment?itemId=2&currentPage=1&pageSize=50", null).get("list")).get(0).get("img");
         Object water = ((List<Map<String, Object>>) More.data("app/comment?itemId=5&currentPage=1&pageSize=50", null).get("list")).get(0).get("img");
         assertTrue(banana + " / " + water, banana instanceof String && ((String) banana).split(",").length == 2 && List.of().equals(water));
+    }
+
+    @Test
+    public void aReviewTheServerTakesWithNoDataInItsAnswerTakesTheLoadingAway() throws Exception {
+        AppHarness.login("13800000001", "alice123");
+        String orderNo = pickedUpOrder(2001);
+        OrderEvaluateActivity list = AppHarness.launch(OrderEvaluateActivity.class);
+        AppHarness.textsWhen(list, "订单编号：" + orderNo);
+        AppHarness.tap(AppHarness.find(list.findViewById(R.id.recycler_view), "评价"));
+        EvaluatePublishActivity publish = AppHarness.start(EvaluatePublishActivity.class, new Intent().putExtras(More.next(list)));
+        // a server that takes the review and answers success with an empty data part
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "{\"code\":\"\",\"desc\":\"\",\"data\":{}}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            LocalStorage.getInstance(publish).putString(AppConstants.hostBaseUrlKey, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            ApiManager.newInstance();
+            AppHarness.tap(publish, "提交评价");
+            AppHarness.settleUntil(() -> !More.loading().isShowing());
+            assertFalse(More.loading().isShowing());
+        } finally {
+            server.stop(0);
+            AppHarness.pointAtServer();
+        }
     }
 }

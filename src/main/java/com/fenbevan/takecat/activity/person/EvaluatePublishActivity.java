@@ -222,8 +222,8 @@ public class EvaluatePublishActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onSuccess(Gson gson, int code, HashMap<String, Object> object) {
+                dismissLoadingDialog();
                 if (object != null && object.size() > 0) {
-                    dismissLoadingDialog();
                     showToast("");
 
                     EventBus.getDefault().post(new KeyboardEvent(true));
