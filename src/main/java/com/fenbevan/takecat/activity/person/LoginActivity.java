@@ -806,7 +806,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     tokenMap.put("token", CommonUtils.getString(loginRes, "token"));
                     prefs.putMap(AppConstants.userTokenKey, tokenMap);
                     prefs.putString(AppConstants.loginTokenKey, CommonUtils.getString(loginRes, "token"));
-                    prefs.putStringWithExpire("TOKEN", CommonUtils.getString(response, "token"), 2505600);
+                    prefs.putStringWithExpire("TOKEN", CommonUtils.getString(loginRes, "token"), 2505600);
 
                     //发送刷新数据广播
                     sendLoginBroadcasts(CommonUtils.getString(response, "photo"));
