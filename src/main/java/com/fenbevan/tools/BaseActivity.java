@@ -467,8 +467,8 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
 
                     DynamicPermissionEntity stCamera = permissionEntities.get(Manifest.permission.ACCESS_COARSE_LOCATION);
                     boolean isAllGranted = (stCamera!= null && stCamera.isGranted());
-                    locationCallback.onResult(stCamera.isDenied());
-                    if (isAllGranted) {
+                    locationCallback.onResult(isAllGranted);
+                    if (stCamera != null && stCamera.isDenied()) {
                         showPermissionDialog("");
                     }
                 }
@@ -791,7 +791,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
             public void onPermissionResult(Map<String, DynamicPermissionEntity> permissionEntities) {
                 DynamicPermissionEntity stWrite = permissionEntities.get(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-                boolean isWriteGranted = stWrite.isDenied();
+                boolean isWriteGranted = stWrite != null && stWrite.isGranted();
 
                 /// Create folder
                 if(isWriteGranted){
@@ -800,7 +800,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements Screensh
                 }
 
 
-                if (stWrite.isGranted()) {
+                if (stWrite != null && stWrite.isDenied()) {
                     showPermissionDialog("");
 
                 }
