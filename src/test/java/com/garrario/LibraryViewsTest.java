@@ -178,6 +178,31 @@ public class LibraryViewsTest {
         assertEquals(java.util.Collections.singletonList("Messages"), shown);
     }
 
+    @Test
+    public void flowViewPlacesEachChildByItsOwnMargins() {
+        android.widget.LinearLayout parent = new android.widget.LinearLayout(context);
+        com.fenbevan.widget.FlowView flow = new com.fenbevan.widget.FlowView(context, null);
+        android.widget.LinearLayout.LayoutParams own = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        own.setMargins(30, 30, 30, 30);
+        parent.addView(flow, own);
+        java.util.ArrayList<View> tags = new java.util.ArrayList<>();
+        for (int margin : new int[] {0, 10}) {
+            ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(20, 20);
+            params.leftMargin = margin;
+            View tag = new View(context);
+            tag.setLayoutParams(params);
+            tags.add(tag);
+        }
+        flow.addViews(tags);
+        parent.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        parent.layout(0, 0, 400, parent.getMeasuredHeight());
+        assertEquals(50, flow.getMeasuredWidth());
+        assertEquals(20, flow.getMeasuredHeight());
+        assertEquals(0, tags.get(0).getLeft());
+        assertEquals(0, tags.get(0).getTop());
+        assertEquals(30, tags.get(1).getLeft());
+    }
+
     private static void collect(View view, java.util.List<String> shown) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

@@ -350,9 +350,10 @@ public class FlowView extends ViewGroup implements View.OnClickListener {
             if (childView.getVisibility() != View.GONE) {
                 int childWidth = childView.getMeasuredWidth();
                 int childHeight = childView.getMeasuredHeight();
-                // The margins come from this view's own layout params, so every child gets the
-                // same margins. This cast requires the parent to supply MarginLayoutParams.
-                ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) getLayoutParams();
+                // The margins come from the child's own layout params; a child added without
+                // MarginLayoutParams has none.
+                ViewGroup.LayoutParams params = childView.getLayoutParams();
+                ViewGroup.MarginLayoutParams lp = params instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) params : new ViewGroup.MarginLayoutParams(params);
                 //子项左侧偏移（含子项间距）
                 int leftOffset = (int) (lp.leftMargin + itemSpacing);
                 //当前子项所占宽度
@@ -429,7 +430,8 @@ public class FlowView extends ViewGroup implements View.OnClickListener {
                 childHeight += childView.getMeasuredHeight();
 
                 //子View Margin
-                ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) this.getLayoutParams();
+                ViewGroup.LayoutParams params = childView.getLayoutParams();
+                ViewGroup.MarginLayoutParams lp = params instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) params : new ViewGroup.MarginLayoutParams(params);
                 //左右
                 childWidth += lp.leftMargin + lp.rightMargin;
                 //上下
