@@ -133,6 +133,15 @@ public class UpdateAppTools {
                     handler.sendMessage(new Message());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    //下载失败：隐藏下载进度并提示
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            pbProgressLint.setVisibility(View.GONE);
+                            tvProgressNumber.setVisibility(View.GONE);
+                            tvProgressText.setText("下载失败");
+                        }
+                    });
                 }
             }
         }.start();

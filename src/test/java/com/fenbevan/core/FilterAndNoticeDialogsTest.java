@@ -73,6 +73,24 @@ public class FilterAndNoticeDialogsTest extends PopupTestSupport {
     }
 
     @Test
+    public void upgradeDownloadThatFailsSaysSoInsteadOfStandingStill() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        // as the home's upgrade does: the buttons give way to the progress, then the download starts (the server has no such file)
+        UpdateVersionDialog dialog = new UpdateVersionDialog(host).init().setMessageText("Upgrade").setUpgradeListener((d, buttons, progress, title, count, bar) -> {
+            buttons.setVisibility(android.view.View.GONE);
+            progress.setVisibility(android.view.View.VISIBLE);
+            new com.fenbevan.http.UpdateAppTools().downLoadApk(host, AppHarness.server.baseUrl() + "files/hmys.apk", title, count, bar);
+        });
+        dialog.show();
+        AppHarness.tap(dialog.getWindow().getDecorView(), "Upgrade");
+        android.view.View bar = dialog.findViewById(R.id.progress_bar);
+        AppHarness.settleUntil(() -> !bar.isShown());
+        assertFalse(bar.isShown() || dialog.findViewById(R.id.content_text).isShown());
+        assertEquals("下载失败", ((TextView) dialog.findViewById(R.id.confirm_text)).getText().toString());
+    }
+
+    @Test
     public void advertDialogButtonsReachTheirListeners() {
         AdvertDialog dialog = new AdvertDialog(host).build().setConfirmText("Go").setCancelText("Close")
                 .setListeners(d -> { got.add("close"); d.dismiss(); }, d -> got.add("go"));
