@@ -83,10 +83,10 @@ public class HomeFloorAdapter extends RecyclerView.Adapter implements FloorListA
                 break;
             }
             case 16: {
-                // One shared adapter per floor type. It is attached to an inner list on the first
-                // bind only; later binds pass the new floor to it through setFloor without calling
-                // setAdapter.
-                if(adapterFloor16 == null){
+                // The adapter last built for each floor type is kept. A row whose inner list holds
+                // it gets the new floor through setFloor; any other row (another floor of this type,
+                // or a recycled row) gets an adapter of its own.
+                if(adapterFloor16 == null || binding.recyclerView.getAdapter() != adapterFloor16){
                     adapterFloor16 = new HomeFloorAdapter2(context, data, this, this);
                     binding.recyclerView.setAdapter(adapterFloor16);
                 }else{
@@ -95,7 +95,7 @@ public class HomeFloorAdapter extends RecyclerView.Adapter implements FloorListA
                 break;
             }
             case 17: {
-                if(adapterFloor17 == null){
+                if(adapterFloor17 == null || binding.recyclerView.getAdapter() != adapterFloor17){
                     adapterFloor17 = new HomeFloorAdapter2(context, data, this, this);
                     binding.recyclerView.setAdapter(adapterFloor17);
                 }else{
