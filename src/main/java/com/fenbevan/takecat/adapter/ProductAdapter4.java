@@ -72,6 +72,7 @@ public class ProductAdapter4 extends RecyclerView.Adapter implements View.OnClic
             notifyDataSetChanged();
         } else if (oldCount > newCount) {
             notifyItemRangeChanged(0, newCount);
+            notifyItemRangeRemoved(newCount, oldCount - newCount);
         } else if (oldCount < newCount) {
             notifyItemRangeInserted(oldCount, newCount - oldCount);
         } else {
