@@ -112,6 +112,7 @@ public class CollectAdapter extends RecyclerView.Adapter implements View.OnClick
         // The order id, itemId, source must match what onClick reads back as tags[0..2].
         binding.getRoot().setTag(new String[]{id,item_id,source});
         binding.getRoot().setOnClickListener(this);
+        binding.getRoot().setOnLongClickListener(this);
     }
 
     @Override
@@ -131,7 +132,7 @@ public class CollectAdapter extends RecyclerView.Adapter implements View.OnClick
     @Override
     public boolean onLongClick(View v) {
         if (longClickListener != null) {
-            longClickListener.onItemLongClick((String)v.getTag());
+            longClickListener.onItemLongClick(((String[])v.getTag())[0]);
             return true;
         }
         return false;
