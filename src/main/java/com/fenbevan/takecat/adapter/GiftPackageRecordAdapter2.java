@@ -61,9 +61,10 @@ public class GiftPackageRecordAdapter2 extends RecyclerView.Adapter implements V
         binding.container.setOnClickListener(this);
 
         binding.titleText.setText(CommonUtils.getString(map,"itemName"));
-        binding.timeText.setText(CommonUtils.getString(map,"time"));
+        // amountText is the tv_time view and timeText the tv_number view.
+        binding.amountText.setText(CommonUtils.getString(map,"time"));
         // Shows the quantity with an "X" prefix, so a quality of 3 becomes "X3".
-        binding.amountText.setText("X" + CommonUtils.getInt(map,"quality"));
+        binding.timeText.setText("X" + CommonUtils.getInt(map,"quality"));
     }
 
     @Override
