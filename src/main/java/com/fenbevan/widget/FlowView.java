@@ -68,6 +68,12 @@ public class FlowView extends ViewGroup implements View.OnClickListener {
         a.recycle();
     }
 
+    /** The child's own margins, from its layout params; a child added without MarginLayoutParams has none. */
+    private static ViewGroup.MarginLayoutParams marginsOf(View child) {
+        ViewGroup.LayoutParams params = child.getLayoutParams();
+        return params instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) params : new ViewGroup.MarginLayoutParams(params);
+    }
+
     //绑定数据到视图
     private void bindItem(TextView view, Map<String, Object> map, int position) {
         // The map must contain "name". "enabled" is optional and must be a Boolean when present.
@@ -350,10 +356,7 @@ public class FlowView extends ViewGroup implements View.OnClickListener {
             if (childView.getVisibility() != View.GONE) {
                 int childWidth = childView.getMeasuredWidth();
                 int childHeight = childView.getMeasuredHeight();
-                // The margins come from the child's own layout params; a child added without
-                // MarginLayoutParams has none.
-                ViewGroup.LayoutParams params = childView.getLayoutParams();
-                ViewGroup.MarginLayoutParams lp = params instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) params : new ViewGroup.MarginLayoutParams(params);
+                ViewGroup.MarginLayoutParams lp = marginsOf(childView);
                 //子项左侧偏移（含子项间距）
                 int leftOffset = (int) (lp.leftMargin + itemSpacing);
                 //当前子项所占宽度
@@ -430,8 +433,7 @@ public class FlowView extends ViewGroup implements View.OnClickListener {
                 childHeight += childView.getMeasuredHeight();
 
                 //子View Margin
-                ViewGroup.LayoutParams params = childView.getLayoutParams();
-                ViewGroup.MarginLayoutParams lp = params instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) params : new ViewGroup.MarginLayoutParams(params);
+                ViewGroup.MarginLayoutParams lp = marginsOf(childView);
                 //左右
                 childWidth += lp.leftMargin + lp.rightMargin;
                 //上下
