@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -25,7 +23,6 @@ import com.fenbevan.takecat.activity.home.RecommendMessageActivity;
 import com.fenbevan.takecat.activity.person.OrderConfirmActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -50,25 +47,14 @@ public class HomeScreensTest {
         AppHarness.settle();
     }
 
-    /** The shown texts under this view, in order. */
-    private static List<String> textsIn(View view, List<String> texts) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            textsIn(((ViewGroup) view).getChildAt(i), texts);
-        }
-        return texts;
-    }
-
     @Test
     public void eachCategoryFloorOfTheHomeShowsItsOwnProducts() {
         AppHarness.pointAtServer();
         MainActivity main = AppHarness.launch(MainActivity.class);
         View floors = main.findViewById(R.id.rl_welfare_activities_banner);
-        AppHarness.settleUntil(() -> textsIn(floors, new ArrayList<>()).containsAll(List.of("Fruit", "Red apple", "Drinks", "Orange juice")));
+        AppHarness.settleUntil(() -> AppHarness.texts(floors).containsAll(List.of("Fruit", "Red apple", "Drinks", "Orange juice")));
         // the server's two floors of type 16, Fruit then Drinks, each with its own goods
-        List<String> texts = textsIn(floors, new ArrayList<>());
+        List<String> texts = AppHarness.texts(floors);
         int drinks = texts.indexOf("Drinks");
         assertTrue(texts.toString(), texts.indexOf("Fruit") >= 0 && texts.indexOf("Fruit") < texts.indexOf("Red apple") && texts.indexOf("Red apple") < drinks
                 && drinks < texts.indexOf("Orange juice"));
